@@ -1,0 +1,26 @@
+package app.activityjoin.callback;
+
+import androidx.lifecycle.Observer;
+
+import app.core.base.util.UiUtils;
+
+import com.hg.guixiangstreet_business.bean.goods.Goods;
+import com.hg.guixiangstreet_business.ui.activity.shopmanage.activityjoin.ActivityJoinDetailActivity;
+
+import java.util.List;
+
+public final class ActivityJoinDetailGoodsObserver implements Observer<List<Goods>> {
+
+    public final ActivityJoinDetailActivity activity;
+
+    public ActivityJoinDetailGoodsObserver(ActivityJoinDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(List<Goods> goodsList) {
+        // Replaces the choices of the adapter item at position 1 with the loaded goods. The
+        // adapter must already hold at least two items.
+        activity.adapter.getItem(1).items = UiUtils.toChoiceItems(goodsList);
+    }
+}

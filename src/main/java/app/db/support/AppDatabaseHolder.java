@@ -1,0 +1,44 @@
+package app.db.support;
+
+import com.hg.guixiangstreet_business.application.App;
+import com.hg.guixiangstreet_business.db.base.AppDataBase;
+
+import app.res.attrs.config.TransitionConfig;
+
+import h.u.k_2;
+
+public class AppDatabaseHolder {
+
+    public static AppDataBase database;
+
+    public static final String databaseName = TransitionConfig.DATABASE_NAME;
+
+    /**
+     * Builds the database on first call and returns the same instance afterwards.
+     */
+    public static AppDataBase getDatabase() {
+        
+        if (database == null) {
+
+            synchronized (AppDatabaseHolder.class) {
+
+                // Rechecked under the lock so a thread that waited reuses the instance another
+                // thread built instead of building a second one.
+                if (database == null) {
+                    k_2.a builder = h.t.a.f(
+                            App.getInstance(),
+                            AppDataBase.class,
+                            databaseName
+                    );
+                    builder.h = true;
+                    database = (AppDataBase) builder.b();
+
+                }
+
+            }
+        }
+
+        return database;
+    }
+
+}

@@ -1,0 +1,141 @@
+package app.orderprocess2;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.adapter.FragmentListPagerAdapter;
+import app.orderprocess.factory.OrderProcessListViewModelFactory;
+import app.printer.PrinterConnectCallback;
+import app.printer.PrinterManager;
+import app.res.attrs.UiUtils;
+import app.state.CheckState;
+import app.ui.base.AppActivity;
+import app.ui.base.AppFragment;
+import app.ui.binding.BindingFragment;
+import app.ui.binding.params.BindingParams;
+import app.widget.indicator.TabItem;
+import app.widget.indicator.TabNavigatorAdapter;
+import app.widget.indicator.navigator.TabNavigator;
+
+import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.application.App;
+import com.hg.guixiangstreet_business.bean.printer.PrintModel;
+import com.hg.guixiangstreet_business.constant.ParamKey;
+import com.hg.guixiangstreet_business.constant.orderprocess.OrderProcessType;
+import com.hg.guixiangstreet_business.databinding.FragmentOrderProcessIndexBinding;
+import com.hg.guixiangstreet_business.ui.activity.common.BluetoothScanListActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class OrderProcessIndexFragment extends BindingFragment<OrderProcessListViewModelFactory, FragmentOrderProcessIndexBinding> {
+
+    /**
+     * 列表标签
+     */
+    public final List<TabItem> tabItems = new ArrayList<>();
+    public final List<Fragment> fragments = new ArrayList<>();
+    /**
+     * adapter
+     */
+    public FragmentListPagerAdapter pagerAdapter;
+    /**
+     * 导航器
+     */
+    public TabNavigator navigator;
+
+    @Override
+    public BindingParams getBindingParams() {
+        BindingParams params =
+                new BindingParams(R.layout.fragment_order_process_index, 36, viewModel);
+        params.putExtra(2, new TabFactory());
+        return params;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        delegate.setTitle(R.string.title_fragment_order_process_index);
+
+        tabItems.clear();
+        fragments.clear();
+        int index = 0;
+        OrderProcessType[] types;
+        if (CheckState.isChecked(b.h.a.a.a.x().getIsFarmer())) {
+            types = new OrderProcessType[]{OrderProcessType.New, OrderProcessType.MatchGoods, OrderProcessType.Cancel};
+        } else {
+            types = OrderProcessType.values();
+        }
+        for (OrderProcessType type : types) {
+            {
+                TabItem item = new TabItem();
+                item.title = CheckState.isChecked(b.h.a.a.a.x().getIsFarmer()) ? type.getMemo2() : type.getMemo();
+                tabItems.add(item);
+            }
+
+            AppFragment fragment = new OrderProcessListFragment();
+            fragment.initArguments(String.valueOf(++index)
+                    , new Enum[]{ParamKey.OrderProcessType}
+                    , new Object[]{type});
+            this.fragments.add(fragment);
+        }
+
+        this.pagerAdapter = new FragmentListPagerAdapter(this, fragments);
+
+        binding.viewPager.setOffscreenPageLimit(fragments.size());
+        binding.viewPager.setAdapter(this.pagerAdapter);
+
+        TabNavigatorAdapter adapter = new TabNavigatorAdapter(binding.viewPager, tabItems, 3);
+        adapter.setNormalColor((AppActivity) delegate.host, R.color.txt_color_normal);
+        adapter.setSelectedColor((AppActivity) delegate.host, R.color.colorAccent);
+
+        this.navigator = new TabNavigator((AppActivity) delegate.host);
+        this.navigator.setAdjustMode(true);
+        this.navigator.setAdapter(adapter);
+        binding.magicIndicator.setNavigator(this.navigator);
+
+        UiUtils.bindMagicIndicator(binding.magicIndicator, binding.viewPager);
+    }
+
+
+    @Override
+    public Class<OrderProcessListViewModelFactory> getViewModelClass() {
+        return OrderProcessListViewModelFactory.class;
+    }
+
+    @Override
+    public void initStatusBar() {
+        b.b.a.a.a.r((b.a.a.a.b.c_2) b.a.a.a.c_2.a(this), R.color.white, true, true);
+    }
+
+    public void onCenterTitleClick(View view) {
+        if (TextUtils.isEmpty(App.getInstance().printerAddress)) {
+            delegate.startActivity(BluetoothScanListActivity.class);
+            return;
+        }
+
+        PrinterManager manager = PrinterManager.getInstance();
+        if (!manager.connected) {
+            String address = App.getInstance().printerAddress;
+            k.a.b.b_2 service = manager.service;
+            if (service == null) {
+                UiUtils.toastError("服务未连接，请稍候重试！");
+            } else {
+                service.a(address, new PrinterConnectCallback(manager));
+            }
+            return;
+        }
+
+        ArrayList<PrintModel> raw = new ArrayList<>();
+        raw.add(new PrintModel().setTextSize(18).setPosition(30).setText("商家小票").setFeedLineCount(1));
+        raw.add(new PrintModel().setPosition(30).setText("********************************").setFeedLineCount(1));
+        manager.print(raw);
+    }
+
+    public class TabFactory {
+
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.printer;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import app.core.common.log.Logger;
+
+import device.printer.service.PrinterBinder;
+
+/**
+ * 服务藍牙连接
+ */
+public class PrinterServiceConnection implements ServiceConnection {
+
+
+    public final PrinterManager manager;
+    public PrinterServiceConnection(PrinterManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
+        manager.service = (PrinterBinder) iBinder;
+        Logger.d("服务已连接");
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName componentName) {
+        Logger.d("服务已断开");
+    }
+}

@@ -1,0 +1,47 @@
+package app.profile.shopincome.observer;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.binding.BindingActivity;
+
+import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.CashActivity;
+
+import app.profile.shopincome.viewmodel.CashViewModel;
+
+import app.common.AppSession;
+
+import java.math.BigDecimal;
+
+public final class CashAmountObserver implements Observer {
+    public final CashActivity activity;
+
+    public CashAmountObserver(CashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        BindingActivity base = activity;
+        String amount = (String) o;
+        // Keep the amount between 1 and the usable money
+        if (!TextUtils.isEmpty(amount)) {
+            // new BigDecimal throws NumberFormatException for text that is not a number, such as
+            // ".".
+            BigDecimal input = new BigDecimal(amount);
+            BigDecimal canUseMoney;
+            // Without canUseMoney the max is 0. Input 0.5 is then clamped to 0, while input 0 is
+            // raised to 1.
+            BigDecimal max = new BigDecimal((canUseMoney = ((CashViewModel) base.viewModel).canUseMoney) == null ? "0" : AppSession.formatMoney(canUseMoney));
+            BigDecimal min = new BigDecimal("1");
+            // The max check runs before the min check. With max 50, input 80 becomes 50, 0.5
+            // becomes 1, and 20 is left unchanged.
+            if (input.compareTo(max) > 0) {
+                ((CashViewModel) base.viewModel).setCashAmount(max.toString());
+            } else if (input.compareTo(min) < 0) {
+                ((CashViewModel) base.viewModel).setCashAmount(min.toString());
+            }
+        }
+    }
+}

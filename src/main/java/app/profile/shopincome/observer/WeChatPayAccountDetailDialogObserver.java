@@ -1,0 +1,22 @@
+package app.profile.shopincome.observer;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.base.AppActivity;
+
+import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.WeChatPayAccountDetailActivity;
+
+public final class WeChatPayAccountDetailDialogObserver implements Observer {
+    public final WeChatPayAccountDetailActivity activity;
+
+    public WeChatPayAccountDetailDialogObserver(WeChatPayAccountDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        AppActivity base = activity;
+        // Any change closes dialog 1000; the emitted value is never read.
+        base.helper.dialogHelper.dismiss(1000);
+    }
+}

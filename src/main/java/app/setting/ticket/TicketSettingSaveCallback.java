@@ -1,0 +1,37 @@
+package app.setting.ticket;
+
+import app.res.attrs.UiUtils;
+import app.core.common.network.callback.RequestCallback;
+import app.core.common.network.callback.info.RequestInfo;
+import app.core.common.network.callback.result.ResultData;
+
+import com.hg.guixiangstreet_business.request.shopmanage.settingticket.SettingTicketRequest;
+
+public class TicketSettingSaveCallback extends RequestCallback {
+
+	public final SettingTicketRequest settingTicketRequest;
+
+	public TicketSettingSaveCallback(SettingTicketRequest request) {
+		super();
+		settingTicketRequest = request;
+	}
+
+	@Override
+	public void onStart() {
+		// saveFinished is raised as soon as the request starts, before any result.
+		settingTicketRequest.saveFinished.setValue(true);
+	}
+
+	@Override
+	public void onFailure(int responseCode, Object responseObj) {
+		// Failure only shows a toast, so saveSucceeded stays as it was.
+		UiUtils.showErrorToast(responseObj);
+	}
+
+	@Override
+	public void onSuccess(RequestInfo requestInfo, Object responseObj) {
+		// A response that is not a ResultData throws here, before saveSucceeded is set.
+		ResultData resultData = (ResultData) responseObj;
+		settingTicketRequest.saveSucceeded.setValue(true);
+	}
+}

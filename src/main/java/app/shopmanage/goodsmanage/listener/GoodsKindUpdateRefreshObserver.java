@@ -1,0 +1,22 @@
+package app.shopmanage.goodsmanage.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.hg.guixiangstreet_business.ui.activity.shopmanage.goodsmanage.GoodsKindManageListActivity;
+
+/**
+ * Closes the edit loading dialog (id 1003). Any posted value, true or false, dismisses it.
+ */
+public final class GoodsKindUpdateRefreshObserver implements Observer<Boolean> {
+    public final GoodsKindManageListActivity activity;
+
+    @Override
+    public final void onChanged(Boolean aBoolean) {
+        GoodsKindManageListActivity activity = this.activity;
+        activity.appContext.dialogHelper.dismissLoading(1003);
+    }
+
+    public GoodsKindUpdateRefreshObserver(GoodsKindManageListActivity viewOwner) {
+        this.activity = viewOwner;
+    }
+}

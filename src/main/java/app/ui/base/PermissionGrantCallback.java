@@ -1,0 +1,47 @@
+package app.ui.base;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.permission.PermissionResultCallback;
+
+/**
+ * Runs a pending activity start once the permission request is answered.
+ */
+public final class PermissionGrantCallback implements PermissionResultCallback {
+
+    public final PageDelegate host;   // captured receiver of outer method
+    /**
+     * Read only when the result arrives, so it can be set after construction.
+     */
+    public h.h.b.c_2 requestCallback;
+
+    public final int requestCode;
+    public final Class targetClass;
+    public final Intent intent;
+    public final View view;
+    public final Integer resultCodeBoxed;
+    public final Activity activity;
+
+    public PermissionGrantCallback(PageDelegate owner, int requestCode, Class targetClass, Intent intent, View view, Integer resultCodeBoxed, Activity activity) {
+        this.host = owner;
+
+        this.requestCode = requestCode;
+        this.targetClass = targetClass;
+        this.intent = intent;
+        this.view = view;
+        this.resultCodeBoxed = resultCodeBoxed;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPermissionResult(boolean allGranted, int reqCode, String[] permissions, boolean[] deniedPermissions) {
+        // Starts only when every permission was granted; any denial drops the start without
+        // notice.
+        if (allGranted) {
+            host.startActivityInternal(requestCode, targetClass, intent, reqCode, requestCallback, view, resultCodeBoxed, activity);
+        }
+    }
+
+}

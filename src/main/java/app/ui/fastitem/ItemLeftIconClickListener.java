@@ -1,0 +1,35 @@
+package app.ui.fastitem;
+
+import android.view.View;
+
+import app.ui.event.ViewClickListener;
+import fastadapter.item.FastItem;
+
+/**
+ * 列表项图标事件监听器，交由拦截器的图标回调处理
+ */
+public class ItemLeftIconClickListener extends ViewClickListener {
+	public final ItemDelegate delegate;
+	public final FastItem item;
+
+	public ItemLeftIconClickListener(ItemDelegate delegate, boolean isTimeSpaceCheck, FastItem item) {
+		super(isTimeSpaceCheck);
+		this.delegate = delegate;
+		this.item = item;
+	}
+
+	/**
+	 * Forwards only to the primary notifier's onIconClick. Its result is ignored, and there is no
+	 * default action.
+	 */
+	@Override
+	public void onViewClicked(View v, int position) {
+		if (delegate.refresher != null) {
+			delegate.refresher.refresh();
+		}
+
+		if (delegate.getNotifier(item.maxLength) != null) {
+			delegate.getNotifier(item.maxLength).onIconClick(item.maxLength);
+		}
+	}
+}

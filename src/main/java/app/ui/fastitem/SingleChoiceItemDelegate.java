@@ -1,0 +1,60 @@
+package app.ui.fastitem;
+
+import com.hg.guixiangstreet_business.R;
+
+import app.ui.base.PageDelegate;
+import fastadapter.item.FastItem;
+import app.list.adapter.base.CommonViewHolder;
+
+/**
+ * 单选框列表项Delegate
+ */
+public class SingleChoiceItemDelegate extends BaseItemDelegate {
+	public PageDelegate host;
+
+	public SingleChoiceItemDelegate(PageDelegate host) {
+		this.host = host;
+	}
+
+	@Override
+	public int getLayoutRes() {
+		return R.layout.z_item_fast_item_single_choice2;
+	}
+
+	/**
+	 * Only items whose type is 2 are bound by this delegate.
+	 */
+	@Override
+	public boolean matches(Object item, int position) {
+		FastItem obj = (FastItem) item;
+		return obj.type == 2;
+	}
+
+	@Override
+	public void bindView(CommonViewHolder holder, Object obj, int position) {
+		FastItem item = (FastItem) obj;
+		super.bindView(holder, item, position);
+		// item.value must not be null, because its length is read as the content count.
+		bindCommonFields(holder, R.id.iv_notEmptyFlag, R.id.tv_label,
+				item.visible, item.title, item.color, item.value.length(), item.textSize);
+
+		// The value is shown unformatted.
+		holder.setText(R.id.tv_content, item.value);
+		// Editable items show no hint; all others show secondaryText.
+		if (item.editable) {
+			holder.setHint(R.id.tv_content, "");
+		} else {
+			holder.setHint(R.id.tv_content, item.secondaryText);
+		}
+
+		holder.setTextColor(R.id.tv_content, item.normalTextColor);
+		holder.setHintTextColor(R.id.tv_content, item.lightTextColor);
+		holder.setTextSize(R.id.tv_content, item.normalTextSize);
+		holder.setInputType(R.id.tv_content, null);
+
+		// 事件监听
+		holder.setOnClickListener(R.id.ll_itemView, new SingleChoiceRowClickListener(this, false, item));
+		holder.setOnClickListener(R.id.iv_rightIcon, new SingleChoiceRightIconClickListener(this, false, item));
+		holder.setOnClickListener(R.id.iv_leftIcon, new SingleChoiceLeftIconClickListener(this, false, item));
+	}
+}

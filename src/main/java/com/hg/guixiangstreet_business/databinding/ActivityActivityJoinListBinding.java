@@ -1,0 +1,95 @@
+package com.hg.guixiangstreet_business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ListAdapter;
+
+import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.ui.activity.shopmanage.activityjoin.ActivityJoinListActivity;
+import com.hg.guixiangstreet_business.ui.activity.shopmanage.activityjoin.vm.ActivityJoinListActivityViewModel;
+import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
+import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
+import com.hg.zero.widget.statuslayout.ZStatusLayout;
+
+import h.k.d;
+import h.k.f_2;
+
+/**
+ * Binding for activity_activity_join_list. It exposes the adapter, click and vm variables, and
+ * refreshLayout is the only view it keeps.
+ */
+public abstract class ActivityActivityJoinListBinding extends ViewDataBinding {
+
+    public final ZRefreshLayout refreshLayout;
+
+    public ListAdapter adapter;
+    public ActivityJoinListActivity.CancelCallback click;
+    public ActivityJoinListActivityViewModel vm;
+
+    /**
+     * The title, constraint layout and status views are accepted but not stored.
+     */
+    public ActivityActivityJoinListBinding(Object _bindingComponent, View _root, int _localFieldCount, ZCommonTitleLayout commonTitleView, ConstraintLayout constraintLayout, ZRefreshLayout refreshLayout, ZStatusLayout zStatusLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.refreshLayout = refreshLayout;
+    }
+
+    public abstract void setAdapter(ListAdapter adapter);
+
+    public ListAdapter getAdapter() {
+        return adapter;
+    }
+
+    public abstract void setClick(ActivityJoinListActivity.CancelCallback click);
+
+    public ActivityJoinListActivity.CancelCallback getClick() {
+        return click;
+    }
+
+    public abstract void setVm(ActivityJoinListActivityViewModel vm);
+
+    public ActivityJoinListActivityViewModel getVm() {
+        return vm;
+    }
+
+    public static ActivityActivityJoinListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // The defaultComponent local is never used. Inflation always passes a null component.
+        d defaultComponent = f_2.a_4;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    public static ActivityActivityJoinListBinding inflate(LayoutInflater inflater) {
+        d defaultComponent = f_2.a_4;
+        return inflate(inflater, null);
+    }
+
+    public static ActivityActivityJoinListBinding bind(View view) {
+        d defaultComponent = f_2.a_4;
+        return bind(view, null);
+    }
+
+    /**
+     * The deprecated overloads take an explicit binding component, and all of them resolve
+     * activity_activity_join_list.
+     */
+    @Deprecated
+    public static ActivityActivityJoinListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_activity_join_list, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    public static ActivityActivityJoinListBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_activity_join_list, null, false, component);
+    }
+
+    @Deprecated
+    public static ActivityActivityJoinListBinding bind(View view, Object component) {
+        // The result is cast to this binding type, so the view must come from
+        // activity_activity_join_list.
+        return (ActivityActivityJoinListBinding)bind(component, view, R.layout.activity_activity_join_list);
+    }
+}

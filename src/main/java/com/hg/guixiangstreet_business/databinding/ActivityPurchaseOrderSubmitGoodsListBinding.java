@@ -1,0 +1,106 @@
+package com.hg.guixiangstreet_business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.purchase.viewmodel.TrolleyViewModel;
+
+import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.ui.activity.purchase.PurchaseOrderSubmitGoodsListActivity;
+import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
+import com.hg.zero.widget.statuslayout.ZStatusLayout;
+
+import framework.databinding.BindingComponentRef;
+import framework.databinding.DataBindingDefaults;
+
+/**
+ * Binding for activity_purchase_order_submit_goods_list. It holds a list adapter, a click handler
+ * and a TrolleyViewModel, and exposes only the recycler view.
+ */
+public abstract class ActivityPurchaseOrderSubmitGoodsListBinding extends ViewDataBinding {
+  public ListAdapter mAdapter;
+
+  public PurchaseOrderSubmitGoodsListActivity.ClickHandler mClick;
+
+  public TrolleyViewModel mVm;
+
+  public final RecyclerView recyclerView;
+
+  /**
+   * Of the title, content, list and status views passed in, only the list is kept. The view with
+   * id recyclerView2 is exposed under the name recyclerView.
+   */
+  public ActivityPurchaseOrderSubmitGoodsListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ZCommonTitleLayout commonTitleView, LinearLayout content,
+      RecyclerView recyclerView2, ZStatusLayout zStatusLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView2;
+  }
+
+  public abstract void setAdapter(ListAdapter adapter);
+
+  /**
+   * Returns mAdapter, which is null until something assigns it.
+   */
+  public ListAdapter getAdapter() {
+    return mAdapter;
+  }
+
+  public abstract void setClick(PurchaseOrderSubmitGoodsListActivity.ClickHandler click);
+
+  public PurchaseOrderSubmitGoodsListActivity.ClickHandler getClick() {
+    return mClick;
+  }
+
+  public abstract void setVm(TrolleyViewModel vm);
+
+  public TrolleyViewModel getVm() {
+    return mVm;
+  }
+
+  public static ActivityPurchaseOrderSubmitGoodsListBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // the default component is read, but null is passed on
+    BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
+    // Delegates to the four-argument overload with a null component.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static ActivityPurchaseOrderSubmitGoodsListBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    // When attachToRoot is true, the inflated layout is added to root as its child.
+    return (ActivityPurchaseOrderSubmitGoodsListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_purchase_order_submit_goods_list, root, attachToRoot, bindingComponent);
+  }
+
+  @Deprecated
+  public static ActivityPurchaseOrderSubmitGoodsListBinding inflate(LayoutInflater inflater,
+      Object bindingComponent) {
+    // Inflates with no parent, so the root is not attached anywhere.
+    return (ActivityPurchaseOrderSubmitGoodsListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_purchase_order_submit_goods_list, null, false, bindingComponent);
+  }
+
+  public static ActivityPurchaseOrderSubmitGoodsListBinding inflate(LayoutInflater inflater) {
+    // the default component is read, but null is passed on
+    BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
+    return inflate(inflater, null);
+  }
+
+  public static ActivityPurchaseOrderSubmitGoodsListBinding bind(View view) {
+    // the default component is read, but null is passed on
+    BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ActivityPurchaseOrderSubmitGoodsListBinding bind(View view, Object bindingComponent) {
+    // The view must be the root of a view inflated from activity_purchase_order_submit_goods_list.
+    return (ActivityPurchaseOrderSubmitGoodsListBinding)bind(bindingComponent, view, R.layout.activity_purchase_order_submit_goods_list);
+  }
+}

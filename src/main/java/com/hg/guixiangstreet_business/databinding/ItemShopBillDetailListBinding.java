@@ -1,0 +1,86 @@
+package com.hg.guixiangstreet_business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.bean.profile.Bill;
+
+import h.k.d;
+import h.k.f_2;
+
+/**
+ * Base type for a bill detail row, bound to one Bill variable whose setter is in the
+ * implementation.
+ */
+public abstract class ItemShopBillDetailListBinding extends ViewDataBinding {
+    public Bill getItem() {
+        return item;
+    }
+
+    public abstract void setItem(final Bill Item);
+
+    public Bill item;
+
+    public ItemShopBillDetailListBinding(final Object _bindingComponent, final View _root,
+            final int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * Inflates item_shop_bill_detail_list with no binding component. It attaches to root only when
+     * attachToRoot is true.
+     */
+    public static ItemShopBillDetailListBinding inflate(final LayoutInflater inflater,
+            final ViewGroup root, final boolean attachToRoot) {
+        // static read kept from the original; the value is not used
+        d defaultValue = f_2.a_4;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    /**
+     * This overload takes an explicit binding component; every other factory here passes null.
+     */
+    @Deprecated
+    public static ItemShopBillDetailListBinding inflate(final LayoutInflater inflater,
+            final ViewGroup root, final boolean attachToRoot,
+            final Object bindingComponent) {
+        final ItemShopBillDetailListBinding e = ViewDataBinding.<ItemShopBillDetailListBinding>inflateInternal(inflater, R.layout.item_shop_bill_detail_list, root, attachToRoot, bindingComponent);
+        return e;
+    }
+
+    /**
+     * Inflates with no parent, so the row stays unattached.
+     */
+    public static ItemShopBillDetailListBinding inflate(final LayoutInflater inflater) {
+        // static read kept from the original; the value is not used
+        d defaultValue = f_2.a_4;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ItemShopBillDetailListBinding inflate(final LayoutInflater inflater,
+            final Object bindingComponent) {
+        final ItemShopBillDetailListBinding e = ViewDataBinding.<ItemShopBillDetailListBinding>inflateInternal(inflater, R.layout.item_shop_bill_detail_list, null, false, bindingComponent);
+        return e;
+    }
+
+    /**
+     * Binds a view that was already inflated from item_shop_bill_detail_list.
+     */
+    public static ItemShopBillDetailListBinding bind(final View view) {
+        // static read kept from the original; the value is not used
+        d defaultValue = f_2.a_4;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ItemShopBillDetailListBinding bind(final View view,
+            final Object bindingComponent) {
+        final ItemShopBillDetailListBinding e = ViewDataBinding.<ItemShopBillDetailListBinding>bind(bindingComponent, view, R.layout.item_shop_bill_detail_list);
+        return e;
+    }
+}

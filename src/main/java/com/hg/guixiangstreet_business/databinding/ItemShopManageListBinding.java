@@ -1,0 +1,78 @@
+package com.hg.guixiangstreet_business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.bean.shopmanage.ShopManageMenu;
+
+import h.k.d;
+import h.k.f_2;
+
+/**
+ * Abstract binding for the item_shop_manage_list layout. ItemShopManageListBindingImpl supplies
+ * setItem and holds the views.
+ */
+public abstract class ItemShopManageListBinding extends ViewDataBinding {
+    /**
+     * Holds the last value passed to setItem. It may be null, and executeBindings reads it only
+     * when a bind pass runs.
+     */
+    public ShopManageMenu mItem;
+
+    public ShopManageMenu getItem() {
+        return mItem;
+    }
+
+    public abstract void setItem(ShopManageMenu item);
+
+    public ItemShopManageListBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @Deprecated
+    public static ItemShopManageListBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ItemShopManageListBinding>inflateInternal(inflater, R.layout.item_shop_manage_list, root, attachToRoot, component);
+    }
+
+    /**
+     * Same as the four-argument overload with a null component. The result is attached to root
+     * only when attachToRoot is true.
+     */
+    public static ItemShopManageListBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        d defaultComponent = f_2.a_4;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static ItemShopManageListBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ItemShopManageListBinding>inflateInternal(inflater, R.layout.item_shop_manage_list, null, false, component);
+    }
+
+    /**
+     * Inflates without a parent, so it is never attached and no parent layout params apply.
+     */
+    public static ItemShopManageListBinding inflate(LayoutInflater inflater) {
+        d defaultComponent = f_2.a_4;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ItemShopManageListBinding bind(View view, Object component) {
+        return (ItemShopManageListBinding)bind(component, view, R.layout.item_shop_manage_list);
+    }
+
+    /**
+     * Binds an already inflated root of item_shop_manage_list, with a null component.
+     */
+    public static ItemShopManageListBinding bind(View view) {
+        d defaultComponent = f_2.a_4;
+        return bind(view, null);
+    }
+}

@@ -1,0 +1,77 @@
+package com.hg.guixiangstreet_business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.bean.profile.Card;
+
+import h.k.d;
+import h.k.f_2;
+
+/**
+ * Abstract binding for item_we_chat_pay_account_list. ItemWeChatPayAccountListBindingImpl supplies
+ * setItem and holds the views.
+ */
+public abstract class ItemWeChatPayAccountListBinding extends ViewDataBinding {
+    /**
+     * Last Card passed to setItem. It may be null.
+     */
+    public Card mItem;
+
+    public Card getItem() {
+        return mItem;
+    }
+
+    public abstract void setItem(Card item);
+
+    public ItemWeChatPayAccountListBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @Deprecated
+    public static ItemWeChatPayAccountListBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ItemWeChatPayAccountListBinding>inflateInternal(inflater, R.layout.item_we_chat_pay_account_list, root, attachToRoot, component);
+    }
+
+    /**
+     * Same as the four-argument overload with a null component.
+     */
+    public static ItemWeChatPayAccountListBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        d defaultComponent = f_2.a_4;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static ItemWeChatPayAccountListBinding inflate(LayoutInflater inflater,
+            Object component) {
+        return ViewDataBinding.<ItemWeChatPayAccountListBinding>inflateInternal(inflater, R.layout.item_we_chat_pay_account_list, null, false, component);
+    }
+
+    /**
+     * Inflates without a parent, so it is never attached and no parent layout params apply.
+     */
+    public static ItemWeChatPayAccountListBinding inflate(LayoutInflater inflater) {
+        d defaultComponent = f_2.a_4;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ItemWeChatPayAccountListBinding bind(View view, Object component) {
+        return (ItemWeChatPayAccountListBinding)bind(component, view, R.layout.item_we_chat_pay_account_list);
+    }
+
+    /**
+     * Binds an existing root of item_we_chat_pay_account_list, with a null component.
+     */
+    public static ItemWeChatPayAccountListBinding bind(View view) {
+        d defaultComponent = f_2.a_4;
+        return bind(view, null);
+    }
+}

@@ -1,0 +1,80 @@
+package com.hg.guixiangstreet_business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.widget.popup.TipsPopupWindow;
+
+import h.k.d;
+import h.k.f_2;
+
+/**
+ * Binding for popup_tips. Its only state is the click handler.
+ */
+public abstract class PopupTipsBinding extends ViewDataBinding {
+  /**
+   * Stays null until setClick is called.
+   */
+  public TipsPopupWindow.ClickHandler mClick;
+
+  /**
+   * The two text views passed in are not stored in any field.
+   */
+  public PopupTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView firstText, TextView secondText) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static PopupTipsBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    d defaultComponent = f_2.a_4;
+    // Delegates with a null component.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static PopupTipsBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // Inflates popup_tips. When attachToRoot is true, the view is added to root.
+    return ViewDataBinding.<PopupTipsBinding>inflateInternal(inflater, R.layout.popup_tips, root, attachToRoot, component);
+  }
+
+  public static PopupTipsBinding inflate(LayoutInflater inflater) {
+    d defaultComponent = f_2.a_4;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static PopupTipsBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<PopupTipsBinding>inflateInternal(inflater, R.layout.popup_tips, null, false, component);
+  }
+
+  public static PopupTipsBinding bind(View view) {
+    d defaultComponent = f_2.a_4;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static PopupTipsBinding bind(View view, Object component) {
+    // Wraps an existing view of this layout.
+    return (PopupTipsBinding)bind(component, view, R.layout.popup_tips);
+  }
+
+  /**
+   * Subclasses decide how the handler is stored and applied to the views.
+   */
+  public abstract void setClick(TipsPopupWindow.ClickHandler click);
+
+  /**
+   * Returns the stored handler, or null if none has been set.
+   */
+  public TipsPopupWindow.ClickHandler getClick() {
+    return mClick;
+  }
+}

@@ -1,0 +1,125 @@
+package com.hg.guixiangstreet_business.request.orderprocess;
+
+import androidx.lifecycle.MutableLiveData;
+
+import lib.support.request.helper.RequestHelper;
+import lib.core.kit.http.RequestParamMap;
+import lib.core.kit.http.RequestFactory;
+import lib.core.kit.http.RequestSender;
+import lib.core.kit.http.callback.RequestCallback;
+import lib.core.kit.http.callback.result.ResponseResult;
+import app.res.attrs.UiUtils;
+import lib.core.kit.state.CheckState;
+
+import com.hg.guixiangstreet_business.bean.order.Order;
+import com.hg.guixiangstreet_business.constant.InterfaceApi;
+import com.hg.guixiangstreet_business.constant.ParamKey;
+import com.hg.guixiangstreet_business.constant.orderprocess.OrderProcessType;
+import com.hg.zero.ui.base.mvvm.request.ZBaseListRequest;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
+
+/**
+ * 订单处理请求
+ */
+public class OrderProcessRequest extends ZBaseListRequest<Order> {
+
+    /**
+     * 下拉刷新进度条
+     */
+    public final MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>(false);
+
+    /**
+     * 订单（用于传值）
+     */
+    public final MutableLiveData<Order> order = new MutableLiveData<>(null);
+
+    /**
+     * 是否选择了订单
+     */
+    public final MutableLiveData<Boolean> isChecked = new MutableLiveData<>(false);
+
+    /**
+     * 关键字
+     */
+    public final MutableLiveData<String> keyword = new MutableLiveData<>("");
+
+    /**
+     * 订单操作成功
+     */
+    public final MutableLiveData<Boolean> isSuccess = new MutableLiveData<>();
+
+    /**
+     * 订单操作失败
+     */
+    public final MutableLiveData<Boolean> isFailed = new MutableLiveData<>();
+
+    /**
+     * 提示消息
+     */
+    public final MutableLiveData<String> message = new MutableLiveData<>();
+
+    /**
+     * 操作完成
+     */
+    public final MutableLiveData<Boolean> isFinished = new MutableLiveData<>();
+
+
+    /**
+     * Loads one page of orders, filtered by the process type passed in requestParam.
+     */
+    @Override
+    public void loadData(int pageNo, int pageSize, String tag, boolean flag, RequestParamMap requestParam) {
+        // 查询参数
+        HashMap<String, Object> params = new RequestParamMap();
+        params.put("page", new RequestParamMap(pageNo, pageSize));
+
+        // requestParam must be non-null and hold an OrderProcessType under this key; any other
+        // type makes the cast throw.
+        OrderProcessType orderProcessType = (OrderProcessType) requestParam.getParam(ParamKey.OrderProcessType);
+        // Status is sent as a one-element array here, while OrderRecordRequest sends a bare
+        // integer.
+        params.put("Status", new Integer[]{orderProcessType.getType()});
+
+        // 数据请求
+        RequestParams request = RequestFactory.createRequest(HttpMethod.POST, InterfaceApi.GetOrderProcessList.getUrl(), RequestHelper.getToken(), params);
+        RequestSender sender = createSender();
+        sender.callback = new RequestCallback<Order>() {
+            @Override
+            public void onStart() {
+                // requestFinished is set when the request starts, not when data arrives.
+                OrderProcessRequest.this.requestFinished.setValue(Boolean.TRUE);
+            }
+
+            @Override
+            public void onSuccess(ResponseResult result, List<Order> dataList) {
+                // Each response replaces listData's value with that page's orders.
+                OrderProcessRequest.this.listData.setValue(dataList);
+            }
+
+            @Override
+            public void onDataLoaded(ResponseResult result, List<Order> dataList) {
+                // Every loaded order is re-initialised with initData(-1); an empty list is
+                // skipped.
+                if (!UiUtils.isEmptyCollection(dataList)) {
+                    for (Order data : dataList) {
+                        CheckState checkState = CheckState.UnChecked;
+                        data.initData(-1);
+                    }
+                }
+            }
+
+            @Override
+            public void onError(int errorCode, Object error) {
+                UiUtils.showSuccessToast(error);
+            }
+        };
+        sender.send(request);
+    }
+
+
+}

@@ -1,0 +1,60 @@
+package com.hg.guixiangstreet_business.request.profile;
+
+import lib.app.core.session.AppSession;
+import app.res.attrs.UiUtils;
+import lib.base.common.http.RequestFactory;
+import lib.base.common.http.RequestSender;
+import lib.base.common.http.callback.ResponseCallback;
+import lib.base.common.http.callback.info.RequestInfo;
+
+import com.hg.guixiangstreet_business.bean.profile.FoodMarket;
+import com.hg.guixiangstreet_business.bean.profile.Shop;
+import com.hg.guixiangstreet_business.constant.InterfaceApi;
+import com.hg.zero.ui.base.mvvm.request.ZBaseRequest;
+import com.hg.zero.vm.ZMutableLiveData;
+
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
+
+/**
+ * Loads the shop profile and exposes it through shopData. The request has no body and sends only
+ * the session headers.
+ */
+public class ShopDataRequest extends ZBaseRequest {
+
+    public final ZMutableLiveData<Shop> shopData = new ZMutableLiveData<>();
+    public final ZMutableLiveData<FoodMarket> foodMarket = new ZMutableLiveData<>();
+    public final ZMutableLiveData<Boolean> loading = new ZMutableLiveData<>();
+    public final ZMutableLiveData<Boolean> loaded = new ZMutableLiveData<>();
+
+    public void loadShopData() {
+        RequestParams params = RequestFactory.create(HttpMethod.POST, InterfaceApi.GetShopData.getUrl(), AppSession.getHeaders(), null);
+        RequestSender sender = createSender();
+        sender.callback = new ResponseCallback() {
+            @Override
+            public void onSuccess(RequestInfo info, Object result) {
+                Shop shop = (Shop) result;
+                // postValue may be called from any thread and delivers on the main thread later. A
+                // null result is posted as null.
+                ShopDataRequest.this.shopData.postValue(shop);
+            }
+
+            @Override
+            public void onFailure(int paramCode, Object msg) {
+                UiUtils.showSuccessToast(msg);
+            }
+
+            @Override
+            public void onPrepare(RequestInfo info, Object result) {
+                // The result can be null here, so the reset to the unchecked state is guarded.
+                Shop shop = (Shop) result;
+                // -1: unchecked state (CheckState.UnChecked)
+                if (shop != null) shop.initData(-1);
+            }
+
+            @Override
+            public void onStart() {}
+        };
+        sender.send(params);
+    }
+}

@@ -1,0 +1,91 @@
+package com.hg.guixiangstreet_business.ui.activity.common;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.adapter.picker.WebPhotoLibraryAdapter;
+import framework.constant.BindingConstants;
+import app.ui.event.GenericItemListener;
+import app.ui.base.AppActivity;
+import app.ui.binding.BindingActivity;
+import app.ui.binding.params.BindingParams;
+
+import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.constant.ParamKey;
+import com.hg.guixiangstreet_business.databinding.ActivityWebPhotoLibraryBinding;
+import com.hg.guixiangstreet_business.file.WebFile;
+import com.hg.guixiangstreet_business.ui.activity.common.vm.WebPhotoLibraryActivityViewModel;
+
+public class WebPhotoLibraryActivity extends BindingActivity<WebPhotoLibraryActivityViewModel, ActivityWebPhotoLibraryBinding> {
+
+    public WebPhotoLibraryAdapter photoAdapter;
+    public ParamKey photoGridCode;
+
+    /**
+     * The adapter is created here because it is passed into the binding as extra 0x01, so
+     * photoAdapter exists before any item click.
+     */
+    @Override
+    public BindingParams getBindingParams() {
+        BindingParams params = new BindingParams(R.layout.activity_web_photo_library, 36, viewModel);
+        this.photoAdapter = new WebPhotoLibraryAdapter((AppActivity) helper.activity);
+        params.putExtra(0x01, this.photoAdapter);
+        params.putExtra(0x02, new WebFileHolder());
+        return params;
+    }
+
+    public class WebFileHolder {
+
+        public GenericItemListener<WebFile> fileAdapter = new GenericItemListener<WebFile>(false) {
+            @Override
+            public void onItemClicked(View view, WebFile item, int position) {
+                // The clicked position is recorded on the adapter before itemSelected is raised,
+                // so observers see the new selection.
+                WebPhotoLibraryActivity.this.photoAdapter.selectedPosition = position;
+                viewModel.itemSelected.setValue(true);
+            }
+        };
+    }
+
+    @Override
+    public void initStatusBar() {
+        b.b.a.a.a.r((b.a.a.a.b.c_2) b.a.a.a.c_2.b(this), R.color.white, true, true);
+    }
+
+    @Override
+    public boolean isOptionEnabled() {
+        return false;
+    }
+
+    @Override
+    public void initParams() {
+        // Null when the caller passes no PhotoGridCode.
+        this.photoGridCode = helper.getExtra(ParamKey.PhotoGridCode, null);
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        helper.setupToolbarRes(BindingConstants.DEFAULT_STYLE, R.string.title_activity_web_photo_library);
+        helper.initRefreshLayout(binding.refreshLayout, true);
+        helper.setSearchHint("商品名称");
+        viewModel.registerObserver(this);
+    }
+
+    @Override
+    public void loadData() {
+        // Loading is driven by the view model's refresh trigger rather than by a request made
+        // here.
+        viewModel.refreshTrigger.setValue(true);
+    }
+
+    @Override
+    public Class<WebPhotoLibraryActivityViewModel> getViewModelClass() {
+        return WebPhotoLibraryActivityViewModel.class;
+    }
+
+    @Override
+    public void onSearch(String keywords) {
+        // Keywords go straight to the view model, which handles the search.
+        viewModel.search(keywords);
+    }
+}

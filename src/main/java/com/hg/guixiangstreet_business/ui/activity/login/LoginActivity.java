@@ -1,0 +1,265 @@
+package com.hg.guixiangstreet_business.ui.activity.login;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import app.login.listener.AgreementCheckListener;
+import app.core.business.ui.activity.login.LoginErrorObserver;
+import app.login.listener.LoginResultObserver;
+import app.login.listener.LoginStateCallback;
+import app.core.business.ui.activity.login.LoginStateObserver;
+import app.login.viewmodel.LoginViewModel;
+import app.printer.AppUpdateChecker;
+import app.core.business.util.CountdownRunnable;
+import app.printer.CountdownTimer;
+import app.core.zero.constant.TitleBarStyle;
+import app.core.zero.context.AppContext;
+import app.ui.base.AppActivity;
+import app.ui.binding.BindingActivity;
+import app.ui.binding.params.BindingParams;
+import app.core.zero.util.ColorUtils;
+import app.core.zero.util.SpConfig;
+import app.core.zero.util.SpanBuilder;
+
+import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.application.App;
+import com.hg.guixiangstreet_business.constant.ParamKey;
+import com.hg.guixiangstreet_business.constant.common.DocumentsType;
+import com.hg.guixiangstreet_business.databinding.ActivityLoginBinding;
+import com.hg.guixiangstreet_business.ui.activity.common.DocumentsActivity;
+
+/**登录*/
+public class LoginActivity extends BindingActivity<LoginViewModel, ActivityLoginBinding> {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**空的绑定监听对象*/
+    public class EmptyListener {}
+
+    /**绑定参数*/
+    @Override
+    public BindingParams getBindingParams() {
+
+        BindingParams params = new BindingParams(
+                R.layout.activity_login,
+                36,
+                viewModel);
+
+        params.putExtra(2, new EmptyListener());
+
+        return params;
+
+    }
+
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+        this.activityHelper.initTitleBar(TitleBarStyle.DEFAULT,
+                R.string.title_activity_login,
+                R.color.white,
+                -1);
+
+        //登录接口请求
+        observeRequest(viewModel.loginRequest);
+
+        //初始化或者获取验证码倒计时
+        if (CountdownTimer.instance == null) {
+            // CountdownTimer.instance is created only once and then shared. The countdown and its
+            // state therefore outlive this activity and are reused when the login screen opens
+            // again.
+            CountdownTimer.instance = new CountdownTimer();
+        }
+        CountdownTimer timer = CountdownTimer.instance;
+        AppActivity activity = (AppActivity) this.activityHelper.activity;
+        TextView codeView = binding.loginButton;
+        String idleText = getString(R.string.get_ver_code);
+        timer.wasEnabled = codeView.isEnabled();
+        CountdownTimer savedTimer = CountdownTimer.instance;
+        Long defaultTime = 0L;
+        SharedPreferences sharedPreferences = ((Application) AppContext.get()).getSharedPreferences(SpConfig.FILE_NAME, 0);
+        // The last start time is kept in shared preferences. When nothing has been stored yet, it
+        // reads 0.
+        savedTimer.lastStartTime = Long.valueOf(sharedPreferences.getLong("lastStartTime", defaultTime.longValue()));
+        CountdownTimer currentTimer = CountdownTimer.instance;
+        if (currentTimer.state == null) {
+            // The state object is also created only once. Every initData call overwrites its
+            // activity, view and texts, so the countdown works on the newest screen.
+            currentTimer.state = timer.new CountdownState();
+        }
+        CountdownTimer.CountdownState state = currentTimer.state;
+        state.startTime = currentTimer.lastStartTime;
+        state.activity = activity;
+        state.textView = codeView;
+        state.idleText = idleText;
+        // Countdown length, in seconds.
+        state.durationSeconds = 60;
+
+        //保存状态
+        countdownState = state;
+
+
+        //默认同意用户协议
+        binding.agreeBox.setChecked(App.getInstance().agreedToTerms);
+
+        // These observers are tied to this activity's lifecycle, so LiveData removes them when it
+        // is destroyed.
+        viewModel.loginState.observe(this, new LoginStateObserver(this));
+        viewModel.loginRequest.resultData.observe(this, new LoginResultObserver(this));
+        viewModel.loginRequest.errorData.observe(this, new LoginErrorObserver(this));
+
+    }
+
+    /**倒计时状态*/
+    public CountdownTimer.CountdownState countdownState;
+
+    /**
+     * This relies on initData having already assigned countdownState. Otherwise setting the
+     * callback throws NullPointerException.
+     */
+    @Override
+    public void initListener() {
+
+        //获取验证码倒计时回调
+        countdownState.callback = new LoginStateCallback(this);
+
+        binding.agreeBox.setOnCheckedChangeListener(new AgreementCheckListener(this));
+
+    }
+
+    @Override
+    public void loadData() {
+        //选中文本区域链接有效
+        binding.tipView.setMovementMethod(LinkMovementMethod.getInstance());
+
+        //动态设置文本
+        SpanBuilder mBuilder = new SpanBuilder((AppActivity) this.activityHelper.activity, "", null);
+        // Every segment follows the same order: set text, color and an optional clickSpan, then
+        // call commit(). This first commit() runs with the empty text passed to the constructor.
+        mBuilder.commit();
+        mBuilder.text = "登录即代表您已同意";
+        mBuilder.color = ColorUtils.getColor(R.color.txt_color_light);
+        mBuilder.commit();
+        mBuilder.text = "《示例商城用户协议》";
+        mBuilder.color = ColorUtils.getColor(R.color.colorAccent);
+        // The click span only reacts to taps because tipView uses LinkMovementMethod, which is set
+        // above.
+        mBuilder.clickSpan = new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+
+                //打开协议页面
+                LoginActivity.this.activityHelper.startActivity(DocumentsActivity.class,
+                        new Enum[]{
+                                ParamKey
+                                        .DocumentsType
+                        },
+                        new Object[]{DocumentsType.UserLaw});
+
+            }
+        };
+        mBuilder.commit();
+        mBuilder.text = "和";
+        mBuilder.color = ColorUtils.getColor(R.color.txt_color_light);
+        mBuilder.commit();
+        mBuilder.text = "《隐私政策》";
+        mBuilder.color = ColorUtils.getColor(R.color.colorAccent);
+        mBuilder.clickSpan = new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+
+                //打开协议页面
+                LoginActivity.this.activityHelper.startActivity(DocumentsActivity.class,
+                        new Enum[]{
+                                ParamKey
+                                        .DocumentsType
+                        },
+                        new Object[]{DocumentsType.UserLaw});
+
+            }
+        };
+        mBuilder.commit();
+        mBuilder.text = "，未注册过的用户将直接为您创建示例商城账户";
+        mBuilder.color = ColorUtils.getColor(R.color.txt_color_light);
+
+        //设置TextView的对象
+        TextView tipView = binding.tipView;
+        // This commit() covers the closing segment, and result is read only after it.
+        mBuilder.commit();
+        if (tipView != null) {
+            tipView.setText(mBuilder.result);
+        }
+
+        //检查版本更新
+        checkUpdate();
+    }
+
+    /**检查版本更新*/
+    private void checkUpdate() {
+
+        new AppUpdateChecker((AppActivity) this.activityHelper.activity).checkUpdate(false);
+
+    }
+
+    @Override
+    public Class<LoginViewModel> getViewModelClass() {
+        return LoginViewModel.class;
+    }
+
+    @Override
+    public boolean isEventBusEnabled() {
+        return false;
+    }
+
+    @Override
+    public void initStatusBar() {
+        b.a.a.a.b.c_2 barConfig = (b.a.a.a.b.c_2) b.a.a.a.c_2.b(this);
+        barConfig.d(R.color.white);
+        barConfig.c(true);
+        barConfig.a();
+    }
+
+    //region Action
+
+    @Override
+    public void onDestroy() {
+
+        // Only the flags are reset here; the state object and its references stay in the shared
+        // timer. Because finished is set to false, the next onResume starts a CountdownRunnable.
+        super.onDestroy();
+
+        //停止倒计时
+        CountdownTimer.CountdownState state = this.countdownState;
+        state.active = false;
+        state.finished = false;
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        //恢复倒计时
+        CountdownTimer.CountdownState state = this.countdownState;
+        // active is set before the thread starts, so the runnable sees it as true. A new thread is
+        // started on every resume while finished is false. loginSuccess then mirrors finished.
+        state.active = true;
+        if (!state.finished) {
+            new Thread(new CountdownRunnable(state)).start();
+        }
+
+        //回显倒计时状态
+        viewModel.loginSuccess.setValue(this.countdownState.finished);
+
+    }
+    //endregion
+}

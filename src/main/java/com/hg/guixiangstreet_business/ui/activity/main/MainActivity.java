@@ -1,0 +1,197 @@
+package com.hg.guixiangstreet_business.ui.activity.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.SparseArray;
+
+import androidx.fragment.app.Fragment;
+
+import app.main.viewmodel.MainTabViewModel;
+import app.printer.AppUpdateChecker;
+import app.printer.PrinterManager;
+import app.printer.PrinterServiceConnection;
+import app.ui.base.AppActivity;
+import app.ui.binding.BindingActivity;
+import app.ui.binding.params.BindingParams;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.application.App;
+import com.hg.guixiangstreet_business.constant.EventActionCode;
+import com.hg.guixiangstreet_business.databinding.ActivityMainBinding;
+import com.hg.zero.bean.ZTabBarData;
+import com.hg.zero.bean.eventbus.ZEvent;
+
+import h.n.b.o_2;
+import h.n.b.u;
+
+import net.posprinter.service.PosprinterService;
+
+/**
+ * Bottom tab host. A tab's fragment is created the first time the tab is selected and is then
+ * kept, and switching hides and shows it instead of recreating it.
+ */
+public class MainActivity extends BindingActivity<MainTabViewModel, ActivityMainBinding>
+        implements BottomNavigationBar.c_2 {
+
+    /**
+     * Holds created tab fragments, keyed by tab position. An entry is added once and never removed
+     * here.
+     */
+    public final SparseArray<Fragment> fragments = new SparseArray<Fragment>();
+
+    @Override
+    public BindingParams getBindingParams() {
+
+        BindingParams params = new BindingParams(
+                R.layout.activity_main,
+                36,
+                viewModel);
+
+        params.putExtra(33, this);
+
+        return params;
+
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+        //推送接口请求
+        observeRequest(viewModel.pushRequest);
+
+    }
+
+
+    @Override
+    public Class<MainTabViewModel> getViewModelClass() {
+        return MainTabViewModel.class;
+    }
+
+    @Override
+    public void loadData() {
+
+        //已有推送标识时请求推送接口
+        if (!TextUtils.isEmpty(App.getInstance().pushChannelId)) {
+            // Without a push channel id, nothing is sent here. onEventUI sends the request once
+            // the push SDK reports that registration succeeded.
+            viewModel.pushRequest.execute();
+        }
+
+        //检查版本更新
+        checkUpdate();
+
+        //连接打印机
+        connectPosPrinter();
+
+    }
+
+
+    /**
+     * 绑定打印机服务
+     */
+    private void connectPosPrinter() {
+
+        PrinterManager printerManager = PrinterManager.getInstance();
+        Context context = (AppActivity) this.activityHelper.activity;
+        printerManager.serviceConnection = new PrinterServiceConnection(printerManager);
+        // Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not running. The
+        // connection is stored on the shared PrinterManager so it outlives this method.
+        context.bindService(new Intent(context, PosprinterService.class), printerManager.serviceConnection, 1);
+
+    }
+
+    /**检查版本更新*/
+    private void checkUpdate() {
+
+        new AppUpdateChecker((AppActivity) this.activityHelper.activity).checkUpdate(false);
+
+    }
+
+    /*
+     * region Action
+     * */
+    @Override
+    public void k(int position) {
+
+        //切换到指定Fragment
+        switchToFragment(position);
+
+    }
+
+    @Override
+    public void F(int position) {
+
+    }
+
+    @Override
+    public void v(int position) {
+
+    }
+
+    /**
+     * 隐藏已创建的碎片并显示指定位置的碎片，未创建时先创建
+     */
+    private void switchToFragment(int tabPosition) {
+        //隐藏已创建碎片
+        o_2 supportFragmentManager = getSupportFragmentManager();
+        h.n.b.a transaction = new h.n.b.a(supportFragmentManager);
+        // Every created fragment is hidden, including the target. The show added later in the same
+        // transaction leaves only the target visible.
+        for (int index = 0; index < fragments.size(); index++) {
+            Fragment fragment = fragments.get(fragments.keyAt(index));
+            o_2 mFragmentManager = fragment.mFragmentManager;
+            // A fragment attached to a different FragmentManager is rejected before any operation
+            // is added.
+            if (mFragmentManager != null && mFragmentManager != transaction.q) {
+                throw new IllegalStateException("Cannot hide Fragment attached to a different FragmentManager. Fragment "
+                        + fragment.toString() + " is already attached to a FragmentManager.");
+            }
+            // Operation code 4 is the one guarded by the hide message above.
+            transaction.c(new u.a(4, fragment));
+        }
+        //创建要切换到的碎片
+        if (fragments.get(tabPosition) == null) {
+            //创建并添加
+            Fragment fragment = null;
+            try {
+                // The tab's fragment class is instantiated through its no-argument constructor.
+                fragment = (Fragment) ((ZTabBarData) viewModel.getTabs().get(tabPosition)).getFragmentClass().newInstance();
+            } catch (Exception e) {
+            }
+            fragments.put(tabPosition, fragment);
+            transaction.b(R.id.layFrame, fragments.get(tabPosition));
+        } else {
+            //show
+            Fragment fragment = fragments.get(tabPosition);
+            o_2 mFragmentManager = fragment.mFragmentManager;
+            if (mFragmentManager != null && mFragmentManager != transaction.q) {
+                throw new IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment "
+                        + fragment.toString() + " is already attached to a FragmentManager.");
+            }
+            // Operation code 5 is the one guarded by the show message above.
+            transaction.c(new u.a(5, fragment));
+        }
+        //提交事务
+        transaction.e();
+    }
+
+    @Override
+    public Object getEventSubscriber() {
+        return this;
+    }
+
+//endregion
+
+    @Override
+    public void onEventUI(ZEvent zEvent) {
+
+        //百度推送注册成功，再次请求推送接口
+        if (zEvent.getEventActionCode() == EventActionCode.BaiDuPushSDKRegisterSuccess) {
+            viewModel.pushRequest.execute();
+        }
+
+    }
+}

@@ -1,0 +1,59 @@
+package com.hg.guixiangstreet_business.ui.activity.orderrecord;
+
+import android.os.Bundle;
+
+import app.adapter.record.FarmerOrderRecordAdapter;
+import lib.project.core.config.BindingConstants;
+import app.ui.base.AppActivity;
+import app.ui.binding.BindingActivity;
+import app.ui.binding.params.BindingParams;
+import lib.statusbar.immersive.core.StatusBarHelper;
+import lib.statusbar.immersive.core.api.StatusBar;
+import lib.support.outline.generated.OutlineSupport;
+
+import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.databinding.ActivityFarmerOrderRecordListBinding;
+import com.hg.guixiangstreet_business.ui.activity.orderrecord.vm.FarmerOrderRecordListActivityViewModel;
+
+public class FarmerOrderRecordListActivity extends BindingActivity<FarmerOrderRecordListActivityViewModel, ActivityFarmerOrderRecordListBinding> {
+
+    public class ClickHandler {
+
+    }
+
+    @Override
+    public BindingParams getBindingParams() {
+        // data binding variable ids
+        BindingParams bindingParams = new BindingParams(R.layout.activity_farmer_order_record_list, 36, viewModel);
+        bindingParams.putExtra(1, new FarmerOrderRecordAdapter((AppActivity) titleBar.activity));
+        bindingParams.putExtra(2, new ClickHandler());
+        return bindingParams;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        titleBar.setTitle(BindingConstants.DEFAULT_STYLE, R.string.title_activity_farmer_order_record_list);
+        viewModel.registerObserver(this);
+    }
+
+    @Override
+    public Class<FarmerOrderRecordListActivityViewModel> getViewModelClass() {
+        return FarmerOrderRecordListActivityViewModel.class;
+    }
+
+    @Override
+    public void initStatusBar() {
+        OutlineSupport.setupStatusBar((StatusBar) StatusBarHelper.of(this), R.color.white, true, true);
+    }
+
+    @Override
+    public boolean isToolbarShown() {
+        return false;
+    }
+
+    @Override
+    public void onRefresh() {
+        viewModel.refreshing.setValue(true);
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.hg.guixiangstreet_business.ui.activity.profile.bill;
+
+import android.os.Bundle;
+
+import app.adapter.profile.ShopBillAdapter;
+import app.bill.listener.BillDateSelectListener;
+import app.bill.listener.BillRefreshObserver;
+import lib.project.core.config.BindingConstants;
+import app.ui.base.AppActivity;
+import app.ui.binding.BindingActivity;
+import app.ui.binding.params.BindingParams;
+import lib.statusbar.immersive.core.StatusBarHelper;
+import lib.statusbar.immersive.core.api.StatusBar;
+import lib.support.outline.generated.OutlineSupport;
+
+import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.databinding.ActivityShopBillListBinding;
+import com.hg.guixiangstreet_business.ui.activity.profile.bill.vm.ShopBillListActivityViewModel;
+
+public class ShopBillListActivity extends BindingActivity<ShopBillListActivityViewModel, ActivityShopBillListBinding> {
+
+    public static final int defaultIndex = 0;
+
+    public class ClickHandler {
+
+    }
+
+    @Override
+    public BindingParams getBindingParams() {
+        // data binding variable ids
+        BindingParams bindingParams = new BindingParams(R.layout.activity_shop_bill_list, 36, viewModel);
+        bindingParams.putExtra(1, new ShopBillAdapter((AppActivity) titleBar.activity));
+        bindingParams.putExtra(2, new ClickHandler());
+        return bindingParams;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        titleBar.setTitle(BindingConstants.DEFAULT_STYLE, R.string.title_activity_shop_bill_list);
+        viewModel.registerObserver(this);
+        viewModel.yearMonth.observe(this, new BillRefreshObserver(this));
+    }
+
+    @Override
+    public Class<ShopBillListActivityViewModel> getViewModelClass() {
+        return ShopBillListActivityViewModel.class;
+    }
+
+    @Override
+    public void onReset() {
+        titleBar.rightAction.setListener(new BillDateSelectListener(this));
+    }
+
+    @Override
+    public void initStatusBar() {
+        OutlineSupport.setupStatusBar((StatusBar) StatusBarHelper.of(this), R.color.white, true, true);
+    }
+
+    @Override
+    public boolean isToolbarShown() {
+        return false;
+    }
+
+    @Override
+    public void onRefresh() {
+        viewModel.refreshing.setValue(true);
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.hg.guixiangstreet_business.ui.activity.profile.shopincome;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.bar.immersion.status.StatusBar;
+import app.bar.immersion.status.config.StatusBarConfig;
+import app.profile.shopincome.observer.AlipayAccountAddObserver;
+import app.profile.shopincome.observer.AlipayAccountDetailDialogObserver;
+import app.profile.shopincome.observer.AlipayCashObserver;
+import app.profile.shopincome.viewmodel.UploadViewModel;
+import app.photogrid.PhotoGridFragment;
+import app.core.zero.constant.BindingConstants;
+import app.core.zero.key.ArgKey;
+import app.ui.binding.BindingActivity;
+import app.ui.binding.params.BindingParams;
+import app.support.outline.helper.StatusBarSupport;
+
+import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.constant.ParamKey;
+import com.hg.guixiangstreet_business.databinding.ActivityAlipayAccountDetailBinding;
+
+/**
+ *
+ * 支付宝账号详细
+ */
+public class AlipayAccountDetailActivity extends BindingActivity<UploadViewModel, ActivityAlipayAccountDetailBinding> {
+
+    public static final int DEFAULT_CODE = 0;
+
+    /**
+     * Set only in initData, so onActivityResult depends on initData having run first.
+     */
+    public PhotoGridFragment photoFragment;
+
+    @Override
+    public Object getEventReceiver() {
+        return this;
+    }
+
+    @Override
+    public BindingParams getBindingParams() {
+        BindingParams params = new BindingParams(R.layout.activity_alipay_account_detail, 36, viewModel);
+        params.putExtra(2, new ClickHandler());
+
+        return params;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        helper.setToolbarTitle(BindingConstants.title, R.string.title_activity_alipay_account_detail);
+
+        // 观察请求
+        observeRequest(viewModel.cardRequest);
+        observeRequest(viewModel.uploadRequest);
+
+        // 显示图片
+        photoFragment = new PhotoGridFragment();
+        // The request code is this activity's class name, and MaxCount 1 lets the grid hold a
+        // single photo.
+        photoFragment.setParams("1",
+                new Enum[]{ArgKey.RequestCode, ParamKey.PhotoGridCode, ParamKey.MaxCount},
+                new Object[]{helper.context.getClass().getName(), ParamKey.PhotoGridCode, 1});
+
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.b(R.id.fl_photoGrid, photoFragment);
+        // The photo grid is attached on every initData call and is not reused from a previous one.
+        transaction.e();
+
+        // 监听上传照片
+        viewModel.uploadRequest.uploadLoading.observe(this, new AlipayCashObserver(this));
+        // 监听创建
+        viewModel.cardRequest.createLoading.observe(this, new AlipayAccountDetailDialogObserver(this));
+        viewModel.cardRequest.createDone.observe(this, new AlipayAccountAddObserver(this));
+    }
+
+    @Override
+    public Class<UploadViewModel> getViewModelClass() {
+        return UploadViewModel.class;
+    }
+
+    @Override
+    public void setStatusBar() {
+        StatusBarSupport.apply((StatusBarConfig) StatusBar.with(this), R.color.white, true, true);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The picker result reaches the activity first, so it is handed to the photo grid before
+        // the base class handles it.
+        photoFragment.onActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    public class ClickHandler {
+
+    }
+
+    @Override
+    public boolean isToolbarEnabled() {
+        return false;
+    }
+}

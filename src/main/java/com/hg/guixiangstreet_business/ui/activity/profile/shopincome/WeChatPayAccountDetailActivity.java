@@ -1,0 +1,113 @@
+package com.hg.guixiangstreet_business.ui.activity.profile.shopincome;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.profile.shopincome.viewmodel.AccountViewModel;
+import app.photogrid.PhotoGridFragment;
+import lib.common.framework.key.ArgKey;
+import lib.common.framework.title.BindingConstants;
+import app.ui.binding.BindingActivity;
+import app.ui.binding.params.BindingParams;
+import lib.statusbar.immersive.core.StatusBar;
+import lib.statusbar.immersive.core.builder.StatusBarConfig;
+import lib.support.ui.statusbar.StatusBarUtils;
+
+import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.constant.ParamKey;
+import com.hg.guixiangstreet_business.databinding.ActivityWeChatPayAccountDetailBinding;
+
+import h.n.b.o_2;
+
+/**
+ * Screen for adding a WeChat Pay account with a single photo. It finishes itself once the view
+ * model reports that the card was created.
+ */
+public class WeChatPayAccountDetailActivity extends BindingActivity<AccountViewModel, ActivityWeChatPayAccountDetailBinding> {
+    public PhotoGridFragment photoGridFragment;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override public Class<AccountViewModel> getViewModelClass() {
+        return AccountViewModel.class;
+    }
+
+    @Override public BindingParams getBindingParams() {
+        // The view model is bound under id 36 and the click holder under key 2. The list screen
+        // uses the same two ids for its view model and its CardListHolder.
+        BindingParams bindingParams = new BindingParams(
+                R.layout.activity_we_chat_pay_account_detail, 36, viewModel);
+        bindingParams.putExtra(2, new ClickHandler());
+        return bindingParams;
+    }
+
+    @Override public void initStatusBar() {
+        StatusBarUtils.applyStatusBar((StatusBarConfig) StatusBar.with(this), R.color.white, true, true);
+    }
+
+    /**
+     * The built-in title bar is off, but initData still sets the title text through uiHelper.
+     */
+    @Override public boolean isTitleBarEnabled() {
+        return false;
+    }
+
+    @Override public Object getHost() {
+        return this;
+    }
+
+    @Override public void initData(Bundle savedInstanceState) {
+        uiHelper.setTitle(BindingConstants.DEFAULT_TITLE_STYLE, R.string.title_activity_we_chat_pay_account_detail);
+
+        observeRequest(viewModel.cardRequest);
+        observeRequest(viewModel.uploadRequest);
+
+        photoGridFragment = new PhotoGridFragment();
+        // The key and value arrays pair up by index, so both must keep the same length and order.
+        // The request code is this activity's class name, and MaxCount is 1.
+        photoGridFragment.setParams("1",
+                new Enum[]{ArgKey.RequestCode, ParamKey.PhotoGridCode, ParamKey.MaxCount},
+                new Object[]{uiHelper.context.getClass().getName(), ParamKey.PhotoGridCode, 1});
+        // photoGridFragment has to be created and given its params before it goes into the
+        // transaction.
+        o_2 supportFragmentManager = getSupportFragmentManager();
+        h.n.b.a transaction = new h.n.b.a(supportFragmentManager);
+        transaction.b(R.id.fl_photoGrid, photoGridFragment);
+        transaction.e();
+
+        // Upload and create both drive the one loading dialog. A false from either dismisses it,
+        // even while the other still reports true.
+        viewModel.uploadRequest.uploadLoading.observe(this, b -> {
+            if (b)
+                uiHelper.dialogHelper.showLoadingDialog();
+            else
+                uiHelper.dialogHelper.dismissLoadingDialog();
+        });
+        viewModel.cardRequest.createLoading.observe(this, b -> {
+            if (b)
+                uiHelper.dialogHelper.showLoadingDialog();
+            else
+                uiHelper.dialogHelper.dismissLoadingDialog();
+        });
+        // Only true finishes the screen. A false leaves it open.
+        viewModel.cardRequest.createDone.observe(this, b -> {
+            if (b) {
+                app.res.attrs.UiUtils.showToastShort(R.string.z_add_success);
+                uiHelper.currentActivity.finish();
+            }
+        });
+    }
+
+    @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Results go to the photo grid before the base class sees them. photoGridFragment is only
+        // assigned in initData, so this relies on initData having run.
+        photoGridFragment.onActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * Holder with no members, bound to the layout under key 2.
+     */
+    public class ClickHandler {
+    }
+}

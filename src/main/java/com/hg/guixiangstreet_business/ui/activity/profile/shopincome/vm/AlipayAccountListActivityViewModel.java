@@ -1,0 +1,73 @@
+package com.hg.guixiangstreet_business.ui.activity.profile.shopincome.vm;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import lib.common.framework.context.ContextHolder;
+import lib.common.framework.request.RequestParamMap;
+import lib.common.framework.widget.recycler.divider.DividerDecoration;
+import lib.common.framework.widget.recycler.divider.DividerSpacing;
+
+import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.constant.ParamKey;
+import com.hg.guixiangstreet_business.constant.profile.CashType;
+import com.hg.guixiangstreet_business.request.profile.bill.CardRequest;
+import com.hg.zero.ui.base.mvvm.request.ZBaseListRequest;
+import com.hg.zero.ui.base.mvvm.vm.ZBaseListViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 支付宝账号列表页 vm
+ */
+public class AlipayAccountListActivityViewModel extends ZBaseListViewModel {
+
+    //<editor-fold desc="ZBaseViewModel">
+
+    public AlipayAccountListActivityViewModel(@NonNull Application application) {
+        // Field initializers run right after super returns, so itemDecorations already exists when
+        // it is set below.
+        super(application);
+
+        List<RecyclerView.ItemDecoration> itemDecorationList = new ArrayList<>();
+
+        DividerDecoration.Builder builder = new DividerDecoration.Builder((Context) ContextHolder.getContext());
+        builder.setSizeRes(R.dimen.z_default_line_mini_size);
+        builder.setColorRes(R.color.line);
+        // Zero spacing on both sides, so each divider spans the full item width.
+        builder.spacing = new DividerSpacing(builder, 0, 0);
+        itemDecorationList.add(new DividerDecoration(builder));
+
+        // LiveData.setValue must run on the main thread, so this view model has to be created
+        // there.
+        itemDecorations.setValue(itemDecorationList);
+    }
+
+    //</editor-fold>
+
+    //<editor-fold desc="Live Data">
+
+    public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecorations = new MutableLiveData<>();
+
+    //</editor-fold>
+
+    //<editor-fold desc="Request">
+
+    @Override public ZBaseListRequest createListRequest() {
+        return new CardRequest();
+    }
+
+    @Override public RequestParamMap getRequestParams() {
+        RequestParamMap request = createBaseParams();
+        // This value is the only difference between this request and the bank-card and WeChat Pay
+        // lists, which share CardRequest.
+        request.put(ParamKey.CashType, com.hg.guixiangstreet_business.constant.profile.CashType.Alipay);
+        return request;
+    }
+    //</editor-fold>
+}

@@ -1,0 +1,80 @@
+package com.hg.guixiangstreet_business.ui.activity.purchase.vm;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import lib.core.base.context.AppContextProvider;
+import lib.core.base.http.RequestParamMap;
+import lib.core.base.widget.list.decoration.DividerDrawable;
+import lib.core.base.widget.list.decoration.DividerItemDecoration;
+
+import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.bean.profile.Shop;
+import com.hg.guixiangstreet_business.constant.ParamKey;
+import com.hg.guixiangstreet_business.request.purchase.TrolleyRequest;
+import com.hg.zero.ui.base.mvvm.request.ZBaseListRequest;
+import com.hg.zero.ui.base.mvvm.vm.ZBaseListViewModel;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * MVVM-ViewModel - 进货与仓库 - 进货 - 购物车列表
+ */
+
+public class PurchaseTrolleyListActivityViewModel extends ZBaseListViewModel {
+
+    public final MutableLiveData<Shop> shop = new MutableLiveData<>();
+
+    public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecorations = new MutableLiveData<>();
+
+    /**
+     * 选中购物项的总金额
+     */
+    public final MutableLiveData<BigDecimal> totalPrice = new MutableLiveData<>(new BigDecimal(0));
+
+    /**
+     * 构造函数 - 初始化项目视图样式
+     *
+     * @param application 应用程序实例
+     */
+    public PurchaseTrolleyListActivityViewModel(@NonNull Application application) {
+        super(application);
+
+        // 列表项装饰（设置间距）
+        List<RecyclerView.ItemDecoration> decorations = new ArrayList<>();
+        // Same divider setup as the shop list, but in the line colour at the mini line size, so a
+        // thin visible line separates items.
+        DividerItemDecoration.Builder builder = new DividerItemDecoration.Builder((Context) AppContextProvider.get());
+        builder.setSizeRes(R.dimen.z_default_line_mini_size);
+        builder.setColorRes(R.color.line);
+        DividerDrawable emptyDrawable = new DividerDrawable(builder, 0, 0);
+        builder.drawable = emptyDrawable;
+        DividerItemDecoration emptyDecoration = new DividerItemDecoration(builder);
+        decorations.add(emptyDecoration);
+        itemDecorations.setValue(decorations);
+    }
+
+    @Override
+    public RequestParamMap buildParams() {
+
+        // 获取参数默认键值对
+        RequestParamMap map = createParamMap();
+        // 设置店铺属性
+        map.putParam(ParamKey.Shop, shop.getValue());
+        // 返回参数键值对
+        return map;
+    }
+
+    @Override
+    public ZBaseListRequest createRequest() {
+        // The activity casts viewModel.request to TrolleyRequest everywhere, so keep the returned
+        // type in line with those casts.
+        return new TrolleyRequest();
+    }
+}

@@ -1,0 +1,52 @@
+package com.hg.guixiangstreet_business.ui.activity.shopmanage.goodsmanage.vm;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import lib.core.base.context.AppContextHolder;
+import lib.core.base.widget.recycler.divider.LineItemDecoration;
+import lib.core.base.widget.recycler.divider.LineStyleProvider;
+
+import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.request.shopmanage.goodsmanage.GoodsKindRequest;
+import com.hg.zero.ui.base.mvvm.request.ZBaseListRequest;
+import com.hg.zero.ui.base.mvvm.vm.ZBaseListViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * View model for the goods kind list. It builds one thin divider in the constructor and exposes it
+ * through itemDecorations for the layout binding.
+ */
+public class GoodsKindManageListActivityViewModel extends ZBaseListViewModel {
+    public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecorations =
+            new MutableLiveData<>();
+
+    public GoodsKindManageListActivityViewModel(Application app) {
+        super(app);
+
+        List<RecyclerView.ItemDecoration> decorations = new ArrayList<>();
+
+        LineItemDecoration.Builder builder = new LineItemDecoration.Builder((Context) AppContextHolder.get());
+        builder.setSizeRes(R.dimen.z_default_line_mini_size);                                      // 线宽
+        builder.setColorRes(R.color.main_body_color);                                              // 线颜色
+        builder.styleProvider = new LineStyleProvider(builder, 0, 0);
+        decorations.add(new LineItemDecoration(builder));
+
+        // setValue must run on the main thread, so this view model has to be created there.
+        // postValue would deliver the list later instead of at once.
+        itemDecorations.setValue(decorations);
+    }
+
+    /**
+     * The base list view model loads through this request, so each instance gets its own
+     * GoodsKindRequest.
+     */
+    @Override public ZBaseListRequest createRequest() {
+        return new GoodsKindRequest();
+    }
+}

@@ -1,0 +1,58 @@
+package com.hg.guixiangstreet_business.ui.fragment.orderrecord.vm;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import core.support.framework.app.AppContext;
+import core.support.framework.param.RequestParamMap;
+import core.support.framework.widget.recycler.decoration.DividerMarginProvider;
+import core.support.framework.widget.recycler.decoration.LineDividerDecoration;
+
+import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.constant.ParamKey;
+import com.hg.guixiangstreet_business.constant.orderrecord.OrderRecordType;
+import com.hg.guixiangstreet_business.request.orderrecord.OrderRecordRequest;
+import com.hg.zero.ui.base.mvvm.request.ZBaseListRequest;
+import com.hg.zero.ui.base.mvvm.vm.ZBaseListViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * List view model for order-record rows. Whatever orderRecordType holds when getRequestParams runs
+ * is sent with the request, so set it before the first load.
+ */
+public class OrderRecordListFragmentViewModel extends ZBaseListViewModel {
+    public OrderRecordType orderRecordType;
+
+    public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecorations = new MutableLiveData<>();
+
+    public OrderRecordListFragmentViewModel(Application application) {
+        super(application);
+        // The list gets a single thin line divider with zero margins on both ends.
+        List<RecyclerView.ItemDecoration> itemDecorations = new ArrayList<>();
+        LineDividerDecoration.Builder builder = new LineDividerDecoration.Builder((Context) AppContext.get());
+        builder.sizeRes(R.dimen.z_default_line_mini_size);
+        builder.colorRes(R.color.line);
+        builder.marginProvider = new DividerMarginProvider(builder, 0, 0);
+        itemDecorations.add(new LineDividerDecoration(builder));
+        // setValue must run on the main thread, so this view model has to be built there.
+        this.itemDecorations.setValue(itemDecorations);
+    }
+
+    @Override
+    public ZBaseListRequest createRequest() {
+        return new OrderRecordRequest();
+    }
+
+    @Override
+    public RequestParamMap getRequestParams() {
+        // The base paging params come first, and the type key is added on top of them.
+        RequestParamMap param = getBaseRequestParams();
+        param.put(ParamKey.OrderRecordType, orderRecordType);
+        return param;
+    }
+}

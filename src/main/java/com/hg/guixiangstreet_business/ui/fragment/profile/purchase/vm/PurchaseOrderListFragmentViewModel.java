@@ -1,0 +1,63 @@
+package com.hg.guixiangstreet_business.ui.fragment.profile.purchase.vm;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import core.support.framework.app.AppContext;
+import core.support.framework.param.RequestParamMap;
+import core.support.framework.widget.recycler.decoration.DividerMarginProvider;
+import core.support.framework.widget.recycler.decoration.LineDividerDecoration;
+
+import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.bean.order.Order;
+import com.hg.guixiangstreet_business.constant.ParamKey;
+import com.hg.guixiangstreet_business.constant.profile.purchase.PurChaseType;
+import com.hg.guixiangstreet_business.request.profile.purchase.PurchaseOrderRequest;
+import com.hg.zero.ui.base.mvvm.vm.ZBaseListViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * List view model for purchase orders, typed to Order rows and PurchaseOrderRequest. purChaseType
+ * is read fresh on every request.
+ */
+public class PurchaseOrderListFragmentViewModel extends ZBaseListViewModel<Order, PurchaseOrderRequest> {
+    public PurchaseOrderRequest purchaseOrderRequest;
+    public PurChaseType purChaseType;
+
+    public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecorations = new MutableLiveData<>();
+
+    public PurchaseOrderListFragmentViewModel(Application application) {
+        super(application);
+        // The list gets a single thin line divider with zero margins on both ends.
+        List<RecyclerView.ItemDecoration> itemDecorations = new ArrayList<>();
+        LineDividerDecoration.Builder builder = new LineDividerDecoration.Builder((Context) AppContext.get());
+        builder.sizeRes(R.dimen.z_default_line_mini_size);
+        builder.colorRes(R.color.line);
+        builder.marginProvider = new DividerMarginProvider(builder, 0, 0);
+        itemDecorations.add(new LineDividerDecoration(builder));
+        // setValue must run on the main thread, so this view model has to be built there.
+        this.itemDecorations.setValue(itemDecorations);
+    }
+
+    @Override
+    public PurchaseOrderRequest createRequest() {
+        // One request instance is reused for the life of the view model. A request assigned to the
+        // public field before the first call is used as is.
+        if (purchaseOrderRequest == null) {
+            purchaseOrderRequest = new PurchaseOrderRequest();
+        }
+        return purchaseOrderRequest;
+    }
+
+    @Override
+    public RequestParamMap getRequestParams() {
+        RequestParamMap param = getBaseRequestParams();
+        param.put(ParamKey.PurChaseType, purChaseType);
+        return param;
+    }
+}

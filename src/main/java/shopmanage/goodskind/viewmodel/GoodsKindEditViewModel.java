@@ -1,0 +1,48 @@
+package shopmanage.goodskind.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.binding.list.BaseListViewModel;
+
+import com.hg.guixiangstreet_business.constant.shopmanage.GoodsStatus;
+import com.hg.guixiangstreet_business.request.common.UploadFileRequest;
+import com.hg.guixiangstreet_business.request.shopmanage.goodsmanage.GoodsKindRequest;
+import com.hg.guixiangstreet_business.request.shopmanage.goodsmanage.GoodsManageRequest;
+
+/**
+ * Holds the state of the goods edit form next to the goods, kind and upload requests it uses.
+ */
+public class GoodsKindEditViewModel extends BaseListViewModel {
+    public final GoodsManageRequest goodsManageRequest = new GoodsManageRequest();
+    public final GoodsKindRequest goodsKindRequest = new GoodsKindRequest();
+    public final UploadFileRequest uploadFileRequest = new UploadFileRequest();
+
+    /**
+     * Text fields start as empty strings, so bound views never get null from them at first.
+     */
+    public final MutableLiveData<String> goodsName = new MutableLiveData<>("");
+    public final MutableLiveData<String> goodsCode = new MutableLiveData<>("");
+    /**
+     * A new goods item defaults to the Up status.
+     */
+    public final MutableLiveData<GoodsStatus> goodsStatus = new MutableLiveData<>(GoodsStatus.Up);
+    public final MutableLiveData<String> goodsPrice = new MutableLiveData<>("");
+    public final MutableLiveData<String> goodsDescribe = new MutableLiveData<>("");
+    public final MutableLiveData<String> goodsImage = new MutableLiveData<>("");
+    public final MutableLiveData<String> goodsUnit = new MutableLiveData<>("");
+    public final MutableLiveData<String> goodsSpec = new MutableLiveData<>("");
+    /**
+     * This field has no initial value, so it starts null, unlike the text fields above.
+     */
+    public final MutableLiveData<String> goodsKindName = new MutableLiveData<>();
+    /**
+     * Starts null.
+     */
+    public Long lastKindId = null;
+
+    public GoodsKindEditViewModel(Application application) {
+        super(application);
+    }
+}
