@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.constant.CheckState;
+import app.state.CheckState;
 import app.file.FileUtils;
 
 import java.io.File;

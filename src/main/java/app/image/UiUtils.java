@@ -9,7 +9,7 @@ import android.os.Build;
 
 import app.ObjectUtils;
 import app.choice.model.ChoiceItemSource;
-import app.context.AppContext;
+import app.core.zero.context.AppContext;
 import app.text.HexUtils;
 
 import com.hg.zero.dialog.ZChoiceItem;

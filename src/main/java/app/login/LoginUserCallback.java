@@ -4,7 +4,7 @@ import app.db.support.AppDatabaseHolder;
 import app.res.attrs.UiUtils;
 import app.res.attrs.request.callback.ObjectCallback;
 import app.res.attrs.request.callback.call.RequestCall;
-import app.res.attrs.util.CheckState;
+import app.state.CheckState;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.application.App;

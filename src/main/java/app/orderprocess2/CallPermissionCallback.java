@@ -1,9 +1,9 @@
 package app.orderprocess2;
 
-import app.callback.ResultCallback;
+import app.dialog.ResultCallback;
 import app.permission.PermissionFragment;
 import app.permission.PermissionRequest;
-import app.request.RequestParamMap;
+import app.param.RequestParamMap;
 import app.ui.base.AppActivity;
 
 import com.hg.guixiangstreet_business.R;

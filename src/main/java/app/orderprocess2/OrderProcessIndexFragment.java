@@ -16,9 +16,9 @@ import app.ui.base.AppActivity;
 import app.ui.base.AppFragment;
 import app.ui.binding.BindingFragment;
 import app.ui.binding.params.BindingParams;
-import app.widget.indicator.TabItem;
+import app.core.zero.widget.indicator.tab.TabItem;
 import app.widget.indicator.TabNavigatorAdapter;
-import app.widget.indicator.navigator.TabNavigator;
+import app.indicator.tab.TabNavigator;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.application.App;

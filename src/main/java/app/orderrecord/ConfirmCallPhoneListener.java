@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
-import zero.dialog.DialogResultListener;
-import zero.http.RequestParamMap;
+import app.core.framework.dialog.DialogResultListener;
+import app.param.RequestParamMap;
 import app.ui.base.AppActivity;
 import app.permission.PermissionFragment;
 import app.permission.PermissionRequest;

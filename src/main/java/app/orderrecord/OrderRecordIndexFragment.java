@@ -5,11 +5,11 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.viewmodel.AppViewModel;
-import statusbar.StatusBarHelper;
+import lib.statusbar.immersive.core.StatusBarHelper;
 import statusbar.bar.StatusBarBuilder;
 import style.StatusBarStyle;
 import app.res.attrs.UiUtils;
-import zero.adapter.pager.FragmentListPagerAdapter;
+import app.adapter.FragmentListPagerAdapter;
 import app.ui.base.AppActivity;
 import app.ui.base.AppFragment;
 import app.ui.binding.BindingFragment;

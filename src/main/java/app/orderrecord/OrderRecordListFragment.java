@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import app.adapter.record.OrderRecordAdapter;
 import app.res.attrs.UiUtils;
-import zero.dialog.DialogHelper;
-import zero.dialog.DialogParams;
+import app.dialog.DialogHelper;
+import app.core.zero.dialog.DialogParams;
 import app.ui.base.AppActivity;
 import app.ui.binding.BindingFragment;
 import app.ui.binding.params.BindingParams;

@@ -7,8 +7,8 @@ import android.view.Gravity;
 import android.view.View;
 
 import app.adapter.picker.PhotoGridAdapter;
-import app.args.ArgKey;
-import app.media.FileUtils;
+import app.constant.ArgKey;
+import app.file.FileUtils;
 import app.media.PhotoItem;
 import app.photopicker.MediaChooser;
 import app.richtext.vm.DecorationViewModel;

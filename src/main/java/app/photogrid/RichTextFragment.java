@@ -8,7 +8,7 @@ import app.ui.base.AppActivity;
 import app.ui.base.AppFragment;
 
 import com.tencent.smtt.export.external.interfaces.JsResult;
-import com.tencent.smtt.sdk.R;
+import com.hg.guixiangstreet_business.R;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;

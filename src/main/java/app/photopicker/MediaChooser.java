@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 
-import app.key.ArgKey;
+import app.constant.ArgKey;
 import app.file.FileUtils;
-import app.file.PhotoItem;
+import app.media.PhotoItem;
 import app.menu.MenuEntries;
 import app.menu.MenuEntry;
 

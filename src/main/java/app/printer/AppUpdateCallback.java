@@ -1,7 +1,7 @@
 package app.printer;
 
 import app.res.attrs.UiUtils;
-import app.core.common.request.callback.RequestCallback;
+import app.core.common.network.callback.RequestCallback;
 import app.core.common.request.callback.response.ResponseHeader;
 
 import com.hg.guixiangstreet_business.bean.common.Documents;

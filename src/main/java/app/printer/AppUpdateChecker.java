@@ -1,13 +1,13 @@
 package app.printer;
 
 import app.res.attrs.UiUtils;
-import app.core.common.request.RequestFactory;
-import app.core.common.request.RequestParamMap;
-import app.core.common.request.RequestSender;
-import app.core.common.request.callback.RequestCallback;
+import app.res.attrs.net.RequestFactory;
+import app.param.RequestParamMap;
+import app.res.attrs.net.RequestSender;
+import app.core.common.network.callback.RequestCallback;
 import app.core.common.request.callback.response.ResponseHeader;
 import app.ui.base.AppActivity;
-import app.data.user.session.AppSession;
+import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.application.App;

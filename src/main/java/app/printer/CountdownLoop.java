@@ -3,7 +3,7 @@ package app.printer;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.core.common.log.Logger;
+import app.log.Logger;
 import app.core.common.util.TimerUtils;
 
 import com.hg.guixiangstreet_business.application.App;

@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import app.core.common.log.Logger;
+import app.log.Logger;
 
 import device.printer.service.PrinterBinder;
 

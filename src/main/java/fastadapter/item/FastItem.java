@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import app.image.RegexUtils;
 import app.image.UiUtils;
 import app.image.util.format.DateFormatter;
-import app.res.attrs.callback.InputValidator;
-import app.res.attrs.config.TransitionConfig;
-import app.res.attrs.core.AppContext;
-import app.res.attrs.date.DateUtils;
-import app.res.attrs.model.PhotoItem;
+import app.core.base.dialog.InputValidator;
+import app.config.TransitionConfig;
+import app.core.zero.context.AppContext;
+import app.date.DateUtils;
+import app.media.PhotoItem;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.zero.dialog.ZChoiceItem;

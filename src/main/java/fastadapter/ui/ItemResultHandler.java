@@ -2,10 +2,10 @@ package fastadapter.ui;
 
 import android.text.TextUtils;
 
-import app.res.attrs.callback.OnDialogResultListener;
-import app.res.attrs.constants.ArgKey;
-import app.res.attrs.constants.CheckState;
-import app.res.attrs.params.RequestParamMap;
+import app.dialog.OnDialogResultListener;
+import app.constant.ArgKey;
+import app.state.CheckState;
+import app.param.RequestParamMap;
 
 import com.hg.zero.adapter.fast.ZFastAdapter2;
 import com.hg.zero.dialog.ZChoiceItem;

@@ -2,11 +2,11 @@ package shopmanage.ticket;
 
 import app.setting.ticket.TicketSettingSaveCallback;
 import app.core.framework.dialog.DialogResultListener;
-import app.core.framework.dialog.LoadingEvent;
-import app.core.framework.http.RequestFactory;
-import app.core.framework.http.RequestParamMap;
-import app.core.framework.http.RequestSender;
-import app.helper.common.util.AppSession;
+import app.dialog.LoadingEvent;
+import app.res.attrs.net.RequestFactory;
+import app.param.RequestParamMap;
+import app.res.attrs.net.RequestSender;
+import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.bean.shopmanage.Ticket;
 import com.hg.guixiangstreet_business.constant.InterfaceApi;

@@ -1,9 +1,9 @@
 package app.activityjoin.callback;
 
 import app.core.base.dialog.ConfirmListener;
-import app.core.base.dialog.DialogHelper;
-import app.core.base.dialog.LoadingEvent;
-import app.core.base.request.RequestParamMap;
+import app.dialog.DialogHelper;
+import app.dialog.LoadingEvent;
+import app.param.RequestParamMap;
 
 import com.hg.guixiangstreet_business.constant.shopmanage.ActivityJoinStatus;
 import com.hg.guixiangstreet_business.ui.activity.shopmanage.activityjoin.ActivityJoinListActivity;

@@ -3,12 +3,12 @@ package app.activityjoin.callback;
 import android.text.InputType;
 import android.text.TextUtils;
 
-import app.account.user.session.AppSession;
+import app.session.AppSession;
 import app.core.base.dialog.InputValidator;
 import app.core.base.list.item.form.FormItem;
-import app.core.base.request.RequestFactory;
-import app.core.base.request.RequestParamMap;
-import app.core.base.request.RequestSender;
+import app.res.attrs.net.RequestFactory;
+import app.param.RequestParamMap;
+import app.res.attrs.net.RequestSender;
 import app.core.base.text.TextResources;
 import app.goods.activityjoin.ActivityJoinCallback;
 

@@ -11,7 +11,7 @@ import app.list.adapter.base.CommonViewHolder;
 import app.list.adapter.base.MultiItemListAdapter;
 import app.session.AppSession;
 import app.state.CheckState;
-import app.ui.decoration.DividerDecoration;
+import lib.common.framework.widget.recycler.divider.DividerDecoration;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.goods.Goods;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.list.adapter.LayoutTypeAdapter;
 import app.list.adapter.base.CommonViewHolder;
-import app.photo.PhotoItem;
+import app.media.PhotoItem;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.constant.common.PhotoGridType;

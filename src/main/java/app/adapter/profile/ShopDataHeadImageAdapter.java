@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import app.res.attrs.UiUtils;
-import app.binding.BindingConstants;
+import app.core.zero.constant.BindingConstants;
 import app.image.ImageLoaderUtils;
 import app.list.adapter.base.CommonViewHolder;
-import app.photo.PhotoItem;
+import app.media.PhotoItem;
 import app.ui.base.PageDelegate;
 import app.ui.event.RecyclerDevelopingListener;
 import app.ui.event.ViewClickListener;

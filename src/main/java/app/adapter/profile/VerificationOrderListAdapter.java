@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.list.adapter.LayoutTypeAdapter;
 import app.list.adapter.base.CommonViewHolder;
 import app.list.adapter.base.MultiItemListAdapter;
-import app.ui.decoration.DividerDecoration;
+import lib.common.framework.widget.recycler.divider.DividerDecoration;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.goods.Goods;

@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.event.GenericItemListener;
 import base.lib.app.file.BaseWebFile;
-import base.lib.app.file.FileUtils;
-import base.lib.app.file.ImageLoader;
+import app.file.FileUtils;
+import app.loader.ImageLoader;
 import app.list.adapter.LayoutTypeAdapter;
 import app.list.adapter.base.CommonViewHolder;
 import app.image.ReflectionUtils;

@@ -2,8 +2,8 @@ package app.bill.listener;
 
 import app.date.DateUtils;
 import app.dialog.OnDialogResultListener;
-import app.helper.ArgKey;
-import app.request.RequestParamMap;
+import app.constant.ArgKey;
+import app.param.RequestParamMap;
 
 import com.hg.guixiangstreet_business.ui.activity.profile.bill.ShopBillListActivity;
 import com.hg.guixiangstreet_business.ui.activity.profile.bill.vm.ShopBillListActivityViewModel;

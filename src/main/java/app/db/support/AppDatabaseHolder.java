@@ -3,7 +3,7 @@ package app.db.support;
 import com.hg.guixiangstreet_business.application.App;
 import com.hg.guixiangstreet_business.db.base.AppDataBase;
 
-import app.res.attrs.config.TransitionConfig;
+import app.config.TransitionConfig;
 
 import h.u.k_2;
 

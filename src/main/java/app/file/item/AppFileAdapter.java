@@ -6,16 +6,16 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import base.lib.app.config.TransitionConfig;
+import app.config.TransitionConfig;
 import app.ui.event.ViewClickListener;
 import base.lib.app.file.FileIconProvider;
-import base.lib.app.file.FileUtils;
-import base.lib.app.file.PhotoItem;
+import app.file.FileUtils;
+import app.media.PhotoItem;
 import app.list.adapter.LayoutTypeAdapter;
 import app.list.adapter.base.CommonViewHolder;
 import base.lib.app.media.thumb.ThumbnailManager;
 import base.lib.app.media.thumb.ThumbnailTask;
-import base.lib.app.task.pool.ThreadPool;
+import app.thread.ThreadPool;
 import app.image.HashUtils;
 
 import com.hg.guixiangstreet_business.R;

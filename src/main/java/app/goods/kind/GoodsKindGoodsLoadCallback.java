@@ -3,7 +3,7 @@ package app.goods.kind;
 import app.res.attrs.UiUtils;
 import app.core.common.network.callback.ListRequestCallback;
 import app.core.common.network.callback.info.RequestInfo;
-import app.core.common.state.CheckState;
+import app.state.CheckState;
 
 import com.hg.guixiangstreet_business.bean.goods.Goods;
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsKind;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.helper.CheckState;
+import app.state.CheckState;
 import app.orderprocess2.OrderProcessIndexFragment;
 import app.orderrecord.OrderRecordIndexFragment;
 import app.purchase.shop.PurchaseFragment;

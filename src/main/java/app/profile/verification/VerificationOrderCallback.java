@@ -1,7 +1,7 @@
 package app.profile.verification;
 
 import app.res.attrs.UiUtils;
-import app.res.attrs.request.callback.ListCallback;
+import app.res.attrs.net.callback.ListCallback;
 import app.res.attrs.request.callback.call.RequestCall;
 import app.res.attrs.request.callback.model.EmptyResponse;
 

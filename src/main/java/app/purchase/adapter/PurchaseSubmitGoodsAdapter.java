@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.event.RecyclerDevelopingListener;
 import app.ui.event.ViewClickListener;
-import app.modules.common.CommonUtils;
+import app.res.attrs.CommonUtils;
 import app.modules.common.list.nested.binder.ItemBinder;
 import app.modules.common.list.nested.group.NestedGroup;
 import app.list.adapter.base.CommonViewHolder;
@@ -15,7 +15,7 @@ import com.hg.guixiangstreet_business.bean.goods.Goods;
 import com.hg.guixiangstreet_business.bean.purchase.Trolley;
 import com.hg.guixiangstreet_business.databinding.ItemPurchaseOrderSubmitGoodsBinding;
 
-import lib.binding.DataBindingDefaults;
+import support.binding.DataBindingDefaults;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.context.AppContext;
+import app.core.zero.context.AppContext;
 import app.ui.binding.list.BaseListViewModel;
 import app.core.base.widget.recycler.decoration.LineDecoration;
 import app.core.base.widget.recycler.decoration.LineSizeProvider;

@@ -1,10 +1,10 @@
 package app.request.common;
 
 import app.res.attrs.UiUtils;
-import app.res.attrs.photo.PhotoItem;
+import app.media.PhotoItem;
 import app.res.attrs.request.observer.ItemsObserver;
 import app.res.attrs.request.observer.model.Request;
-import app.session.common.util.AppSession;
+import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.request.common.UploadFileRequest;
 

@@ -55,7 +55,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.config.TransitionConfig;
-import app.context.ContextHolder;
+import lib.common.framework.context.ContextHolder;
 import app.file.FileUtils;
 import app.image.DimensionUtils;
 import app.image.HashUtils;
@@ -75,7 +75,7 @@ import app.ui.event.ViewClickListener;
 import app.validation.RequiredRule;
 import app.validation.rule.RuleTypePredicate;
 import app.validation.rule.ValidationRule;
-import app.widget.refresh.ListEventListener;
+import app.core.common.widget.list.ListEventListener;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.zero.widget.magicindicator.ZMagicIndicator;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.image.UiUtils;
-import app.model.PhotoItem;
+import app.media.PhotoItem;
 import app.ui.binding.list.BaseListViewModel;
 import app.widget.decoration.SpaceItemDecoration;
 

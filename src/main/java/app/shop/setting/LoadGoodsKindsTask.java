@@ -1,8 +1,8 @@
 package app.shop.setting;
 
-import app.http.RequestFactory;
-import app.http.RequestParamMap;
-import app.http.RequestSender;
+import app.res.attrs.net.RequestFactory;
+import app.param.RequestParamMap;
+import app.res.attrs.net.RequestSender;
 import app.purchase.PurchaseGoodsKindListCallback;
 import app.session.AppSession;
 import app.shop.setting.vm.PurchaseViewModel;

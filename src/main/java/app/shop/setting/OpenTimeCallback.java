@@ -1,10 +1,10 @@
 package app.shop.setting;
 
 import app.shop.setting.vm.ShopInfoViewModel;
-import app.core.framework.constant.ArgKey;
+import app.constant.ArgKey;
 import app.core.framework.dialog.DialogResultListener;
-import app.core.framework.http.RequestParamMap;
-import app.core.framework.time.DateUtils;
+import app.param.RequestParamMap;
+import app.date.DateUtils;
 import app.ui.binding.BindingActivity;
 
 import com.hg.guixiangstreet_business.ui.activity.shopmanage.shopsetting.ShopOpenTimeSettingActivity;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import androidx.lifecycle.Observer;
 
 import fastadapter.item.FastItem;
-import app.helper.common.util.AppSession;
+import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.bean.profile.Shop;
 import com.hg.guixiangstreet_business.ui.activity.shopmanage.shopsetting.ShopSettingActivity;

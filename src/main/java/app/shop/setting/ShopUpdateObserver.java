@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer;
 
 import app.choice.model.SimpleContentSource;
 import app.date.DateUtils;
-import app.http.RequestFactory;
-import app.http.RequestSender;
+import app.res.attrs.net.RequestFactory;
+import app.res.attrs.net.RequestSender;
 import app.json.JsonUtils;
 import app.media.PhotoItem;
 import app.profile.ShopUpdateCallback;

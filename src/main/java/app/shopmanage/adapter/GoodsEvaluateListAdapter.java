@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.picker.PhotoGridAdapter;
-import app.modules.common.CommonUtils;
+import app.res.attrs.CommonUtils;
 import app.list.adapter.LayoutTypeAdapter;
 import app.list.adapter.base.CommonViewHolder;
 import app.image.ImagePickState;
-import app.modules.common.util.UiUtils;
+import lib.UiUtils;
 import app.modules.common.widget.recycler.decoration.GridSpacingItemDecoration;
 
 import com.hg.guixiangstreet_business.R;

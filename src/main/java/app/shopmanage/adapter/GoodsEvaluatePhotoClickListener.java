@@ -3,7 +3,7 @@ package app.shopmanage.adapter;
 import android.view.View;
 
 import app.list.adapter.base.MultiItemListAdapter;
-import app.modules.common.media.PhotoItem;
+import app.media.PhotoItem;
 
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsEvaluate;
 

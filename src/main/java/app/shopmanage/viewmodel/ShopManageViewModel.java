@@ -4,9 +4,9 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.common.check.CheckState;
+import app.state.CheckState;
 import app.ui.binding.list.BaseListViewModel;
-import app.data.user.session.AppSession;
+import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.common.CommonMenu;

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.res.attrs.UiUtils;
 import app.annotation.RequirePermissions;
-import app.config.BindingConstants;
+import app.core.zero.constant.BindingConstants;
 import app.config.TransitionConfig;
 import app.constant.ArgKeys;
 import app.dialog.DialogHelper;
@@ -41,7 +41,7 @@ import app.manager.Keyboards;
 import app.param.RequestParamMap;
 import app.image.CircularRevealAnimator;
 import app.tool.handler.MessageQueueHandlerCache;
-import app.tool.search.SearchHistoryItem;
+import app.search.SearchHistoryItem;
 import app.permission.PermissionFragment;
 import app.permission.PermissionRequest;
 import app.permission.PermissionResultCallback;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.common.CollectionUtils;
-import app.core.common.constant.CheckState;
+import app.state.CheckState;
 import app.core.common.global.AppHolder;
 import app.core.common.global.AppOwner;
 import app.ui.base.AppActivity;
@@ -20,8 +20,8 @@ import app.ui.binding.params.BindingParams;
 import com.hg.zero.ui.base.mvvm.request.ZBaseRequest;
 import com.hg.zero.vm.ZSharedViewModel;
 
-import support.databinding.DataBindingComponent;
-import support.databinding.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import support.binding.DataBindingDefaults;
 
 /**
  * Activity base that builds its content view by data binding, from the layout and variables

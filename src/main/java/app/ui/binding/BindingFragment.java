@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.common.CollectionUtils;
-import app.core.common.constant.CheckState;
+import app.state.CheckState;
 import app.core.common.global.AppHolder;
 import app.core.common.global.AppOwner;
 import app.ui.base.AppFragment;
@@ -21,7 +21,7 @@ import app.ui.binding.params.BindingParams;
 import com.hg.zero.ui.base.mvvm.request.ZBaseRequest;
 import com.hg.zero.vm.ZSharedViewModel;
 
-import support.databinding.DataBindingDefaults;
+import support.binding.DataBindingDefaults;
 
 /**
  * Fragment counterpart of BindingActivity. It inflates the binding itself instead of attaching it

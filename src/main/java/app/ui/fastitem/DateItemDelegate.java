@@ -2,7 +2,7 @@ package app.ui.fastitem;
 
 import com.hg.guixiangstreet_business.R;
 
-import app.base.core.date.DateUtils;
+import app.date.DateUtils;
 import app.ui.base.PageDelegate;
 import fastadapter.item.FastItem;
 import app.list.adapter.base.CommonViewHolder;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.res.attrs.UiUtils;
 import app.base.core.constant.IntentKey;
-import app.base.core.file.PhotoItem;
+import app.media.PhotoItem;
 import app.ui.event.ViewClickListener;
 import app.photopicker.MediaChooser;
 import fastadapter.item.FastItem;

@@ -10,10 +10,10 @@ import java.io.File;
 import java.util.List;
 
 import app.res.attrs.UiUtils;
-import app.base.core.file.FileIconProvider;
-import app.base.core.file.FileUtils;
-import app.base.core.file.PhotoItem;
-import app.base.core.image.ImageLoader;
+import base.lib.app.file.FileIconProvider;
+import app.file.FileUtils;
+import app.media.PhotoItem;
+import app.loader.ImageLoader;
 import app.ui.base.AppActivity;
 import app.ui.base.PageDelegate;
 import app.photopicker.MediaChooser;

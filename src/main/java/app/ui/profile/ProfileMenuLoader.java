@@ -3,7 +3,7 @@ package app.ui.profile;
 import android.os.Handler;
 
 import app.profile.top.ProfileTopViewModel;
-import app.res.constants.BindingConstants;
+import app.core.zero.constant.BindingConstants;
 import app.session.AppSession;
 import app.state.CheckState;
 

@@ -1,8 +1,8 @@
 package app.ui.profile;
 
 import app.profile.ShopDataCallback;
-import app.request.RequestFactory;
-import app.request.RequestSender;
+import app.res.attrs.net.RequestFactory;
+import app.res.attrs.net.RequestSender;
 import app.session.AppSession;
 import app.state.CheckState;
 

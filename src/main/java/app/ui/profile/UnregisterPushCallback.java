@@ -1,9 +1,9 @@
 package app.ui.profile;
 
-import app.net.ResponseCallback;
+import lib.base.common.http.callback.ResponseCallback;
 import app.profile.top.ProfileTopViewModel;
-import app.request.RequestFactory;
-import app.request.RequestParamMap;
+import app.res.attrs.net.RequestFactory;
+import app.param.RequestParamMap;
 import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.constant.InterfaceApi;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentManager;
 
 import app.res.attrs.UiUtils;
-import app.config.BindingConstants;
+import app.core.zero.constant.BindingConstants;
 import app.constant.ArgKey;
 import app.constant.EventType;
 import app.image.ImagePickState;
@@ -21,7 +21,7 @@ import app.permission.PermissionFragment;
 import app.permission.PermissionRequest;
 import app.ui.base.AppActivity;
 import app.ui.event.ViewClickListener;
-import app.util.FileUtils;
+import app.file.FileUtils;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 

@@ -2,7 +2,7 @@ package app.ui.splash;
 
 import androidx.annotation.LayoutRes;
 
-import app.constant.CheckState;
+import app.state.CheckState;
 
 /**
  * Default SplashConfig values: layout -1, meaning the built-in layout, and a 3000 ms delay.

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.constant.CheckState;
+import app.state.CheckState;
 import app.loader.ImageLoader;
 import app.splash.SplashPage;
 import app.ui.base.AppFragment;

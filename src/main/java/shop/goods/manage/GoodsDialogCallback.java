@@ -1,12 +1,12 @@
 package shop.goods.manage;
 
-import app.dialog.DialogCallback;
+import lib.dialog.DialogCallback;
 import app.dialog.LoadingEvent;
-import app.net.RequestFactory;
-import app.net.RequestParamMap;
-import app.net.RequestSender;
+import app.res.attrs.net.RequestFactory;
+import app.param.RequestParamMap;
+import app.res.attrs.net.RequestSender;
 import app.request.callback.DeleteGoodsCallback;
-import core.session.AppSession;
+import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.bean.goods.Goods;
 import com.hg.guixiangstreet_business.constant.InterfaceApi;

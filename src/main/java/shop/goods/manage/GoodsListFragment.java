@@ -7,8 +7,8 @@ import android.view.View;
 
 import app.constant.ArgKey;
 import app.constant.ViewTagValue;
-import app.context.ContextHolder;
-import app.dialog.DialogParams;
+import lib.common.framework.context.ContextHolder;
+import app.core.zero.dialog.DialogParams;
 import app.dialog.LoadingEvent;
 import app.goodsmanage.viewmodel.GoodsManageViewModel;
 import app.image.ResUtils;
@@ -20,7 +20,7 @@ import app.ui.binding.BindingFragment;
 import app.ui.binding.params.BindingParams;
 import app.ui.event.GenericItemListener;
 import app.widget.decoration.group.GroupHeaderDecoration;
-import app.widget.decoration.line.LineItemDecoration;
+import lib.project.core.widget.list.decoration.LineItemDecoration;
 import app.widget.decoration.line.SpacingProvider;
 
 import com.hg.guixiangstreet_business.R;

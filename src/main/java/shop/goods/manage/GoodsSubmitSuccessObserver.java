@@ -2,7 +2,7 @@ package shop.goods.manage;
 
 import androidx.lifecycle.Observer;
 
-import app.UiUtils;
+import lib.UiUtils;
 
 import com.hg.guixiangstreet_business.constant.EventActionCode;
 import com.hg.guixiangstreet_business.constant.ParamKey;

@@ -2,10 +2,10 @@ package shop.manage.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.UiUtils;
+import lib.UiUtils;
 import app.log.LogPrinter;
 import app.log.Logger;
-import core.session.AppSession;
+import app.session.AppSession;
 
 import com.google.gson.Gson;
 import com.hg.guixiangstreet_business.bean.profile.Shop;

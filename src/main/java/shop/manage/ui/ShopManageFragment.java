@@ -3,9 +3,9 @@ package shop.manage.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import app.UiUtils;
+import lib.UiUtils;
 import app.adapter.picker.CommonMenuAdapter;
-import app.net.RequestParamMap;
+import app.param.RequestParamMap;
 import app.shop.model.ShopViewModel;
 import app.shopmanage.adapter.ShopManageListAdapter;
 import app.shopmanage.viewmodel.ShopManageViewModel;
@@ -13,9 +13,9 @@ import app.ui.base.AppActivity;
 import app.ui.binding.BindingFragment;
 import app.ui.binding.params.BindingParams;
 import app.ui.event.GenericItemListener;
-import statusbar.StatusBar;
-import statusbar.request.StatusBarBuilder;
-import statusbar.util.StatusBarUtils;
+import app.bar.immersion.status.StatusBar;
+import statusbar.bar.StatusBarBuilder;
+import lib.support.ui.statusbar.StatusBarUtils;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.common.CommonMenu;

@@ -7,10 +7,10 @@ import android.util.Size;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.context.ContextHolder;
+import lib.common.framework.context.ContextHolder;
 import app.image.DimenUtils;
 import app.ui.binding.list.BaseListViewModel;
-import app.widget.decoration.line.LineItemDecoration;
+import lib.project.core.widget.list.decoration.LineItemDecoration;
 import app.widget.decoration.line.SpacingProvider;
 
 import com.hg.guixiangstreet_business.R;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.event.ViewClickListener;
-import app.core.common.image.ImageLoader;
+import app.loader.ImageLoader;
 import h.h.c.a;
 
 /**

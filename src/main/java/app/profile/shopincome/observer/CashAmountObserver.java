@@ -10,7 +10,7 @@ import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.CashActivit
 
 import app.profile.shopincome.viewmodel.CashViewModel;
 
-import app.common.AppSession;
+import app.session.AppSession;
 
 import java.math.BigDecimal;
 

@@ -3,7 +3,7 @@ package app.profile.shopincome.observer;
 import app.dialog.ResultCallback;
 
 import app.constant.ArgKey;
-import app.constant.CheckState;
+import app.state.CheckState;
 import app.param.RequestParamMap;
 
 import com.hg.guixiangstreet_business.bean.profile.Card;

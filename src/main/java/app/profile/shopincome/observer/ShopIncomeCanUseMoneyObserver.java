@@ -8,7 +8,7 @@ import com.hg.guixiangstreet_business.bean.profile.Shop;
 import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.ShopIncomeActivity;
 import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.vm.ShopIncomeActivityViewModel;
 
-import app.common.AppSession;
+import app.session.AppSession;
 
 import java.math.BigDecimal;
 

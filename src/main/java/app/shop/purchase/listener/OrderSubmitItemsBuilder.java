@@ -1,7 +1,7 @@
 package app.shop.purchase.listener;
 
 import app.purchase.adapter.PurchaseSubmitGoodsAdapter;
-import app.util.DateUtils;
+import app.date.DateUtils;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.application.App;

@@ -3,7 +3,7 @@ package app.shop.purchase.listener;
 import androidx.lifecycle.Observer;
 
 import app.purchase.viewmodel.ShopGoodsViewModel;
-import app.request.RequestParamMap;
+import app.param.RequestParamMap;
 import app.res.attrs.UiUtils;
 
 import com.hg.guixiangstreet_business.bean.goods.Goods;

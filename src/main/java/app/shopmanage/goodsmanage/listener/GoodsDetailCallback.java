@@ -1,9 +1,9 @@
 package app.shopmanage.goodsmanage.listener;
 
-import lib.constant.ArgKey;
-import lib.date.DateUtils;
+import app.constant.ArgKey;
+import app.date.DateUtils;
 import lib.dialog.DialogCallback;
-import lib.http.RequestParamMap;
+import app.param.RequestParamMap;
 
 import com.hg.guixiangstreet_business.ui.activity.shopmanage.goodsmanage.GoodsManageDetailActivity;
 

@@ -6,13 +6,13 @@ import app.request.callback.GoodsKindCreateCallback;
 import app.goods.kind.GoodsKindDeleteCallback;
 import app.request.callback.GoodsKindUpdateCallback;
 
-import common.AppSession;
-import lib.constant.ArgKey;
+import app.session.AppSession;
+import app.constant.ArgKey;
 import lib.dialog.DialogCallback;
-import lib.dialog.LoadingEvent;
-import lib.http.RequestFactory;
-import lib.http.RequestParamMap;
-import lib.http.RequestSender;
+import app.dialog.LoadingEvent;
+import app.res.attrs.net.RequestFactory;
+import app.param.RequestParamMap;
+import app.res.attrs.net.RequestSender;
 
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsKind;
 import com.hg.guixiangstreet_business.constant.InterfaceApi;

@@ -5,14 +5,14 @@ import androidx.lifecycle.Observer;
 import app.request.callback.GoodsCreateCallback;
 import app.request.callback.GoodsUpdateCallback;
 
-import common.AppSession;
+import app.session.AppSession;
 import lib.UiUtils;
-import lib.constant.ViewTagType;
-import lib.http.RequestFactory;
-import lib.http.RequestParamMap;
-import lib.http.RequestSender;
-import lib.photo.PhotoItem;
-import lib.text.StringUtils;
+import lib.common.core.constant.ViewTagType;
+import app.res.attrs.net.RequestFactory;
+import app.param.RequestParamMap;
+import app.res.attrs.net.RequestSender;
+import app.media.PhotoItem;
+import app.core.framework.text.StringUtils;
 
 import com.hg.guixiangstreet_business.bean.goods.Goods;
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsKind;

@@ -1,6 +1,6 @@
 package app.ui.binding.list;
 
-import app.core.common.net.RequestParamMap;
+import app.param.RequestParamMap;
 
 /**
  * Fallbacks for any ListSource: a page size of 10 and null params.

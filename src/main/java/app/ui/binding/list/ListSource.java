@@ -1,6 +1,6 @@
 package app.ui.binding.list;
 
-import app.core.common.net.RequestParamMap;
+import app.param.RequestParamMap;
 
 import com.hg.zero.ui.base.mvvm.request.ZBaseListRequest;
 

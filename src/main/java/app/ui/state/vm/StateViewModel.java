@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.config.BindingConstants;
+import app.core.zero.constant.BindingConstants;
 import app.ui.binding.list.BaseListViewModel;
 
 /**

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.res.attrs.UiUtils;
-import app.base.lib.dialog.DialogHelper;
-import app.base.lib.dialog.LoadingEvent;
-import app.base.lib.request.RequestParamMap;
+import app.dialog.DialogHelper;
+import app.dialog.LoadingEvent;
+import app.param.RequestParamMap;
 import app.ui.click.ClickListener;
 import app.activityjoin.viewmodel.ActivityJoinViewModel;
 

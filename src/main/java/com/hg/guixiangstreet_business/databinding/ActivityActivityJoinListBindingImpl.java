@@ -16,7 +16,7 @@ import com.hg.guixiangstreet_business.ui.activity.shopmanage.activityjoin.Activi
 import com.hg.guixiangstreet_business.ui.activity.shopmanage.activityjoin.vm.ActivityJoinListActivityViewModel;
 
 import core.common.base.BindingUtil;
-import core.common.base.widget.list.ListEventListener;
+import app.core.common.widget.list.ListEventListener;
 import h.k.e_2;
 
 import java.util.List;

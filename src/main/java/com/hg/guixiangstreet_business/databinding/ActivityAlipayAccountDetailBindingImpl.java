@@ -12,8 +12,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.profile.shopincome.viewmodel.UploadViewModel;
 import app.ui.click.ClickListener;
 import core.common.base.BindingUtil;
-import core.common.base.dialog.DialogHelper;
-import core.common.base.dialog.LoadingEvent;
+import app.dialog.DialogHelper;
+import app.dialog.LoadingEvent;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.AlipayAccountDetailActivity;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.ClickListener;
 import app.res.attrs.UiUtils;
-import base.app.common.arg.ArgKey;
+import app.constant.ArgKey;
 import base.app.common.arg.ViewTags;
 import app.ui.event.GenericItemListener;
 

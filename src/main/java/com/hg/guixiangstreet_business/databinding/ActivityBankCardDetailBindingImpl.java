@@ -7,17 +7,17 @@ import android.view.View;
 import app.ui.click.ClickListener;
 import app.profile.shopincome.viewmodel.CardViewModel;
 import app.res.attrs.UiUtils;
-import lib.shared.kit.dialog.DialogHelper;
-import lib.shared.kit.dialog.LoadingEvent;
+import app.dialog.DialogHelper;
+import app.dialog.LoadingEvent;
 import lib.shared.kit.ui.base.mvvm.BaseMvvmActivity;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.constant.profile.CashType;
 import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.BankCardDetailActivity;
 
-import h.h.b.TextViewBindingAdapter;
-import h.k.DataBindingComponent;
-import h.k.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds the bank card form. Three edit texts are two-way bound to vm.firstText, vm.secondText and

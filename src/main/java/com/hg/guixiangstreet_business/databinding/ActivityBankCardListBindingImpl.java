@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.click.ClickListener;
 import app.res.attrs.UiUtils;
-import lib.shared.kit.constant.ArgKey;
+import app.constant.ArgKey;
 import lib.shared.kit.constant.ViewTagValues;
 import app.ui.event.GenericItemListener;
-import lib.shared.kit.widget.list.ListEventListener;
+import app.core.common.widget.list.ListEventListener;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.BankCardDetailActivity;
@@ -18,7 +18,7 @@ import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.BankCardLis
 import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.vm.BankCardListActivityViewModel;
 import com.hg.zero.ui.base.mvvm.vm.ZBaseListViewModel;
 
-import h.k.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the bank card list. Eight LiveData flags of vm drive refreshLayout, the list is bound with

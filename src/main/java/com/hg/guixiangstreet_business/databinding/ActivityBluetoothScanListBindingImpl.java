@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lib.common.BindingAdapters;
+import support.widget.text.BindingAdapters;
 import app.ui.event.GenericItemListener;
-import app.lib.common.widget.refresh.ListEventListener;
+import app.core.common.widget.list.ListEventListener;
 
 import com.clj.fastble.data.BleDevice;
 import com.hg.guixiangstreet_business.R;

@@ -19,9 +19,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import shopmanage.goodskind.viewmodel.GoodsKindEditViewModel;
-import core.base.app.generated.callback.OnClickListener;
+import app.core.main.binding.callback.OnClickListener;
 import app.res.attrs.UiUtils;
-import core.session.data.local.AppSession;
+import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.BR;
 import com.hg.guixiangstreet_business.R;

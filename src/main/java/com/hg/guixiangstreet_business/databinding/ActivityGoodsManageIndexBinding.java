@@ -18,8 +18,8 @@ import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.magicindicator.ZMagicIndicator;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import binding.support.BindingComponentRef;
-import binding.support.DataBindingDefaults;
+import support.binding.BindingComponentRef;
+import support.binding.DataBindingDefaults;
 
 /**
  * Binding for R.layout.activity_goods_manage_index. It holds the click handler and view model

@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import shopmanage.goodskind.viewmodel.GoodsKindListViewModel;
 import app.ui.click.ClickListener;
 import app.res.attrs.UiUtils;
-import project.modules.common.constant.ArgKey;
-import project.modules.common.constant.ArgValue;
+import app.constant.ArgKey;
+import lib.common.kit.constant.ArgValue;
 
 import com.hg.guixiangstreet_business.R;
 
-import binding.support.BindingComponent;
+import support.binding.BindingComponent;
 
 /**
  * Both text views share this callback. The id given to each ClickListener comes back as sourceId

@@ -19,8 +19,8 @@ import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
-import binding.support.BindingComponentRef;
-import binding.support.DataBindingDefaults;
+import support.binding.BindingComponentRef;
+import support.binding.DataBindingDefaults;
 
 /**
  * Binding for R.layout.activity_login. It holds the EmptyListener and LoginViewModel variables and

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.main.viewmodel.MainTabViewModel;
-import app.modules.common.UiUtils;
-import app.modules.common.util.ResourceUtils;
+import lib.UiUtils;
+import app.image.ResourceUtils;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;

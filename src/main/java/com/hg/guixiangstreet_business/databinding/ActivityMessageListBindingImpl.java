@@ -11,8 +11,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.modules.common.UiUtils;
-import app.modules.common.widget.list.ListEventListener;
+import lib.UiUtils;
+import app.core.common.widget.list.ListEventListener;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.profile.Message;

@@ -17,8 +17,8 @@ import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.magicindicator.ZMagicIndicator;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import framework.databinding.BindingComponentRef;
-import framework.databinding.DataBindingDefaults;
+import support.binding.BindingComponentRef;
+import support.binding.DataBindingDefaults;
 
 /**
  * Binding for activity_purchase_order_index. It holds the click handler and the view model, and

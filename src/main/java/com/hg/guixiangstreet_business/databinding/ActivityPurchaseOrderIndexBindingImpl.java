@@ -7,7 +7,7 @@ import app.base.viewmodel.AppViewModel;
 
 import com.hg.guixiangstreet_business.R;
 
-import framework.databinding.BindingComponent;
+import support.binding.BindingComponent;
 
 /**
  * The layout reads no variables, so a binding pass only clears the dirty flags.

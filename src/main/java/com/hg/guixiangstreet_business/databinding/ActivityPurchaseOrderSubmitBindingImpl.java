@@ -7,19 +7,19 @@ import android.view.View;
 import app.ui.click.ClickListener;
 import app.purchase.PurchaseSubmitCallback;
 import app.purchase.viewmodel.PurchaseOrderViewModel;
-import lib.modules.common.CommonUtils;
+import app.res.attrs.CommonUtils;
 import fastadapter.item.FastItem;
-import lib.modules.common.http.RequestFactory;
-import lib.modules.common.http.RequestParamMap;
-import lib.modules.common.http.RequestSender;
-import lib.modules.common.media.PhotoItem;
-import lib.modules.common.time.DateUtils;
+import app.res.attrs.net.RequestFactory;
+import app.param.RequestParamMap;
+import app.res.attrs.net.RequestSender;
+import app.media.PhotoItem;
+import app.date.DateUtils;
 import app.ui.base.AppActivity;
 import lib.modules.common.view.form.validation.ValidationError;
-import lib.modules.common.widget.DialogHelper;
-import lib.modules.common.widget.LoadingEvent;
+import app.dialog.DialogHelper;
+import app.dialog.LoadingEvent;
 import lib.modules.common.widget.Validator;
-import lib.support.app.session.AppSession;
+import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.purchase.Trolley;
@@ -28,8 +28,8 @@ import com.hg.guixiangstreet_business.request.purchase.PurchaseOrderSubmitReques
 import com.hg.guixiangstreet_business.ui.activity.purchase.PurchaseOrderSubmitActivity;
 import com.hg.zero.adapter.fast.ZFastAdapter2;
 
-import framework.databinding.BindingComponent;
-import framework.widget.binding.BindingAdapters;
+import support.binding.BindingComponent;
+import support.widget.text.BindingAdapters;
 
 import java.util.ArrayList;
 import java.util.HashMap;

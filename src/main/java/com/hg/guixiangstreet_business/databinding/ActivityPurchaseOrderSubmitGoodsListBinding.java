@@ -16,8 +16,8 @@ import com.hg.guixiangstreet_business.ui.activity.purchase.PurchaseOrderSubmitGo
 import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import framework.databinding.BindingComponentRef;
-import framework.databinding.DataBindingDefaults;
+import support.binding.BindingComponentRef;
+import support.binding.DataBindingDefaults;
 
 /**
  * Binding for activity_purchase_order_submit_goods_list. It holds a list adapter, a click handler

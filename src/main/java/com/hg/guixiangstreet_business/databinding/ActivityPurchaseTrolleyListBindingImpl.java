@@ -26,10 +26,10 @@ import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
 import h.h.b.f_2;
 
-import app.core.util.text.AppSession;
+import app.session.AppSession;
 import app.ui.click.ClickListener;
 import app.res.attrs.UiUtils;
-import app.ui.common.widget.list.ListEventListener;
+import app.core.common.widget.list.ListEventListener;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -21,7 +21,7 @@ import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
 import app.res.attrs.UiUtils;
-import app.res.attrs.view.list.ListEventListener;
+import app.core.common.widget.list.ListEventListener;
 import app.ui.click.ClickListener;
 
 import h.k.e_2;

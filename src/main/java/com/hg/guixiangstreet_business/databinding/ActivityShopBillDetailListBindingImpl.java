@@ -10,7 +10,7 @@ import com.hg.guixiangstreet_business.ui.activity.profile.bill.ShopBillDetailLis
 
 import h.k.e_2;
 
-import app.ui.core.widget.list.ListEventListener;
+import app.core.common.widget.list.ListEventListener;
 
 import java.util.List;
 

@@ -13,9 +13,9 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.click.ClickListener;
 import app.shop.setting.vm.ShopInfoViewModel;
 import app.res.attrs.UiUtils;
-import base.core.common.dialog.DatePickerEvent;
-import base.core.common.dialog.DialogHelper;
-import base.core.common.util.DateUtils;
+import app.base.core.dialog.DatePickerEvent;
+import app.dialog.DialogHelper;
+import app.date.DateUtils;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.constant.EventActionCode;

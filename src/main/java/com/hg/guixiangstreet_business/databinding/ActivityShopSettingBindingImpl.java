@@ -10,9 +10,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.click.ClickListener;
 import app.shop.setting.vm.PurchaseViewModel;
 import app.res.attrs.UiUtils;
-import base.core.common.dialog.DialogHelper;
-import base.core.common.dialog.LoadingEvent;
-import base.core.common.model.PhotoItem;
+import app.dialog.DialogHelper;
+import app.dialog.LoadingEvent;
+import app.media.PhotoItem;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.constant.ParamKey;

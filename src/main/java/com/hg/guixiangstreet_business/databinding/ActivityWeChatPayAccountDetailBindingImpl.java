@@ -19,13 +19,13 @@ import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
 import h.h.b.f_2;
-import h.k.DataBindingComponent;
-import h.k.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import app.ui.click.ClickListener;
 import app.profile.shopincome.viewmodel.AccountViewModel;
 import app.res.attrs.UiUtils;
-import lib.common.kit.loading.DialogHelper;
-import lib.common.kit.loading.LoadingEvent;
+import app.dialog.DialogHelper;
+import app.dialog.LoadingEvent;
 import app.ui.binding.BindingActivity;
 
 /**

@@ -21,13 +21,13 @@ import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.k.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.ui.click.ClickListener;
 import app.res.attrs.UiUtils;
-import lib.common.kit.constant.ArgKey;
+import app.constant.ArgKey;
 import lib.common.kit.constant.ArgValue;
 import app.ui.event.GenericItemListener;
-import lib.common.kit.widget.list.ListEventListener;
+import app.core.common.widget.list.ListEventListener;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.click.ClickListener;
 import app.res.attrs.UiUtils;
 import app.ui.event.GenericItemListener;
-import app.base.toolkit.widget.refresh.ListEventListener;
+import app.core.common.widget.list.ListEventListener;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.file.WebFile;

@@ -22,9 +22,9 @@ import com.hg.zero.ui.base.mvvm.vm.ZBaseListViewModel;
 import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import core.kit.common.widget.list.ListEventListener;
+import app.core.common.widget.list.ListEventListener;
 
-import support.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 

@@ -15,9 +15,9 @@ import app.richtext.vm.DecorationViewModel;
 import app.res.attrs.UiUtils;
 import app.ui.event.GenericItemListener;
 
-import core.kit.common.bean.PhotoItem;
+import app.media.PhotoItem;
 
-import support.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 

@@ -18,9 +18,9 @@ import app.ui.click.ClickListener;
 import app.ui.profile.ProfileFragment;
 import app.profile.top.ProfileTopViewModel;
 import app.res.attrs.UiUtils;
-import app.modules.framework.dialog.DialogHelper;
-import app.modules.framework.dialog.DialogParams;
-import app.modules.framework.image.config.BindingConstants;
+import app.dialog.DialogHelper;
+import app.core.zero.dialog.DialogParams;
+import app.core.zero.constant.BindingConstants;
 
 import com.hg.guixiangstreet_business.BR;
 import com.hg.guixiangstreet_business.R;

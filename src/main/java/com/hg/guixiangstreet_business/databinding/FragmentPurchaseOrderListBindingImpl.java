@@ -18,7 +18,7 @@ import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.order.Order;
 import com.hg.guixiangstreet_business.ui.fragment.profile.purchase.vm.PurchaseOrderListFragmentViewModel;
 
-import h.k.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.core.common.BindingAdapters;
+import support.widget.text.BindingAdapters;
 import app.ui.event.GenericItemListener;
 import shop.goods.manage.GoodsListFragment;
 import app.goodsmanage.viewmodel.GoodsManageViewModel;

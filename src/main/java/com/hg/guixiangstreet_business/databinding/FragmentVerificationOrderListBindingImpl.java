@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.verification.order.list.VerificationOrderListFragment;
 import app.res.attrs.UiUtils;
-import app.ui.common.refresh.listener.ListEventListener;
+import app.core.common.widget.list.ListEventListener;
 
 import com.hg.guixiangstreet_business.R;
 

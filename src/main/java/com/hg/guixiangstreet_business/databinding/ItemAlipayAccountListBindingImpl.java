@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.res.attrs.UiUtils;
-import app.util.text.support.StringUtils;
+import app.core.framework.text.StringUtils;
 
 import h.h.b.f_2;
 import h.k.e_2;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.res.attrs.UiUtils;
-import app.res.attrs.image.ImageSizeUtils;
+import app.image.ImageSizeUtils;
 
 import com.hg.guixiangstreet_business.bean.common.CommonMenu;
 

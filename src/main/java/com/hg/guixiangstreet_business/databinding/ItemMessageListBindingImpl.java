@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.text.util.strings.StringConcat;
+import app.text.util.concat.StringConcat;
 import app.adapter.profile.MessageListAdapter;
 import app.ui.click.ClickListener;
 import app.ui.binding.ViewAttrBinding;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import lib.support.binding.BindingAdapters;
+import support.widget.text.BindingAdapters;
 
 /**
  * Binds a single countShow text into the count row.

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.hg.guixiangstreet_business.R;
 
-import lib.binding.BindingComponentRef;
-import lib.binding.DataBindingDefaults;
+import support.binding.BindingComponentRef;
+import support.binding.DataBindingDefaults;
 
 /**
  * Abstract base for item_order_goods_info; the setters are implemented by a subclass, and the

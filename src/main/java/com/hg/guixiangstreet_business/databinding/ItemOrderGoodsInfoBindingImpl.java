@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.res.attrs.UiUtils;
-import lib.support.binding.BindingAdapters;
+import support.widget.text.BindingAdapters;
 
 /**
  * Binds an image url, a name and a visibility flag onto one goods row.

@@ -10,8 +10,8 @@ import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.order.Order;
 import com.hg.guixiangstreet_business.ui.fragment.orderprocess.vm.OrderProcessListFragmentViewModel;
 
-import lib.binding.BindingComponentRef;
-import lib.binding.DataBindingDefaults;
+import support.binding.BindingComponentRef;
+import support.binding.DataBindingDefaults;
 
 /**
  * Abstract base for item_order_process_list; the five view references come from the subclass

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import base.common.app.data.session.AppSession;
+import app.session.AppSession;
 import app.res.attrs.UiUtils;
 import app.shopmanage.adapter.SettingTicketListAdapter;
 import app.ui.click.ClickListener;

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import app.orderprocess.AcceptOrderCallback;
 import app.orderprocess2.OrderProcessListFragment;
 import app.orderprocess2.TipsPopupListener;
-import app.res.request.RequestFactory;
-import app.res.request.RequestParamMap;
-import app.res.request.RequestSender;
+import app.res.attrs.net.RequestFactory;
+import app.param.RequestParamMap;
+import app.res.attrs.net.RequestSender;
 import app.session.AppSession;
 import app.ui.click.ClickListener;
 

@@ -7,12 +7,12 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.text.TextUtils;
 
-import account.AppSession;
+import app.session.AppSession;
 import app.res.attrs.UiUtils;
-import framework.request.RequestFactory;
-import framework.request.RequestSender;
-import framework.request.callback.RequestCallback;
-import framework.request.callback.response.ResponseInfo;
+import app.res.attrs.net.RequestFactory;
+import app.res.attrs.net.RequestSender;
+import app.core.common.network.callback.RequestCallback;
+import app.res.attrs.net.callback.response.ResponseInfo;
 
 import com.hg.guixiangstreet_business.application.App;
 import com.hg.guixiangstreet_business.bean.PushMessage;

@@ -8,7 +8,7 @@ import android.app.Service;
 import android.content.Context;
 import android.os.Build;
 
-import app.zero.core.app.AppContext;
+import app.core.zero.context.AppContext;
 
 import com.hg.guixiangstreet_business.R;
 

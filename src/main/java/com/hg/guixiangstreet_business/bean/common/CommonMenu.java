@@ -2,10 +2,10 @@ package com.hg.guixiangstreet_business.bean.common;
 
 import b.h.a.a.a;
 import app.choice.model.ItemIdentifiable;
-import b.i.b.h.ArgKey;
-import b.i.b.h.ArgValue;
-import b.i.b.h.CheckState;
-import b.i.b.q.RequestParamMap;
+import app.constant.ArgKey;
+import lib.common.kit.constant.ArgValue;
+import app.state.CheckState;
+import app.param.RequestParamMap;
 import app.ui.base.PageDelegate;
 
 import com.hg.guixiangstreet_business.R;

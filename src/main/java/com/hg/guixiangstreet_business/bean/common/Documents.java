@@ -1,6 +1,6 @@
 package com.hg.guixiangstreet_business.bean.common;
 
-import b.h.c.u.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one text value read from the JSON key "Text".

@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import b.h.a.a.a;
 import app.choice.model.ChoiceItemSource;
 import app.choice.model.ItemIdentifiable;
-import b.i.b.l.PhotoItem;
+import app.media.PhotoItem;
 import b.i.b.t.TextSplitter;
 
 import com.hg.guixiangstreet_business.constant.shopmanage.GoodsStatus;
 import com.hg.zero.bean.ZCommonBean;
-import b.h.c.u.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 import java.util.List;

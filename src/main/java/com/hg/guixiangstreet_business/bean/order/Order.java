@@ -1,9 +1,9 @@
 package com.hg.guixiangstreet_business.bean.order;
 
-import app.common.base.util.AppSession;
+import app.session.AppSession;
 import app.res.attrs.UiUtils;
 import app.choice.model.ItemIdentifiable;
-import app.res.attrs.state.CheckState;
+import app.state.CheckState;
 
 import com.google.gson.annotations.SerializedName;
 import com.hg.guixiangstreet_business.bean.User;

@@ -2,7 +2,7 @@ package com.hg.guixiangstreet_business.bean.order;
 
 import android.text.TextUtils;
 
-import app.common.base.util.AppSession;
+import app.session.AppSession;
 
 import com.google.gson.annotations.SerializedName;
 import com.hg.guixiangstreet_business.constant.order.DeliveryType;

@@ -2,8 +2,8 @@ package com.hg.guixiangstreet_business.bean.profile;
 
 import com.google.gson.annotations.SerializedName;
 import app.choice.model.ItemIdentifiable;
-import lib.core.frame.date.DateUtils;
-import lib.support.app.util.AppSession;
+import app.date.DateUtils;
+import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.constant.profile.BillType;

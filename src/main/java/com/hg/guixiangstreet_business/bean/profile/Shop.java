@@ -2,8 +2,8 @@ package com.hg.guixiangstreet_business.bean.profile;
 
 import com.google.gson.annotations.SerializedName;
 import app.choice.model.ItemIdentifiable;
-import lib.core.frame.date.DateUtils;
-import lib.core.frame.text.StringUtils;
+import app.date.DateUtils;
+import app.core.framework.text.StringUtils;
 
 import com.hg.guixiangstreet_business.bean.goods.Goods;
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsKind;

@@ -1,9 +1,9 @@
 package com.hg.guixiangstreet_business.bean.purchase;
 
-import base.support.common.util.AppSession;
+import app.session.AppSession;
 import app.choice.model.ItemIdentifiable;
 
-import base.kit.core.text.StringUtils;
+import app.core.framework.text.StringUtils;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.goods.Goods;
 import com.hg.guixiangstreet_business.bean.profile.FoodMarket;

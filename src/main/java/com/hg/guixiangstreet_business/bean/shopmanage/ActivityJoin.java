@@ -1,6 +1,6 @@
 package com.hg.guixiangstreet_business.bean.shopmanage;
 
-import base.support.common.util.AppSession;
+import app.session.AppSession;
 import app.choice.model.ItemIdentifiable;
 import com.google.gson.annotations.SerializedName;
 

@@ -4,11 +4,11 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import app.choice.model.ItemIdentifiable;
-import base.kit.core.media.PhotoItem;
-import base.kit.core.text.StringUtils;
-import base.kit.core.app.AppContext;
-import base.kit.core.time.DateUtils;
-import base.support.common.util.AppSession;
+import app.media.PhotoItem;
+import app.core.framework.text.StringUtils;
+import app.core.zero.context.AppContext;
+import app.date.DateUtils;
+import app.session.AppSession;
 import com.google.gson.annotations.SerializedName;
 
 import com.hg.guixiangstreet_business.R;

@@ -7,7 +7,7 @@ import b.g.a.a;
 import b.g.a.c.g_2;
 import b.g.a.f.d;
 import b.g.a.f.e_2;
-import lib.core.kit.http.RequestParamMap;
+import app.param.RequestParamMap;
 
 import com.clj.fastble.data.BleDevice;
 import com.hg.zero.ui.base.mvvm.request.ZBaseListRequest;

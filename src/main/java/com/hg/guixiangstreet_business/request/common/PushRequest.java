@@ -1,8 +1,8 @@
 package com.hg.guixiangstreet_business.request.common;
 
 import lib.support.request.helper.RequestHelper;
-import lib.core.kit.http.RequestParamMap;
-import lib.core.kit.http.RequestFactory;
+import app.param.RequestParamMap;
+import app.res.attrs.net.RequestFactory;
 
 import com.hg.guixiangstreet_business.application.App;
 import com.hg.guixiangstreet_business.constant.InterfaceApi;

@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.request.common.UploadFileObserver;
 import lib.core.kit.http.FileParam;
-import lib.core.kit.http.RequestFactory;
+import app.res.attrs.net.RequestFactory;
 import lib.core.kit.http.UploadRunnable;
 import lib.core.kit.http.UploadTask;
-import lib.core.kit.photo.PhotoItem;
+import app.media.PhotoItem;
 import app.res.attrs.UiUtils;
 import lib.core.kit.thread.TaskExecutor;
 import lib.support.request.helper.RequestHelper;

@@ -1,11 +1,11 @@
 package com.hg.guixiangstreet_business.request.common;
 
 import lib.support.request.helper.RequestHelper;
-import lib.core.kit.http.RequestParamMap;
-import lib.core.kit.http.RequestFactory;
-import lib.core.kit.http.RequestSender;
+import app.param.RequestParamMap;
+import app.res.attrs.net.RequestFactory;
+import app.res.attrs.net.RequestSender;
 import app.res.attrs.UiUtils;
-import lib.core.kit.http.callback.RequestCallback;
+import app.core.common.network.callback.RequestCallback;
 import lib.core.kit.http.callback.result.ResponseResult;
 
 import com.hg.guixiangstreet_business.constant.InterfaceApi;

@@ -3,13 +3,13 @@ package com.hg.guixiangstreet_business.request.orderprocess;
 import androidx.lifecycle.MutableLiveData;
 
 import lib.support.request.helper.RequestHelper;
-import lib.core.kit.http.RequestParamMap;
-import lib.core.kit.http.RequestFactory;
-import lib.core.kit.http.RequestSender;
-import lib.core.kit.http.callback.RequestCallback;
+import app.param.RequestParamMap;
+import app.res.attrs.net.RequestFactory;
+import app.res.attrs.net.RequestSender;
+import app.core.common.network.callback.RequestCallback;
 import lib.core.kit.http.callback.result.ResponseResult;
 import app.res.attrs.UiUtils;
-import lib.core.kit.state.CheckState;
+import app.state.CheckState;
 
 import com.hg.guixiangstreet_business.bean.order.Order;
 import com.hg.guixiangstreet_business.constant.InterfaceApi;

@@ -3,14 +3,14 @@ package com.hg.guixiangstreet_business.request.purchase;
 import androidx.lifecycle.MutableLiveData;
 
 import app.res.attrs.UiUtils;
-import app.res.attrs.http.RequestFactory;
-import app.res.attrs.http.RequestParamMap;
-import app.res.attrs.http.RequestSender;
-import app.res.attrs.http.callback.ObjectCallback;
+import app.res.attrs.net.RequestFactory;
+import app.param.RequestParamMap;
+import app.res.attrs.net.RequestSender;
+import app.res.attrs.request.callback.ObjectCallback;
 import app.res.attrs.http.callback.result.CountResult;
 import app.res.attrs.http.callback.meta.ResponseMeta;
 
-import app.base.account.session.AppSession;
+import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.bean.goods.Goods;
 import com.hg.guixiangstreet_business.bean.order.OrderDetail;

@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingUtil;
 import lib.core.app.request.shopmanage.settingticket.CreateTicketCallback;
 import shopmanage.ticket.TicketPopupCallback;
 import app.res.attrs.UiUtils;
-import lib.core.base.http.RequestFactory;
-import lib.core.base.http.RequestParamMap;
-import lib.core.base.http.RequestSender;
+import app.res.attrs.net.RequestFactory;
+import app.param.RequestParamMap;
+import app.res.attrs.net.RequestSender;
 import app.ui.event.ViewClickListener;
-import lib.core.base.state.DialogHelper;
-import lib.core.base.state.LoadingEvent;
+import app.dialog.DialogHelper;
+import app.dialog.LoadingEvent;
 import lib.net.request.header.HeaderProvider;
 
 import com.hg.guixiangstreet_business.R;

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import app.choice.model.ItemIdentifiable;
-import app.zero.core.request.RequestParamMap;
-import app.zero.core.request.RequestFactory;
+import app.param.RequestParamMap;
+import app.res.attrs.net.RequestFactory;
 
 import com.hg.zero.ui.base.mvvm.request.ZBaseListRequest;
 

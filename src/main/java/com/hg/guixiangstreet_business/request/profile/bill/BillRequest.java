@@ -1,14 +1,14 @@
 package com.hg.guixiangstreet_business.request.profile.bill;
 
-import lib.app.core.session.AppSession;
+import app.session.AppSession;
 import app.res.attrs.UiUtils;
-import lib.base.common.constant.ArgKey;
-import lib.base.common.http.RequestFactory;
-import lib.base.common.http.RequestParamMap;
-import lib.base.common.http.RequestSender;
+import app.constant.ArgKey;
+import app.res.attrs.net.RequestFactory;
+import app.param.RequestParamMap;
+import app.res.attrs.net.RequestSender;
 import lib.base.common.http.callback.ResponseCallback;
-import lib.base.common.http.callback.info.RequestInfo;
-import lib.base.common.util.DateUtils;
+import app.core.common.network.callback.info.RequestInfo;
+import app.date.DateUtils;
 import lib.base.common.util.DateUtils.DatePattern;
 
 import com.hg.guixiangstreet_business.bean.profile.Bill;

@@ -2,13 +2,13 @@ package com.hg.guixiangstreet_business.request.profile.bill;
 
 import androidx.lifecycle.MutableLiveData;
 
-import lib.app.core.session.AppSession;
+import app.session.AppSession;
 import app.res.attrs.UiUtils;
-import lib.base.common.http.RequestFactory;
-import lib.base.common.http.RequestParamMap;
-import lib.base.common.http.RequestSender;
+import app.res.attrs.net.RequestFactory;
+import app.param.RequestParamMap;
+import app.res.attrs.net.RequestSender;
 import lib.base.common.http.callback.ResponseCallback;
-import lib.base.common.http.callback.info.RequestInfo;
+import app.core.common.network.callback.info.RequestInfo;
 import lib.base.common.http.callback.result.CommonResult;
 
 import com.hg.guixiangstreet_business.bean.profile.Card;

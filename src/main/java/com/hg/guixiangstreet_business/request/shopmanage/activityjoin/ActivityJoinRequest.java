@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.res.attrs.UiUtils;
 import app.res.attrs.net.RequestFactory;
-import app.res.attrs.net.RequestParamMap;
+import app.param.RequestParamMap;
 import app.res.attrs.net.RequestSender;
 import app.res.attrs.net.callback.ListCallback;
-import app.res.attrs.net.callback.ObjectCallback;
+import app.res.attrs.request.callback.ObjectCallback;
 import app.res.attrs.net.callback.response.ResponseInfo;
 import app.res.attrs.net.callback.result.ActionResult;
 
-import app.account.data.session.AppSession;
+import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.bean.goods.Goods;
 import com.hg.guixiangstreet_business.bean.shopmanage.ActivityJoin;

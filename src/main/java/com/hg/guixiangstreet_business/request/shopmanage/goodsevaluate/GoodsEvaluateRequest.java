@@ -1,14 +1,14 @@
 package com.hg.guixiangstreet_business.request.shopmanage.goodsevaluate;
 
 import app.res.attrs.UiUtils;
-import app.res.attrs.state.CheckState;
+import app.state.CheckState;
 import app.res.attrs.net.RequestFactory;
-import app.res.attrs.net.RequestParamMap;
+import app.param.RequestParamMap;
 import app.res.attrs.net.RequestSender;
 import app.res.attrs.net.callback.ListCallback;
 import app.res.attrs.net.callback.response.ResponseInfo;
 
-import app.account.data.session.AppSession;
+import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.bean.profile.Shop;
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsEvaluate;

@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.res.attrs.UiUtils;
 import app.res.attrs.net.RequestFactory;
-import app.res.attrs.net.RequestParamMap;
+import app.param.RequestParamMap;
 import app.res.attrs.net.RequestSender;
 import app.res.attrs.net.callback.ListCallback;
 import app.res.attrs.net.callback.response.ResponseInfo;
 
-import app.account.data.session.AppSession;
+import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsKind;
 import com.hg.guixiangstreet_business.constant.InterfaceApi;

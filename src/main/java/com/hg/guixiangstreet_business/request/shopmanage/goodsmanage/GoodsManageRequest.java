@@ -6,14 +6,14 @@ import app.goods.kind.GoodsKindGoodsLoadCallback;
 import app.goods.kind.GoodsKindMatcher;
 import app.res.attrs.UiUtils;
 import app.res.attrs.net.RequestFactory;
-import app.res.attrs.net.RequestParamMap;
+import app.param.RequestParamMap;
 import app.res.attrs.net.RequestSender;
 import app.res.attrs.net.callback.ListCallback;
-import app.res.attrs.net.callback.ObjectCallback;
+import app.res.attrs.request.callback.ObjectCallback;
 import app.res.attrs.net.callback.response.ResponseInfo;
 import app.res.attrs.net.callback.result.ActionResult;
 
-import app.account.data.session.AppSession;
+import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.bean.goods.Goods;
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsKind;

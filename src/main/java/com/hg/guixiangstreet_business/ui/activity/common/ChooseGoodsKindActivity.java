@@ -6,19 +6,19 @@ import android.view.View;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.AppSession;
+import app.session.AppSession;
 import app.adapter.picker.GoodsKindAdapter;
 import app.res.attrs.UiUtils;
 import app.choice.model.ItemIdentifiable;
 import app.list.adapter.base.CommonViewHolder;
-import framework.context.ContextHolder;
-import framework.request.RequestSender;
-import framework.request.callback.RequestCallback;
-import framework.request.callback.response.ResponseInfo;
+import lib.common.framework.context.ContextHolder;
+import app.res.attrs.net.RequestSender;
+import app.core.common.network.callback.RequestCallback;
+import app.res.attrs.net.callback.response.ResponseInfo;
 import framework.ui.activity.plugin.choice.BaseChoiceActivity;
 import framework.ui.activity.plugin.config.UrlConfig;
 import app.ui.base.AppActivity;
-import framework.widget.recycler.decoration.DividerDecoration;
+import lib.common.framework.widget.recycler.divider.DividerDecoration;
 import framework.widget.recycler.decoration.DividerMargin;
 
 import com.hg.guixiangstreet_business.R;

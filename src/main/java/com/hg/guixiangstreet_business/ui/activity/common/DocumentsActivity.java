@@ -2,15 +2,15 @@ package com.hg.guixiangstreet_business.ui.activity.common;
 
 import android.os.Bundle;
 
-import account.AppSession;
+import app.session.AppSession;
 import app.request.common.DocumentsObserver;
 import app.ui.bluetooth.DocumentsTitleObserver;
 import app.ui.documents.DocumentsViewModel;
 import app.photogrid.RichTextFragment;
-import framework.constant.BindingConstants;
-import framework.request.RequestFactory;
-import framework.request.RequestParamMap;
-import framework.request.RequestSender;
+import app.core.zero.constant.BindingConstants;
+import app.res.attrs.net.RequestFactory;
+import app.param.RequestParamMap;
+import app.res.attrs.net.RequestSender;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.adapter.picker.WebPhotoLibraryAdapter;
-import framework.constant.BindingConstants;
+import app.core.zero.constant.BindingConstants;
 import app.ui.event.GenericItemListener;
 import app.ui.base.AppActivity;
 import app.ui.binding.BindingActivity;

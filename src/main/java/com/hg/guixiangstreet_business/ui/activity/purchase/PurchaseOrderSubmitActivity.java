@@ -9,13 +9,13 @@ import app.shop.purchase.listener.OrderSubmitItemsBuilder;
 import app.shop.purchase.listener.OrderSubmitSuccessObserver;
 import app.purchase.viewmodel.PurchaseOrderViewModel;
 import fastadapter.item.FastItem;
-import core.app.common.config.BindingConstants;
-import core.app.common.constant.ArgKey;
+import app.core.zero.constant.BindingConstants;
+import app.constant.ArgKey;
 import core.app.common.constant.ViewTag;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
 import core.bar.status.api.StatusBarManager;
-import core.bar.status.api.config.StatusBarConfig;
+import app.bar.immersion.status.config.StatusBarConfig;
 import core.support.tools.outline.OutlineSupport;
 
 import com.hg.guixiangstreet_business.R;

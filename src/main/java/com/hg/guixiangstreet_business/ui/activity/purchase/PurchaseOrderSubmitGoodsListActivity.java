@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import app.purchase.adapter.PurchaseSubmitGoodsListAdapter;
 import app.purchase.viewmodel.TrolleyViewModel;
-import core.app.common.config.BindingConstants;
+import app.core.zero.constant.BindingConstants;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
 import core.bar.status.api.StatusBarManager;
-import core.bar.status.api.config.StatusBarConfig;
+import app.bar.immersion.status.config.StatusBarConfig;
 import core.support.tools.outline.OutlineSupport;
 
 import com.hg.guixiangstreet_business.R;

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.purchase.adapter.PurchaseShopListAdapter;
-import core.app.common.config.BindingConstants;
+import app.core.zero.constant.BindingConstants;
 import app.ui.event.GenericItemListener;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
 import core.bar.status.api.StatusBarManager;
-import core.bar.status.api.config.StatusBarConfig;
+import app.bar.immersion.status.config.StatusBarConfig;
 import core.support.tools.outline.OutlineSupport;
 
 import com.hg.guixiangstreet_business.R;

@@ -2,15 +2,15 @@ package com.hg.guixiangstreet_business.ui.activity.purchase;
 
 import android.os.Bundle;
 
-import lib.bar.status.core.ZStatusBar;
-import lib.bar.status.core.api.StatusBarConfig;
+import lib.immersion.bar.core.ZStatusBar;
+import app.bar.immersion.status.config.StatusBarConfig;
 import app.res.attrs.UiUtils;
-import lib.core.base.constant.BindingConstants;
-import lib.core.base.dialog.DialogHelper;
-import lib.core.base.dialog.LoadingEvent;
-import lib.core.base.http.RequestFactory;
-import lib.core.base.http.RequestParamMap;
-import lib.core.base.http.RequestSender;
+import app.core.zero.constant.BindingConstants;
+import app.dialog.DialogHelper;
+import app.dialog.LoadingEvent;
+import app.res.attrs.net.RequestFactory;
+import app.param.RequestParamMap;
+import app.res.attrs.net.RequestSender;
 import lib.core.base.ui.activity.BaseActivity;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
@@ -23,7 +23,7 @@ import app.shop.purchase.listener.TrolleyDelayObserver;
 import app.shop.purchase.listener.TrolleyEmptyStateObserver;
 import app.shop.purchase.listener.TrolleyRemoveObserver;
 import lib.outline.shared.helper.StatusBarSetup;
-import lib.util.common.session.AppSession;
+import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.order.OrderDetail;

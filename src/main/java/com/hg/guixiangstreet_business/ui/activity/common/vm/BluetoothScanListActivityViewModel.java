@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.zero.context.AppContext;
-import app.core.zero.widget.recycler.decoration.LineItemDecoration;
+import lib.project.core.widget.list.decoration.LineItemDecoration;
 import app.core.zero.widget.recycler.decoration.MarginProvider;
 
 import com.hg.guixiangstreet_business.R;

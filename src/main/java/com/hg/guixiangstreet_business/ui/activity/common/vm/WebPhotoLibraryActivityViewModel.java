@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.zero.context.AppContext;
-import app.core.zero.widget.recycler.decoration.LineItemDecoration;
+import lib.project.core.widget.list.decoration.LineItemDecoration;
 import app.core.zero.widget.recycler.decoration.MarginProvider;
 
 import com.hg.guixiangstreet_business.R;

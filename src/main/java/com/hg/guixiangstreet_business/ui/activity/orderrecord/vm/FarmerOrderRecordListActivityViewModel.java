@@ -6,8 +6,8 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.project.core.context.ContextHolder;
-import lib.project.core.request.RequestParamMap;
+import lib.common.framework.context.ContextHolder;
+import app.param.RequestParamMap;
 import lib.project.core.widget.list.decoration.LineDrawable;
 import lib.project.core.widget.list.decoration.LineItemDecoration;
 

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import app.adapter.profile.ShopBillAdapter;
 import app.bill.listener.BillDateSelectListener;
 import app.bill.listener.BillRefreshObserver;
-import lib.project.core.config.BindingConstants;
+import app.core.zero.constant.BindingConstants;
 import app.ui.base.AppActivity;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
 import lib.statusbar.immersive.core.StatusBarHelper;
-import lib.statusbar.immersive.core.api.StatusBar;
-import lib.support.outline.generated.OutlineSupport;
+import app.bar.immersion.status.StatusBar;
+import core.support.tools.outline.OutlineSupport;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.databinding.ActivityShopBillListBinding;

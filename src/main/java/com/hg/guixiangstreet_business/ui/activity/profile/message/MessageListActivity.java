@@ -8,13 +8,13 @@ import app.message.listener.MessageIdMapper;
 import app.message.listener.MessageListStatusObserver;
 import app.message.listener.MessageRefreshObserver;
 import app.message.listener.UnreadMessageFilter;
-import lib.project.core.config.BindingConstants;
+import app.core.zero.constant.BindingConstants;
 import app.ui.base.AppActivity;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
 import lib.statusbar.immersive.core.StatusBarHelper;
-import lib.statusbar.immersive.core.api.StatusBar;
-import lib.support.outline.generated.OutlineSupport;
+import app.bar.immersion.status.StatusBar;
+import core.support.tools.outline.OutlineSupport;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.databinding.ActivityMessageListBinding;

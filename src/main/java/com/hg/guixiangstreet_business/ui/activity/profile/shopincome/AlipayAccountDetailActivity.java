@@ -14,7 +14,7 @@ import app.profile.shopincome.observer.AlipayCashObserver;
 import app.profile.shopincome.viewmodel.UploadViewModel;
 import app.photogrid.PhotoGridFragment;
 import app.core.zero.constant.BindingConstants;
-import app.core.zero.key.ArgKey;
+import app.constant.ArgKey;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
 import app.support.outline.helper.StatusBarSupport;

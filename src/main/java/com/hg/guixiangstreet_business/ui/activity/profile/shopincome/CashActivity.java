@@ -14,7 +14,7 @@ import app.core.zero.constant.BindingConstants;
 import app.core.zero.text.ResourceText;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import app.format.money.AppSession;
+import app.session.AppSession;
 import app.support.outline.helper.StatusBarSupport;
 
 import com.hg.guixiangstreet_business.R;

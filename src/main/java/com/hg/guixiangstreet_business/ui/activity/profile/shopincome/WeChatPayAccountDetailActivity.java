@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import app.profile.shopincome.viewmodel.AccountViewModel;
 import app.photogrid.PhotoGridFragment;
-import lib.common.framework.key.ArgKey;
-import lib.common.framework.title.BindingConstants;
+import app.constant.ArgKey;
+import app.core.zero.constant.BindingConstants;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import lib.statusbar.immersive.core.StatusBar;
-import lib.statusbar.immersive.core.builder.StatusBarConfig;
+import app.bar.immersion.status.StatusBar;
+import app.bar.immersion.status.config.StatusBarConfig;
 import lib.support.ui.statusbar.StatusBarUtils;
 
 import com.hg.guixiangstreet_business.R;

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.base.context.AppContextProvider;
-import lib.core.base.http.RequestParamMap;
+import app.param.RequestParamMap;
 import lib.core.base.widget.list.decoration.DividerDrawable;
 import lib.core.base.widget.list.decoration.DividerItemDecoration;
 

@@ -6,7 +6,7 @@ import b.a.a.a.ZStatusBarHelper;
 import b.a.a.a.b.StatusBarHandle;
 import b.b.a.a.OutlineHelper;
 import app.shopmanage.adapter.GoodsEvaluateListAdapter;
-import b.i.b.g.BindingConstants;
+import app.core.zero.constant.BindingConstants;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
 import app.ui.base.AppActivity;

@@ -13,7 +13,7 @@ import app.shopmanage.goodsmanage.listener.GoodsKindManageClickListener;
 import app.shopmanage.goodsmanage.listener.GoodsKindPopupCallback;
 import app.shopmanage.goodsmanage.listener.GoodsKindUpdateDoneObserver;
 import app.shopmanage.goodsmanage.listener.GoodsKindUpdateRefreshObserver;
-import lib.common.zero.constant.BindingConstants;
+import app.core.zero.constant.BindingConstants;
 import app.ui.event.GenericItemListener;
 import app.ui.base.AppActivity;
 import app.ui.binding.BindingActivity;

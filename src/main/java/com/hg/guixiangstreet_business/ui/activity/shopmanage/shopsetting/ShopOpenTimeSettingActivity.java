@@ -2,12 +2,12 @@ package com.hg.guixiangstreet_business.ui.activity.shopmanage.shopsetting;
 
 import android.os.Bundle;
 
-import lib.bar.status.core.StatusBar;
+import app.bar.immersion.status.StatusBar;
 import lib.bar.status.core.config.BarConfig;
 import app.shop.setting.OpenTimeCallback;
 import app.shop.setting.vm.ShopInfoViewModel;
-import lib.core.base.constant.BindingConstants;
-import lib.core.base.date.DateUtils;
+import app.core.zero.constant.BindingConstants;
+import app.date.DateUtils;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
 import lib.kit.ui.bar.StatusBarKits;

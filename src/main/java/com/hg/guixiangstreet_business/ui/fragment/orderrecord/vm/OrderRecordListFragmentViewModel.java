@@ -6,8 +6,8 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.support.framework.app.AppContext;
-import core.support.framework.param.RequestParamMap;
+import app.core.zero.context.AppContext;
+import app.param.RequestParamMap;
 import core.support.framework.widget.recycler.decoration.DividerMarginProvider;
 import core.support.framework.widget.recycler.decoration.LineDividerDecoration;
 

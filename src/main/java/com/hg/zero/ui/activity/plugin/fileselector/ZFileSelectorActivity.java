@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.attrs.UiUtils;
-import lib.common.core.config.BindingConstants;
-import lib.common.core.constant.ArgKey;
-import lib.common.core.constant.EventType;
-import lib.common.core.helper.FileIconProvider;
+import app.core.zero.constant.BindingConstants;
+import app.constant.ArgKey;
+import app.constant.EventType;
+import base.lib.app.file.FileIconProvider;
 import lib.common.core.helper.LocalStorage;
 import app.ui.event.GenericItemListener;
-import lib.common.core.text.StringUtils;
+import app.core.framework.text.StringUtils;
 import lib.common.core.ui.activity.plugin.fileselector.FileLoadCallback;
 import lib.common.core.ui.activity.plugin.fileselector.LabelListTypeToken;
 import lib.common.core.ui.activity.plugin.fileselector.StoragePermissionCallback;

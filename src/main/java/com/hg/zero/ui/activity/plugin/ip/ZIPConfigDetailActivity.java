@@ -9,12 +9,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.res.attrs.UiUtils;
-import lib.common.core.config.BindingConstants;
-import lib.common.core.constant.ArgKey;
-import lib.common.core.constant.EventType;
+import app.core.zero.constant.BindingConstants;
+import app.constant.ArgKey;
+import app.constant.EventType;
 import lib.common.core.constant.ViewTagType;
 import app.ui.event.ViewClickListener;
-import lib.common.core.log.Logger;
+import app.log.Logger;
 import lib.common.core.ui.activity.plugin.ip.IPConfigManager;
 import app.ui.base.AppActivity;
 import app.image.ReflectionUtils;

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.project.core.context.ContextHolder;
+import lib.common.framework.context.ContextHolder;
 import lib.project.core.widget.list.decoration.LineDrawable;
 import lib.project.core.widget.list.decoration.LineItemDecoration;
 

@@ -6,10 +6,10 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.project.core.constant.ArgKey;
-import lib.project.core.context.ContextHolder;
-import lib.project.core.request.RequestParamMap;
-import lib.project.core.util.DateUtils;
+import app.constant.ArgKey;
+import lib.common.framework.context.ContextHolder;
+import app.param.RequestParamMap;
+import app.date.DateUtils;
 import lib.project.core.widget.list.decoration.LineDrawable;
 import lib.project.core.widget.list.decoration.LineItemDecoration;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.zero.context.AppContext;
-import app.core.zero.widget.recycler.decoration.LineDecoration;
+import app.core.base.widget.recycler.decoration.LineDecoration;
 import app.core.zero.widget.recycler.decoration.LineDrawer;
 
 import com.hg.guixiangstreet_business.R;

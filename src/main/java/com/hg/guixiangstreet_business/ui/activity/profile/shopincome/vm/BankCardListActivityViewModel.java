@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.common.framework.context.ContextHolder;
-import lib.common.framework.request.RequestParamMap;
+import app.param.RequestParamMap;
 import lib.common.framework.widget.recycler.divider.DividerDecoration;
 import lib.common.framework.widget.recycler.divider.DividerSpacing;
 

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.attrs.UiUtils;
 import lib.common.framework.context.ContextHolder;
-import lib.common.framework.key.ArgKey;
-import lib.common.framework.request.RequestParamMap;
-import lib.common.framework.util.DimensionUtils;
+import app.constant.ArgKey;
+import app.param.RequestParamMap;
+import app.image.DimensionUtils;
 import lib.common.framework.widget.recycler.divider.DividerDecoration;
 import lib.common.framework.widget.recycler.divider.DividerSpacing;
-import lib.helper.app.session.AppSession;
+import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.application.App;

@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.b.f.AppContext;
-import b.i.b.y.i.a.LineDecoration;
+import app.core.zero.context.AppContext;
+import app.core.base.widget.recycler.decoration.LineDecoration;
 import b.i.b.y.i.a.OffsetProvider;
 
 import com.hg.guixiangstreet_business.R;

@@ -6,8 +6,8 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.common.zero.app.AppContext;
-import lib.common.zero.request.RequestParamMap;
+import app.core.zero.context.AppContext;
+import app.param.RequestParamMap;
 import lib.common.zero.widget.recycler.divider.DividerInsetProvider;
 import lib.common.zero.widget.recycler.divider.ListDividerDecoration;
 

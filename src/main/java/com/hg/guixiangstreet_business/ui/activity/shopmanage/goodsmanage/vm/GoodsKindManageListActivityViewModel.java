@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.base.context.AppContextHolder;
-import lib.core.base.widget.recycler.divider.LineItemDecoration;
+import lib.project.core.widget.list.decoration.LineItemDecoration;
 import lib.core.base.widget.recycler.divider.LineStyleProvider;
 
 import com.hg.guixiangstreet_business.R;
