@@ -2,7 +2,7 @@ package app.activityjoin.callback;
 
 import androidx.lifecycle.Observer;
 
-import lib.UiUtils;
+import app.res.attrs.UiUtils;
 
 import com.hg.guixiangstreet_business.ui.activity.shopmanage.activityjoin.ActivityJoinListActivity;
 

@@ -13,7 +13,7 @@ import app.res.attrs.CommonUtils;
 import app.list.adapter.LayoutTypeAdapter;
 import app.list.adapter.base.CommonViewHolder;
 import app.image.ImagePickState;
-import lib.UiUtils;
+import app.res.attrs.UiUtils;
 import app.modules.common.widget.recycler.decoration.GridSpacingItemDecoration;
 
 import com.hg.guixiangstreet_business.R;

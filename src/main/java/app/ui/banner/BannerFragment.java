@@ -20,7 +20,7 @@ import app.res.attrs.net.RequestSender;
 import app.ui.base.AppActivity;
 import app.ui.base.AppFragment;
 import app.image.DimenUtils;
-import lib.UiUtils;
+import app.res.attrs.UiUtils;
 import app.widget.discrete.InfiniteScrollAdapter;
 import app.widget.discrete.Orientation;
 import app.widget.discrete.transform.ScaleTransformer;

@@ -2,7 +2,7 @@ package shop.goods.manage;
 
 import androidx.lifecycle.Observer;
 
-import lib.UiUtils;
+import app.res.attrs.UiUtils;
 
 import com.hg.guixiangstreet_business.bean.goods.Goods;
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsKind;

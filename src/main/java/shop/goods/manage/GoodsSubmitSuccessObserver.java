@@ -2,7 +2,7 @@ package shop.goods.manage;
 
 import androidx.lifecycle.Observer;
 
-import lib.UiUtils;
+import app.res.attrs.UiUtils;
 
 import com.hg.guixiangstreet_business.constant.EventActionCode;
 import com.hg.guixiangstreet_business.constant.ParamKey;

@@ -2,7 +2,7 @@ package shop.manage.ui;
 
 import androidx.lifecycle.Observer;
 
-import lib.UiUtils;
+import app.res.attrs.UiUtils;
 import app.log.LogPrinter;
 import app.log.Logger;
 import app.session.AppSession;

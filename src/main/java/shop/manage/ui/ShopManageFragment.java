@@ -3,7 +3,7 @@ package shop.manage.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import lib.UiUtils;
+import app.res.attrs.UiUtils;
 import app.adapter.picker.CommonMenuAdapter;
 import app.param.RequestParamMap;
 import app.shop.model.ShopViewModel;

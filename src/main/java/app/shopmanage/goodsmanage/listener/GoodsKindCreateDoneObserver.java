@@ -2,7 +2,7 @@ package app.shopmanage.goodsmanage.listener;
 
 import androidx.lifecycle.Observer;
 
-import lib.UiUtils;
+import app.res.attrs.UiUtils;
 
 import com.hg.guixiangstreet_business.ui.activity.shopmanage.goodsmanage.GoodsKindManageListActivity;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import lib.UiUtils;
+import app.res.attrs.UiUtils;
 import lib.util.ChoiceItemUtils;
 
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsKind;

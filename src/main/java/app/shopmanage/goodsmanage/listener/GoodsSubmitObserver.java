@@ -6,7 +6,7 @@ import app.request.callback.GoodsCreateCallback;
 import app.request.callback.GoodsUpdateCallback;
 
 import app.session.AppSession;
-import lib.UiUtils;
+import app.res.attrs.UiUtils;
 import lib.common.core.constant.ViewTagType;
 import app.res.attrs.net.RequestFactory;
 import app.param.RequestParamMap;

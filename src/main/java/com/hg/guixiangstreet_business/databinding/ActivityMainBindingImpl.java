@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.main.viewmodel.MainTabViewModel;
-import lib.UiUtils;
+import app.res.attrs.UiUtils;
 import app.image.ResourceUtils;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.UiUtils;
+import app.res.attrs.UiUtils;
 import app.core.common.widget.list.ListEventListener;
 
 import com.hg.guixiangstreet_business.R;
