@@ -2,6 +2,8 @@ package app.json;
 
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ReflectionAccessFilter;
 import com.google.gson.InstanceCreator;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
@@ -11,6 +13,7 @@ import com.google.gson.LongSerializationPolicy;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.Excluder;
+import com.google.gson.internal.Streams;
 import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -55,7 +58,7 @@ public class JsonUtils {
 		JsonElement arry;
 		try {
 			JsonReader reader = new JsonReader(new StringReader(json));
-			arry = b.h.a.a.a.F(reader);
+			arry = Streams.parse(reader);
 			// Anything left after the first top-level value is rejected; a bare JSON null skips
 			// this check.
 			if (!(arry instanceof JsonNull) && reader.peek() != JsonToken.END_DOCUMENT) {
@@ -88,6 +91,13 @@ public class JsonUtils {
 	}
 
 	/**
+	 * Same as {@link #createGson()}.
+	 */
+	public Gson create() {
+		return createGson();
+	}
+
+	/**
 	 * Builds a Gson from the current serializeNulls and factories fields, with the custom
 	 * simple-type, collection and reflective adapters added after them.
 	 */
@@ -109,7 +119,7 @@ public class JsonUtils {
 		factories.addAll(this.factories);
 
 		//用已注册的实例创建器构造对象
-		final ConstructorConstructor constructorConstructor = new ConstructorConstructor(this.instanceCreators);
+		final ConstructorConstructor constructorConstructor = new ConstructorConstructor(this.instanceCreators, true, Collections.<ReflectionAccessFilter>emptyList());
 
 		//简单类型
 		factories.add(TypeAdapters.newFactory(String.class, new ZStringTypeAdapter()));// <String>型 --> Json对象类型工厂类
@@ -138,10 +148,10 @@ public class JsonUtils {
 			Collections.reverse(reversedPolicyFactories);
 			Container.addAll(reversedPolicyFactories);
 		}
-		return new Gson(excluder, namingPolicy, instanceCreators,
-				false, false, false, true,
-				serializeNulls, false, false,
-				numberStrategy, datePattern, dateStyle, timeStyle,
-				factories, policyFactories, Container);
+		// GsonBuilder reverses the factories it is given, as Container does above.
+		GsonBuilder builder = new GsonBuilder().setFieldNamingPolicy(namingPolicy).setLongSerializationPolicy(numberStrategy);
+		if (serializeNulls) builder.serializeNulls();
+		for (TypeAdapterFactory factory : factories) builder.registerTypeAdapterFactory(factory);
+		return builder.create();
 	}
 }

@@ -1,5 +1,7 @@
 package app.orderprocess2;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import app.dialog.ResultCallback;
 import app.permission.PermissionFragment;
 import app.permission.PermissionRequest;
@@ -24,9 +26,8 @@ public final class CallPermissionCallback implements ResultCallback {
             PermissionRequest request = new PermissionRequest();
             request.requestCode = 3000;
             request.permissions = new String[]{"android.permission.CALL_PHONE"};
-            request.callback = new PermissionCallback(owner);
-            h.n.b.o_2 supportFragmentManager = activity.getSupportFragmentManager();
-            h.n.b.a transaction = new h.n.b.a(supportFragmentManager);
+            request.permissionCallback = new PermissionCallback(owner);
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             PermissionFragment permissionFragment = new PermissionFragment();
             permissionFragment.request = request;
             // 没有 view_content 容器时借用页面根布局作为容器
@@ -38,8 +39,8 @@ public final class CallPermissionCallback implements ResultCallback {
                     containerId = activity.delegate.contentView.getId();
                 }
             }
-            transaction.h(containerId, permissionFragment);
-            transaction.e();
+            transaction.replace(containerId, permissionFragment);
+            transaction.commit();
         }
     }
 }

@@ -15,7 +15,7 @@ public final class OrderDetailObserver implements Observer {
     public final void onChanged(Object order) {
         Order detail = (Order) order;
         if (detail != null) {
-            owner.refreshList();
+            owner.refreshOrderLists();
             owner.printOrder(detail);
         }
     }

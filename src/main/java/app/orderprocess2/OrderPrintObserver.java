@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import app.printer.PrinterManager;
+import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.bean.goods.Goods;
 import com.hg.guixiangstreet_business.bean.order.Order;
@@ -44,27 +45,27 @@ public final class OrderPrintObserver implements Observer {
             for (Goods goods : iterator.next().getGoodsList()) {
                 list.add(new PrintModel().setPosition(leftPosition).setText(goods.getGoodsName()));
                 list.add(new PrintModel().setPosition(leftPosition).setText("*" + goods.getCount()));
-                list.add(new PrintModel().setPosition(rightPosition).setText(b.h.a.a.a.l(goods.getNewMoney()) + "元")
+                list.add(new PrintModel().setPosition(rightPosition).setText(AppSession.formatMoney(goods.getNewMoney()) + "元")
                         .setFeedLineCount(1));
             }
         }
         list.add(new PrintModel().setText("--------------其他--------------").setFeedLineCount(1));
         list.add(new PrintModel().setPosition(leftPosition).setText("原价"));
         list.add(new PrintModel().setPosition(rightPosition)
-                .setText(b.h.a.a.a.l(order.getOrderInfo().getTotalPrice()) + "元").setFeedLineCount(1));
+                .setText(AppSession.formatMoney(order.getOrderInfo().getTotalPrice()) + "元").setFeedLineCount(1));
         list.add(new PrintModel().setPosition(leftPosition).setText("优惠券"));
         list.add(new PrintModel().setPosition(rightPosition)
-                .setText("-" + b.h.a.a.a.l(order.getOrderInfo().getCouponPrice()) + "元").setFeedLineCount(1));
+                .setText("-" + AppSession.formatMoney(order.getOrderInfo().getCouponPrice()) + "元").setFeedLineCount(1));
         list.add(new PrintModel().setPosition(leftPosition).setText("满减"));
         list.add(new PrintModel().setPosition(rightPosition)
-                .setText("-" + b.h.a.a.a.l(order.getOrderInfo().getTotalDiscount()) + "元").setFeedLineCount(1));
+                .setText("-" + AppSession.formatMoney(order.getOrderInfo().getTotalDiscount()) + "元").setFeedLineCount(1));
         list.add(new PrintModel().setPosition(leftPosition).setText("配送费"));
         list.add(new PrintModel().setPosition(rightPosition)
-                .setText(b.h.a.a.a.l(order.getOrderInfo().getDeliveryPrice()) + "元").setFeedLineCount(1));
+                .setText(AppSession.formatMoney(order.getOrderInfo().getDeliveryPrice()) + "元").setFeedLineCount(1));
         list.add(new PrintModel().setText("********************************").setFeedLineCount(1));
         list.add(new PrintModel().setPosition(leftPosition).setText("实付"));
         list.add(new PrintModel().setTextSize(12).setPosition(rightPosition)
-                .setText(b.h.a.a.a.l(order.getOrderInfo().getPayPrice()) + "元").setFeedLineCount(1));
+                .setText(AppSession.formatMoney(order.getOrderInfo().getPayPrice()) + "元").setFeedLineCount(1));
         list.add(new PrintModel().setText("********************************").setFeedLineCount(1));
         list.add(new PrintModel().setTextSize(14).setPosition(leftPosition)
                 .setText("订单编号：" + order.getOrderInfo().getOrderNo()).setFeedLineCount(1));

@@ -11,15 +11,17 @@ import app.orderprocess.factory.OrderProcessListViewModelFactory;
 import app.printer.PrinterConnectCallback;
 import app.printer.PrinterManager;
 import app.res.attrs.UiUtils;
+import app.session.AppSession;
 import app.state.CheckState;
 import app.ui.base.AppActivity;
 import app.ui.base.AppFragment;
 import app.ui.binding.BindingFragment;
 import app.ui.binding.params.BindingParams;
 import app.core.zero.widget.indicator.tab.TabItem;
-import app.widget.indicator.TabNavigatorAdapter;
+import app.core.zero.widget.indicator.tab.TabAdapter;
 import app.indicator.tab.TabNavigator;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.application.App;
 import com.hg.guixiangstreet_business.bean.printer.PrintModel;
@@ -27,6 +29,8 @@ import com.hg.guixiangstreet_business.constant.ParamKey;
 import com.hg.guixiangstreet_business.constant.orderprocess.OrderProcessType;
 import com.hg.guixiangstreet_business.databinding.FragmentOrderProcessIndexBinding;
 import com.hg.guixiangstreet_business.ui.activity.common.BluetoothScanListActivity;
+
+import device.printer.service.PrinterBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +67,7 @@ public class OrderProcessIndexFragment extends BindingFragment<OrderProcessListV
         fragments.clear();
         int index = 0;
         OrderProcessType[] types;
-        if (CheckState.isChecked(b.h.a.a.a.x().getIsFarmer())) {
+        if (CheckState.isChecked(AppSession.getUser().getIsFarmer())) {
             types = new OrderProcessType[]{OrderProcessType.New, OrderProcessType.MatchGoods, OrderProcessType.Cancel};
         } else {
             types = OrderProcessType.values();
@@ -71,7 +75,7 @@ public class OrderProcessIndexFragment extends BindingFragment<OrderProcessListV
         for (OrderProcessType type : types) {
             {
                 TabItem item = new TabItem();
-                item.title = CheckState.isChecked(b.h.a.a.a.x().getIsFarmer()) ? type.getMemo2() : type.getMemo();
+                item.title = CheckState.isChecked(AppSession.getUser().getIsFarmer()) ? type.getMemo2() : type.getMemo();
                 tabItems.add(item);
             }
 
@@ -87,7 +91,7 @@ public class OrderProcessIndexFragment extends BindingFragment<OrderProcessListV
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(this.pagerAdapter);
 
-        TabNavigatorAdapter adapter = new TabNavigatorAdapter(binding.viewPager, tabItems, 3);
+        TabAdapter adapter = new TabAdapter(binding.viewPager, tabItems, 3);
         adapter.setNormalColor((AppActivity) delegate.host, R.color.txt_color_normal);
         adapter.setSelectedColor((AppActivity) delegate.host, R.color.colorAccent);
 
@@ -107,7 +111,7 @@ public class OrderProcessIndexFragment extends BindingFragment<OrderProcessListV
 
     @Override
     public void initStatusBar() {
-        b.b.a.a.a.r((b.a.a.a.b.c_2) b.a.a.a.c_2.a(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     public void onCenterTitleClick(View view) {
@@ -119,11 +123,11 @@ public class OrderProcessIndexFragment extends BindingFragment<OrderProcessListV
         PrinterManager manager = PrinterManager.getInstance();
         if (!manager.connected) {
             String address = App.getInstance().printerAddress;
-            k.a.b.b_2 service = manager.service;
+            PrinterBinder service = manager.service;
             if (service == null) {
                 UiUtils.toastError("服务未连接，请稍候重试！");
             } else {
-                service.a(address, new PrinterConnectCallback(manager));
+                service.connect(address, new PrinterConnectCallback(manager));
             }
             return;
         }

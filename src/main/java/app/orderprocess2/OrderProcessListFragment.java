@@ -90,15 +90,19 @@ public class OrderProcessListFragment
         viewModel.registerObserver(this);
 
         // observe list status and request results
+        OrderProcessRequest request = (OrderProcessRequest) viewModel.request;
         viewModel.listStatus.observe(this, new ListStatusObserver(this));
-        viewModel.request.isRefreshing.observe(this, new ResultRefreshObserver(this));
-        viewModel.request.order.observe(this, new OrderDetailObserver(this));
-        viewModel.request.isChecked.observe(this, new RefreshObserver(this));
-        viewModel.request.isSuccess.observe(this, new StartScanObserver(this));
-        viewModel.request.isFailed.observe(this, new SubmitDoneObserver(this));
+        request.isRefreshing.observe(this, new ResultRefreshObserver(this));
+        request.order.observe(this, new OrderDetailObserver(this));
+        request.isChecked.observe(this, new RefreshObserver(this));
+        request.isSuccess.observe(this, new StartScanObserver(this));
+        request.isFailed.observe(this, new SubmitDoneObserver(this));
+        // 完成订单：成功后提示并刷新，结束时关闭加载框
+        request.finishSuccess.observe(this, new SubmitDoneObserver(this));
+        request.finishCompleted.observe(this, finished -> delegate.dialogHelper.dismissLoading(1001));
 
-        viewModel.request.keyword.observe(this, new QrCodeObserver(this));
-        viewModel.request.isFinished.observe(this, new StockInResultObserver(this));
+        request.keyword.observe(this, new QrCodeObserver(this));
+        request.isFinished.observe(this, new StockInResultObserver(this));
     }
 
     @Override
@@ -153,7 +157,7 @@ public class OrderProcessListFragment
 
 
     /** 提示框对应的订单 */
-    public Order pendingOrder;
+    public Order order;
 
     /** 当前处于打印状态的订单 */
     public Order currentOrder;
@@ -165,6 +169,9 @@ public class OrderProcessListFragment
     public TipsPopupWindow tipsPopup;
 
     public CodePopupWindow codePopup;
+
+    /** 条码弹框对应的订单 */
+    public Order codeOrder;
 
     /**
      *  打印订单
@@ -182,7 +189,7 @@ public class OrderProcessListFragment
                 // connect to the saved printer
                 PrinterManager printerManager = PrinterManager.getInstance();
                 String address = App.getInstance().printerAddress;
-                BluetoothClient client = printerManager.client;
+                BluetoothClient client = printerManager.service;
                 // With no client, only a toast is shown. currentOrder stays set, so a later
                 // connect event still prints it.
                 if (client == null) {
@@ -191,10 +198,10 @@ public class OrderProcessListFragment
                     client.connect(address, new PrinterConnectCallback(printerManager));
                 }
             } else {
-                // Each call adds another observer on message. Earlier OrderPrintObserver instances
+                // Each call adds another observer on image. Earlier OrderPrintObserver instances
                 // stay registered until the fragment is destroyed.
-                viewModel.request.message.observe(this,new OrderPrintObserver(order));
                 OrderProcessRequest request = (OrderProcessRequest) viewModel.request;
+                request.image.observe(this,new OrderPrintObserver(order));
                 // The barcode uses the first detail's OrderNo2. An order with no details throws
                 // IndexOutOfBoundsException.
                 String orderNo2 = order.getOrderDetails().get(0).getOrderDetail().getOrderNo2();
@@ -225,12 +232,12 @@ public class OrderProcessListFragment
         @Override
         public void onPay(Order order) {
             // Kept on the fragment so the tips popup listener acts on the order that was clicked.
-            pendingOrder = order;
+            OrderProcessListFragment.this.order = order;
             // The popup is built once and reused. Later clicks only replace pendingOrder.
             if (tipsPopup == null) {
                 tipsPopup = new TipsPopupWindow(OrderProcessListFragment.this);
                 tipsPopup.setPopupGravity(Gravity.CENTER);
-                tipsPopup.listener = new TipsPopupListener(OrderProcessListFragment.this);
+                tipsPopup.confirmListener = new TipsPopupListener(OrderProcessListFragment.this);
             }
             tipsPopup.showPopupWindow();
         }
@@ -277,6 +284,7 @@ public class OrderProcessListFragment
                 dialogHelper.showToast(new ToastEvent(params));
             } else {
                 orderNo = order.getOrderDetails().get(0).getOrderDetail().getOrderNo2();
+                codeOrder = order;
                 // 显示加载框
                 delegate.dialogHelper.showLoading(new LoadingEvent(1000));
                 // The raw cast only reaches viewModel. It is the same object as this fragment's

@@ -18,15 +18,18 @@ public final class QrCodeObserver implements Observer {
     @Override
     public final void onChanged(Object base64) {
         String base64Str = (String) base64;
-        owner.delegate.loading.dismiss();
+        owner.delegate.dialogHelper.dismissLoading(1000);
         if (base64Str != null && !base64Str.isEmpty()) {
             byte[] bytes = Base64.decode(base64Str, 0);
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            if (owner.codePopupWindow == null) {
-                (owner.codePopupWindow = new CodePopupWindow(owner)).setPopupGravity(48);
+            if (owner.codePopup == null) {
+                (owner.codePopup = new CodePopupWindow(owner)).setPopupGravity(48);
+                CodeImageClickListener listener = new CodeImageClickListener(owner);
+                owner.codePopup.binding.qrImage.setOnClickListener(listener);
+                owner.codePopup.binding.qrImage.setOnLongClickListener(listener);
             }
-            owner.codePopupWindow.binding.ivCode.setImageBitmap(bitmap);
-            owner.codePopupWindow.showPopupWindow();
+            owner.codePopup.binding.qrImage.setImageBitmap(bitmap);
+            owner.codePopup.showPopupWindow();
         }
     }
 }

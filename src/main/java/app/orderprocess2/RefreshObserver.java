@@ -11,6 +11,6 @@ public final class RefreshObserver implements Observer {
 
     @Override
     public final void onChanged(Object needReloadList) {
-        owner.refreshList();
+        owner.refreshOrderLists();
     }
 }

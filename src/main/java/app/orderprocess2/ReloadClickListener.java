@@ -16,6 +16,6 @@ public class ReloadClickListener extends ViewClickListener {
 
     @Override
     public void onViewClicked(View v, int throttleSeconds) {
-        owner.viewModel.refreshEvent.setValue(Boolean.TRUE);
+        owner.viewModel.refreshTrigger.setValue(Boolean.TRUE);
     }
 }

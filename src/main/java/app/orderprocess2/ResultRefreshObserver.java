@@ -11,6 +11,6 @@ public final class ResultRefreshObserver implements Observer {
 
     @Override
     public final void onChanged(Object orderId) {
-        owner.refreshList();
+        owner.refreshOrderLists();
     }
 }

@@ -2,6 +2,7 @@ package app.orderprocess2;
 
 import androidx.lifecycle.Observer;
 
+import app.dialog.LoadingEvent;
 import app.ui.base.AppFragment;
 
 public final class StartScanObserver implements Observer {
@@ -14,6 +15,6 @@ public final class StartScanObserver implements Observer {
     @Override
     public final void onChanged(Object orderId) {
         AppFragment fragment = owner;
-        fragment.delegate.loading.show(1001);
+        fragment.delegate.dialogHelper.showLoading(new LoadingEvent(1001));
     }
 }

@@ -14,8 +14,8 @@ public final class StockInResultObserver implements Observer {
     @Override
     public final void onChanged(Object orderId) {
         Boolean success = (Boolean) orderId;
-        owner.delegate.loading.dismiss();
-        owner.viewModel.refreshEvent.setValue(Boolean.TRUE);
+        owner.delegate.dialogHelper.dismissLoading(1000);
+        owner.viewModel.refreshTrigger.setValue(Boolean.TRUE);
         if (success) {
             Logger.instance.log("手动存货成功");
         } else {

@@ -14,6 +14,6 @@ public final class SubmitDoneObserver implements Observer {
     @Override
     public final void onChanged(Object orderId) {
         UiUtils.toastSuccess("提交完成");
-        owner.refreshList();
+        owner.refreshOrderLists();
     }
 }

@@ -3,8 +3,7 @@ package app.orderrecord;
 import android.Manifest;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.core.framework.dialog.DialogResultListener;
 import app.param.RequestParamMap;
@@ -43,8 +42,7 @@ public final class ConfirmCallPhoneListener
         request.requestCode = 3000;
         request.permissions = new String[]{Manifest.permission.CALL_PHONE};
         request.permissionCallback = new CallPhonePermissionCallback(owner);
-        FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         PermissionFragment permissionFragment = new PermissionFragment();
         permissionFragment.request = request;
         // Prefer R.id.view_content as the container. If no view has that id, give the content view
@@ -58,7 +56,7 @@ public final class ConfirmCallPhoneListener
                 containerViewId = activity.delegate.contentView.getId();
             }
         }
-        transaction.h(containerViewId, permissionFragment);
-        transaction.e();
+        transaction.replace(containerViewId, permissionFragment);
+        transaction.commit();
     }
 }

@@ -5,19 +5,17 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.viewmodel.AppViewModel;
-import lib.statusbar.immersive.core.StatusBarHelper;
-import statusbar.bar.StatusBarBuilder;
-import style.StatusBarStyle;
 import app.res.attrs.UiUtils;
 import app.adapter.FragmentListPagerAdapter;
 import app.ui.base.AppActivity;
 import app.ui.base.AppFragment;
 import app.ui.binding.BindingFragment;
 import app.ui.binding.params.BindingParams;
-import zero.widget.indicator.navigator.common.IndicatorNavigator;
-import zero.widget.indicator.title.IndicatorTitle;
-import zero.widget.indicator.title.IndicatorTitleAdapter;
+import app.indicator.tab.TabNavigator;
+import app.core.zero.widget.indicator.tab.TabItem;
+import app.core.zero.widget.indicator.tab.TabAdapter;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.constant.ParamKey;
 import com.hg.guixiangstreet_business.constant.orderrecord.OrderRecordType;
@@ -33,13 +31,13 @@ import java.util.List;
 public class OrderRecordIndexFragment
         extends BindingFragment<AppViewModel, FragmentOrderRecordIndexBinding> {
 
-    public final List<IndicatorTitle> recordTypeItems = new ArrayList<>();
+    public final List<TabItem> recordTypeItems = new ArrayList<>();
 
     public final List<Fragment> pageFragments = new ArrayList<>();
 
     public FragmentListPagerAdapter pagerAdapter;
 
-    public IndicatorNavigator navigator;
+    public TabNavigator navigator;
 
     @Override
     public BindingParams getBindingParams() {
@@ -66,7 +64,7 @@ public class OrderRecordIndexFragment
             OrderRecordType type = types[i];
 
             // add indicator item
-            IndicatorTitle item = new IndicatorTitle();
+            TabItem item = new TabItem();
             item.title = type.getMemo();
             recordTypeItems.add(item);
 
@@ -81,22 +79,22 @@ public class OrderRecordIndexFragment
         pagerAdapter = new FragmentListPagerAdapter(this, pageFragments);
         // The limit equals the page count (3), so every page stays created and keeps its list when
         // tabs switch.
-        binding.pager.setOffscreenPageLimit(pageFragments.size());
-        binding.pager.setAdapter(pagerAdapter);
+        binding.viewPager2.setOffscreenPageLimit(pageFragments.size());
+        binding.viewPager2.setAdapter(pagerAdapter);
 
         // set for indicator
-        IndicatorTitleAdapter indicatorAdapter = new IndicatorTitleAdapter(binding.pager, recordTypeItems, 3);
+        TabAdapter indicatorAdapter = new TabAdapter(binding.viewPager2, recordTypeItems, 3);
         indicatorAdapter.setNormalColor((AppActivity) delegate.activity, R.color.txt_color_normal);
         indicatorAdapter.setSelectedColor((AppActivity) delegate.activity, R.color.colorAccent);
 
         // create and set indicator navigator
-        navigator = new IndicatorNavigator((AppActivity) delegate.activity);
+        navigator = new TabNavigator((AppActivity) delegate.activity);
         navigator.setAdjustMode(true);
         navigator.setAdapter(indicatorAdapter);
-        binding.indicator.setNavigator(navigator);
+        binding.magicIndicator.setNavigator(navigator);
 
         // bind indicator with pager
-        UiUtils.bindMagicIndicator(binding.indicator, binding.pager);
+        UiUtils.bindMagicIndicator(binding.magicIndicator, binding.viewPager2);
     }
 
     @Override
@@ -106,7 +104,7 @@ public class OrderRecordIndexFragment
 
     @Override
     public void setStatusBarColor() {
-        StatusBarStyle.apply((StatusBarBuilder) StatusBarHelper.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @Override

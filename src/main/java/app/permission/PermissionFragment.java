@@ -1,5 +1,8 @@
 package app.permission;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
@@ -10,9 +13,6 @@ import android.os.Handler;
 import app.ui.base.AppActivity;
 import app.ui.base.BaseFragment;
 
-import h.n.b.a;
-import h.n.b.o_2;
-import h.n.b.u;
 
 import java.util.Arrays;
 
@@ -32,17 +32,17 @@ public class PermissionFragment extends BaseFragment {
      */
     public final void removeSelf() {
         if (this.isAdded()) {
-            o_2 fragmentManager = ((AppActivity) delegate.activity).getSupportFragmentManager();
-            a fragmentTransaction = new a(fragmentManager);
-            o_2 attachedManager = this.mFragmentManager;
+            FragmentManager fragmentManager = ((AppActivity) delegate.activity).getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            FragmentManager attachedManager = this.getParentFragmentManager();
             // Throws if this fragment is attached to a manager other than the activity's.
-            if (attachedManager != null && attachedManager != fragmentTransaction.q) {
+            if (attachedManager != null && attachedManager != fragmentManager) {
                 throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment "
                         + toString() + " is already attached to a FragmentManager.");
             }
             // 将自身从 FragmentManager 中分离
-            fragmentTransaction.c(new u.a(6, this));
-            fragmentTransaction.e();
+            fragmentTransaction.detach(this);
+            fragmentTransaction.commit();
         }
     }
 

@@ -33,6 +33,18 @@ public class SelectionCache {
         return instance;
     }
 
+    /**
+     * Puts the changed item back under its id after checking it. A null item (no item under the
+     * id) changes nothing.
+     */
+    public void update(FastItem item) {
+        if (item == null) {
+            return;
+        }
+        check(item);
+        items.put(item.maxLength, item);
+    }
+
     public void check(FastItem item) {
         Objects.requireNonNull(item);
         // As written, validate returns null, so a null item is the only failure here.

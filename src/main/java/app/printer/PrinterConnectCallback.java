@@ -6,7 +6,7 @@ import com.hg.guixiangstreet_business.constant.EventActionCode;
 import com.hg.zero.bean.eventbus.ZEvent;
 
 import device.printer.service.PrinterCallback;
-import eventing.bus.core.EventPublisher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 藍牙连接回调
@@ -24,7 +24,7 @@ public class PrinterConnectCallback implements PrinterCallback {
     public void onSuccess() {
         manager.connected = true;
         UiUtils.showErrorToast("蓝牙已连接");
-        EventPublisher.getDefault().post(new ZEvent(EventActionCode.ConnectPrinterSuccess));
+        EventBus.getDefault().post(new ZEvent(EventActionCode.ConnectPrinterSuccess));
     }
 
     @Override

@@ -8,6 +8,8 @@ import app.log.Logger;
 
 import device.printer.service.PrinterBinder;
 
+import net.posprinter.posprinterface.IMyBinder;
+
 /**
  * 服务藍牙连接
  */
@@ -21,7 +23,7 @@ public class PrinterServiceConnection implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        manager.service = (PrinterBinder) iBinder;
+        manager.service = new PrinterBinder((IMyBinder) iBinder);
         Logger.d("服务已连接");
     }
 

@@ -47,11 +47,11 @@ public class MultiItemAdapter<T> extends RecyclerView.Adapter {
      */
     public MultiItemAdapter<T> addItemViewDelegate(int viewType, ViewTypeDelegate<T> delegate) {
         ViewTypeDelegateManager<T> manager = this.delegates;
-        if (manager.delegates.f(viewType, null) != null) {
+        if (manager.delegates.get(viewType, null) != null) {
             throw new IllegalArgumentException("An ItemViewDelegate is already registered for the viewType = "
-                    + viewType + ". Already registered ItemViewDelegate is " + manager.delegates.f(viewType, null));
+                    + viewType + ". Already registered ItemViewDelegate is " + manager.delegates.get(viewType, null));
         }
-        manager.delegates.h(viewType, delegate);
+        manager.delegates.put(viewType, delegate);
         return this;
     }
 
@@ -78,18 +78,18 @@ public class MultiItemAdapter<T> extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        boolean notEmpty = delegates.delegates.j() > 0;
+        boolean notEmpty = delegates.delegates.size() > 0;
         if (!notEmpty)
             return super.getItemViewType(position);
         ViewTypeDelegateManager<T> manager = this.delegates;
         T item = items.get(position);
-        int index = manager.delegates.j();
+        int index = manager.delegates.size();
         // The search runs from the highest index down, while onBindViewHolder searches upward.
         // Delegates whose isForViewType overlap can therefore pick one view type yet bind with
         // another, so keep them mutually exclusive.
         while (--index >= 0) {
-            if (manager.delegates.k(index).isForViewType(item, position)) {
-                return manager.delegates.g(index);
+            if (manager.delegates.valueAt(index).isForViewType(item, position)) {
+                return manager.delegates.keyAt(index);
             }
         }
         // An item matched by no delegate throws instead of falling back to a default type.
@@ -112,9 +112,9 @@ public class MultiItemAdapter<T> extends RecyclerView.Adapter {
         // Binding uses the adapter position rather than the position argument, for both matching
         // and convert.
         int adapterPosition = viewHolder.getAdapterPosition();
-        int count = manager.delegates.j();
+        int count = manager.delegates.size();
         for (int i = 0; i < count; i++) {
-            ViewTypeDelegate<T> delegate = manager.delegates.k(i);
+            ViewTypeDelegate<T> delegate = manager.delegates.valueAt(i);
             if (delegate.isForViewType(item, adapterPosition)) {
                 delegate.convert(viewHolder, item, adapterPosition);
                 return;
@@ -127,7 +127,7 @@ public class MultiItemAdapter<T> extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        int layoutId = delegates.delegates.f(viewType, null).getItemLayoutId();
+        int layoutId = delegates.delegates.get(viewType, null).getItemLayoutId();
         Context context = this.context;
         // Inflated without attaching to parent, because RecyclerView attaches item views itself.
         View itemView = LayoutInflater.from(context).inflate(layoutId, parent, false);

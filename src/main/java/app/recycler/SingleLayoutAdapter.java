@@ -48,8 +48,8 @@ public abstract class SingleLayoutAdapter<T> extends MultiItemAdapter<T> {
         };
         // registered under the next view type, without the duplicate check
         ViewTypeDelegateManager<T> manager = this.delegates;
-        int viewType = manager.delegates.j();
-        manager.delegates.h(viewType, delegate);
+        int viewType = manager.delegates.size();
+        manager.delegates.put(viewType, delegate);
     }
 
 

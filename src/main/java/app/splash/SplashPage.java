@@ -18,11 +18,11 @@ public class SplashPage extends SplashFragment {
         } else {
             delegate.startActivity(LoginActivity.class);
         }
-        ((AppActivity) delegate.host).finish();
+        ((AppActivity) delegate.activity).finish();
     }
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutId() {
         return R.layout.item_index;
     }
 

@@ -78,10 +78,23 @@ public class FastItem extends ItemIcons {
 	public Integer normalTextColor;
 	public String normalTextColorName;
 	public boolean editable;
-	@b.h.c.u.c_2("checkedItems")
+	@com.google.gson.annotations.SerializedName("checkedItems")
 	private List<ZChoiceItem> checkedItems;
 
+	/** 左图标资源 */
+	public Integer iconRes;
+	/** 底部分割线的可见性（View.VISIBLE / INVISIBLE / GONE） */
+	public int dividerVisibility;
+	/** 是否显示内容（值） */
+	public boolean valueVisible = true;
+	/** 条目上方的间距，dp */
+	public float marginTop;
+
 	public FastItem() {
+	}
+
+	public FastItem(String title) {
+		this.title = title;
 	}
 
 	/**

@@ -2,19 +2,19 @@ package fastadapter.item;
 
 import app.ui.base.PageDelegate;
 
-import fastadapter.ui.listener.ItemOwner;
+import fastadapter.ui.render.ItemRenderer;
 
 public class ItemHolder {
 	public int position;
 
 	public PageDelegate model;
 
-	public ItemOwner owner;
+	public ItemRenderer owner;
 
 	/**
 	 * Every field stays public and mutable after construction.
 	 */
-	public ItemHolder(PageDelegate model, int position, ItemOwner owner) {
+	public ItemHolder(PageDelegate model, int position, ItemRenderer owner) {
 		this.model = model;
 		this.position = position;
 		this.owner = owner;

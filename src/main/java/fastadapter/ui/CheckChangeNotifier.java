@@ -3,7 +3,7 @@ package fastadapter.ui;
 import com.hg.zero.adapter.fast.ZFastAdapter2;
 
 import fastadapter.item.FastItem;
-import fastadapter.ui.listener.FastItemChangeListener;
+import lib.zero.core.adapter.fast.config.ItemListener;
 
 import app.photopicker.SelectionCache;
 
@@ -25,7 +25,7 @@ public final class CheckChangeNotifier
 		// redrawn.
 		if(null != adapter.callbacks)
 		{
-			for (FastItemChangeListener callback : adapter.callbacks)
+			for (ItemListener callback : adapter.callbacks)
 			{
 				callback.onCheckedChanged(position, payload, checked);
 			}

@@ -11,7 +11,7 @@ import com.hg.zero.adapter.fast.ZFastAdapter2;
 import com.hg.zero.dialog.ZChoiceItem;
 
 import fastadapter.item.FastItem;
-import fastadapter.ui.listener.FastItemChangeListener;
+import lib.zero.core.adapter.fast.config.ItemListener;
 
 import app.photopicker.SelectionCache;
 
@@ -53,7 +53,7 @@ public final class ItemResultHandler implements OnDialogResultListener
 					// they are told.
 					if(null != adapter.callbacks)
 					{
-						for (FastItemChangeListener callback : adapter.callbacks)
+						for (ItemListener callback : adapter.callbacks)
 						{
 							callback.onValueChanged(posInAdapter, before, after);
 						}
@@ -80,7 +80,7 @@ public final class ItemResultHandler implements OnDialogResultListener
 						
 						if(null != adapter.callbacks)
 						{
-							for (FastItemChangeListener callback : adapter.callbacks)
+							for (ItemListener callback : adapter.callbacks)
 							{
 								callback.onMultiChoiceChanged(posInAdapter, beforeList, afterList);
 							}
@@ -107,7 +107,7 @@ public final class ItemResultHandler implements OnDialogResultListener
 							
 							if(null != adapter.callbacks)
 							{
-								for (FastItemChangeListener callback : adapter.callbacks)
+								for (ItemListener callback : adapter.callbacks)
 								{
 									callback.onChoiceChanged(posInAdapter, before, after);
 								}
@@ -137,7 +137,7 @@ public final class ItemResultHandler implements OnDialogResultListener
 					
 					if(null != adapter.callbacks)
 					{
-						for (FastItemChangeListener callback : adapter.callbacks)
+						for (ItemListener callback : adapter.callbacks)
 						{
 							callback.onDateChanged(posInAdapter, before, after);
 						}

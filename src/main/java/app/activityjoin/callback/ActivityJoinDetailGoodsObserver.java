@@ -19,8 +19,8 @@ public final class ActivityJoinDetailGoodsObserver implements Observer<List<Good
 
     @Override
     public final void onChanged(List<Goods> goodsList) {
-        // Replaces the choices of the adapter item at position 1 with the loaded goods. The
-        // adapter must already hold at least two items.
-        activity.adapter.getItem(1).items = UiUtils.toChoiceItems(goodsList);
+        // Replaces the choices of the goods item (id 1) with the loaded goods. The adapter must
+        // already hold that item.
+        activity.adapter.getItemById(1).items = UiUtils.toChoiceItems(goodsList);
     }
 }

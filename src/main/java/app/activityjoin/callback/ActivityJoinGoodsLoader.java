@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.session.AppSession;
 import app.core.base.dialog.InputValidator;
-import app.core.base.list.item.form.FormItem;
+import fastadapter.item.FastItem;
 import app.res.attrs.net.RequestFactory;
 import app.param.RequestParamMap;
 import app.res.attrs.net.RequestSender;
@@ -38,26 +38,26 @@ public final class ActivityJoinGoodsLoader implements Runnable {
     public final void run() {
         // Both rows are appended to activity.joinItems. The list is not cleared here, so each run
         // adds two more rows.
-        List<FormItem> joinItems = activity.joinItems;
-        FormItem goodsItem = new FormItem(null);
-        goodsItem.id = 1;
+        List<FastItem> joinItems = activity.joinItems;
+        FastItem goodsItem = new FastItem();
+        goodsItem.maxLength = 1;
         goodsItem.type = 2;
         goodsItem.title = "产品";
-        goodsItem.hint = "请选择";
-        goodsItem.iconRes = R.drawable.ic_my_arrow_down_solid;
-        goodsItem.required = false;
+        goodsItem.secondaryText = "请选择";
+        goodsItem.iconResId = R.drawable.ic_my_arrow_down_solid;
+        goodsItem.visible = false;
         // In detail mode both rows are read-only.
-        goodsItem.readOnly = activity.isDetail;
-        goodsItem.update();
+        goodsItem.editable = activity.isDetail;
+        goodsItem.prepare();
         joinItems.add(goodsItem);
 
         // This is the same list as joinItems, so the amount row comes after the product row.
-        List<FormItem> amountItems = activity.joinItems;
-        FormItem amountItem = new FormItem(null);
-        amountItem.id = 2;
+        List<FastItem> amountItems = activity.joinItems;
+        FastItem amountItem = new FastItem();
+        amountItem.maxLength = 2;
         amountItem.type = 1;
         amountItem.title = "金额";
-        amountItem.hint = "请输入";
+        amountItem.secondaryText = "请输入";
         // An id of -1 marks the validator id as unset and is replaced below.
         InputValidator validator = new InputValidator(-1);
         // Accepts numbers with a decimal point, for money amounts.
@@ -69,18 +69,18 @@ public final class ActivityJoinGoodsLoader implements Runnable {
             // hint is only a fallback for an empty title.
             String hint = !TextUtils.isEmpty(amountItem.title)
                     ? TextResources.getString(R.string.z_please_input_content, amountItem.title)
-                    : amountItem.hint;
+                    : amountItem.secondaryText;
             int currentId = validator.id;
             // With the -1 above, this always takes amountItem.id, which is 2.
-            validator.id = currentId == -1 ? amountItem.id : currentId;
+            validator.id = currentId == -1 ? amountItem.maxLength : currentId;
             validator.hint = hint;
             validator.hintSet = true;
         }
-        amountItem.input = validator;
-        amountItem.iconRes = R.drawable.ic_china_money_unit;
-        amountItem.required = false;
-        amountItem.readOnly = activity.isDetail;
-        amountItem.update();
+        amountItem.validator = validator;
+        amountItem.iconResId = R.drawable.ic_china_money_unit;
+        amountItem.visible = false;
+        amountItem.editable = activity.isDetail;
+        amountItem.prepare();
         amountItems.add(amountItem);
         // The adapter is given the list only after both rows have been added.
         activity.adapter.setItems(activity.joinItems);

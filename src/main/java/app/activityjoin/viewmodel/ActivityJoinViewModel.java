@@ -14,6 +14,8 @@ public class ActivityJoinViewModel extends BaseListViewModel {
      * This one request object is shared by the goods loader and the cancel listener.
      */
     public final ActivityJoinRequest activityJoinRequest = new ActivityJoinRequest();
+    // the same request, under the name the layout binding reads
+    public final ActivityJoinRequest repository = activityJoinRequest;
 
     public ActivityJoinViewModel(@NonNull Application application) {
         super(application);

@@ -11,7 +11,7 @@ import app.list.adapter.base.CommonViewHolder;
 import app.list.adapter.base.MultiItemListAdapter;
 import app.session.AppSession;
 import app.state.CheckState;
-import lib.common.framework.widget.recycler.divider.DividerDecoration;
+import lib.project.core.widget.list.decoration.LineItemDecoration;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.goods.Goods;
@@ -78,7 +78,7 @@ public class OrderProcessListAdapter extends LayoutTypeAdapter<Order, ItemOrderP
         // Recycled rows keep their decorations, so this check stops each rebind stacking another
         // transparent spacer.
         if (bind.listView.getItemDecorationCount() == 0) {
-            bind.listView.addItemDecoration(new DividerDecoration(new DividerDecoration.Builder(context)
+            bind.listView.addItemDecoration(new LineItemDecoration(new LineItemDecoration.Builder(context)
                     .setColorRes(R.color.transparent)
                     .setSizeRes(R.dimen.line_size_12)
             ));

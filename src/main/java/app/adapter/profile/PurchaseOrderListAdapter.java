@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.list.adapter.LayoutTypeAdapter;
 import app.list.adapter.base.CommonViewHolder;
 import app.list.adapter.base.MultiItemListAdapter;
-import lib.common.framework.widget.recycler.divider.DividerDecoration;
+import lib.project.core.widget.list.decoration.LineItemDecoration;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.goods.Goods;
@@ -51,7 +51,7 @@ public class PurchaseOrderListAdapter extends LayoutTypeAdapter<Order, ItemPurch
         // Recycled rows keep their decorations, so the count check stops each rebind stacking
         // another transparent spacer.
         if (bind.mRecyclerView.getItemDecorationCount() == 0) {
-            bind.mRecyclerView.addItemDecoration(new DividerDecoration(new DividerDecoration.Builder(context)
+            bind.mRecyclerView.addItemDecoration(new LineItemDecoration(new LineItemDecoration.Builder(context)
                     .setColorRes(R.color.transparent)
                     .setSizeRes(R.dimen.line_size_12)));
         }

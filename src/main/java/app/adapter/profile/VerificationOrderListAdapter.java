@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.list.adapter.LayoutTypeAdapter;
 import app.list.adapter.base.CommonViewHolder;
 import app.list.adapter.base.MultiItemListAdapter;
-import lib.common.framework.widget.recycler.divider.DividerDecoration;
+import lib.project.core.widget.list.decoration.LineItemDecoration;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.goods.Goods;
@@ -51,7 +51,7 @@ public class VerificationOrderListAdapter extends LayoutTypeAdapter<Order, ItemV
         // Recycled rows keep their decorations, so this check stops a spacer being added again on
         // each rebind.
         if (bind.recyclerView.getItemDecorationCount() == 0) {
-            bind.recyclerView.addItemDecoration(new DividerDecoration(new DividerDecoration.Builder(context)
+            bind.recyclerView.addItemDecoration(new LineItemDecoration(new LineItemDecoration.Builder(context)
                     .setColorRes(R.color.transparent)
                     .setSizeRes(R.dimen.line_size_12)));
         }

@@ -11,7 +11,7 @@ import app.loader.ImageLoader;
 import app.list.adapter.LayoutTypeAdapter;
 import app.list.adapter.base.CommonViewHolder;
 import app.image.ReflectionUtils;
-import b.n.a.e_2;
+import com.yarolegovich.discretescrollview.InfiniteScrollAdapter;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.zero.bean.plugin.ZBanner;
@@ -22,7 +22,7 @@ public class BannerAdapter<WebFile extends BaseWebFile<WebFile>>
     public final Class<WebFile> webFileClass;
 
     public GenericItemListener<ZBanner<WebFile>> clickListener;
-    public e_2<CommonViewHolder> adapterHelper;
+    public InfiniteScrollAdapter<CommonViewHolder> adapterHelper;
 
 
     public BannerAdapter(Context context, int layoutId) {
@@ -31,7 +31,7 @@ public class BannerAdapter<WebFile extends BaseWebFile<WebFile>>
     }
 
     @Override
-    public void bind(ViewDataBinding binding, Object item, CommonViewHolder holder) {
+    public void convert(ViewDataBinding binding, Object item, CommonViewHolder holder) {
 
         ZBanner<WebFile> banner = (ZBanner<WebFile>) item;
         final int pos = holder.getBindingAdapterPosition();

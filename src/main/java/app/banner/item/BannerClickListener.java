@@ -22,8 +22,8 @@ public class BannerClickListener extends ViewClickListener {
     @Override
     public void onViewClicked(View view, int viewId) {
         // A click is ignored when no listener is set; the stored position goes through
-        // adapterHelper.d before it reaches the listener.
+        // adapterHelper (endless position to banner index) before it reaches the listener.
         if (adapter.clickListener != null)
-            adapter.clickListener.onItemClicked(view, banner, adapter.adapterHelper.d(position));
+            adapter.clickListener.onItemClicked(view, banner, adapter.adapterHelper.getRealPosition(position));
     }
 }

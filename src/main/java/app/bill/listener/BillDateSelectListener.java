@@ -24,7 +24,7 @@ public final class BillDateSelectListener implements OnDialogResultListener {
             ShopBillListActivityViewModel viewModel = (ShopBillListActivityViewModel) activity.viewModel;
             // Raw millis are kept next to the formatted text shown to the user.
             viewModel.selectedTimeMillis = timeMillis;
-            viewModel.selectedDate.setValue(DateUtils.format(timeMillis, DateUtils.Pattern.Chinese_YM));
+            viewModel.timeFilterShow.setValue(DateUtils.format(timeMillis, DateUtils.Pattern.Chinese_YM));
         }
     }
 }

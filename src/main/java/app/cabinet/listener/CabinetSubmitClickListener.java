@@ -17,10 +17,13 @@ public final class CabinetSubmitClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        // Only empty input is handled: a toast is shown and the popup stays open. Non-empty input
-        // does nothing here.
-        if (TextUtils.isEmpty(this.popup.binding.etCabinetNumber.getText().toString())) {
+        // Empty input only shows a toast and the popup stays open; a number is submitted for the
+        // popup's order and the popup closes.
+        if (TextUtils.isEmpty(this.popup.binding.inputText.getText().toString())) {
             UiUtils.showSystemToast("柜码不能为空", 0);
+        } else {
+            this.popup.request.confirmDelivery(this.popup.order, this.popup.binding.inputText.getText().toString().trim());
+            this.popup.dismiss();
         }
 
     }

@@ -5,7 +5,8 @@ import com.hg.guixiangstreet_business.db.base.AppDataBase;
 
 import app.config.TransitionConfig;
 
-import h.u.k_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 public class AppDatabaseHolder {
 
@@ -25,13 +26,13 @@ public class AppDatabaseHolder {
                 // Rechecked under the lock so a thread that waited reuses the instance another
                 // thread built instead of building a second one.
                 if (database == null) {
-                    k_2.a builder = h.t.a.f(
+                    RoomDatabase.Builder<AppDataBase> builder = Room.databaseBuilder(
                             App.getInstance(),
                             AppDataBase.class,
                             databaseName
                     );
-                    builder.h = true;
-                    database = (AppDataBase) builder.b();
+                    builder.allowMainThreadQueries();
+                    database = builder.build();
 
                 }
 

@@ -20,7 +20,7 @@ public class GoodsManageViewModel extends BaseListViewModel {
 
     public final GoodsManageRequest goodsManageRequest = new GoodsManageRequest();
 
-    public final MutableLiveData<List<GoodsLabel>> labels = new MutableLiveData<>();
+    public final MutableLiveData<List<GoodsLabel>> shopGoodsLabelList = new MutableLiveData<>();
 
 
 
@@ -29,10 +29,16 @@ public class GoodsManageViewModel extends BaseListViewModel {
 
     public final MutableLiveData<Integer> total = new MutableLiveData<>();
 
-    public final MutableLiveData<List<Goods>> goods = new MutableLiveData<>();
+    public final MutableLiveData<List<Goods>> shopGoodsGoodsList = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> isBusy = new MutableLiveData<>();
 
     public final MutableLiveData<Integer> pageIndex=new MutableLiveData<>();
+
+    // 列表刷新标记：整体刷新 / 刷新单个位置（布局中绑定）
+    public final MutableLiveData<Boolean> goodsRefreshAllFlag = new MutableLiveData<>();
+    public final MutableLiveData<Integer> goodsRefreshOneFlag = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> labelRefreshAllFlag = new MutableLiveData<>();
+    public final MutableLiveData<Integer> labelRefreshOneFlag = new MutableLiveData<>();
 
 }

@@ -1,6 +1,6 @@
 package app.list.delegate;
 
-import h.d.i_2;
+import androidx.collection.SparseArrayCompat;
 
 /**
  * ViewType 代理管理器
@@ -10,6 +10,6 @@ public class ViewTypeDelegateManager<T> {
     /**
      * Public and mutable, so callers add ViewTypeDelegate entries to it directly.
      */
-    public i_2<ViewTypeDelegate<T>> delegates = new i_2<>(10);
+    public SparseArrayCompat<ViewTypeDelegate<T>> delegates = new SparseArrayCompat<>(10);
 
 }

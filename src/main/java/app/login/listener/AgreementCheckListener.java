@@ -18,7 +18,7 @@ public final class AgreementCheckListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The app-wide flag is written as well, and it seeds agreed when a LoginViewModel is
         // created, so the choice outlives this screen.
-        App.getInstance().isInitialized = isChecked;
+        App.getInstance().agreedToTerms = isChecked;
         ((LoginViewModel) loginActivity.viewModel).agreed.setValue(isChecked);
     }
 }

@@ -20,8 +20,8 @@ public final class PhoneInputObserver implements Observer {
         // TextUtils treats null and "" alike, so either disables the countdown and any typed text
         // enables it again.
         String phone = (String) o;
-        CountdownTimer countdownTimer = loginActivity.countdownTimer;
+        CountdownTimer countdownTimer = loginActivity.countdownState.getTimer();
         // Only allow the countdown to start once a phone number has been entered
-        countdownTimer.this$0.enabled = !TextUtils.isEmpty(phone);
+        countdownTimer.active = !TextUtils.isEmpty(phone);
     }
 }

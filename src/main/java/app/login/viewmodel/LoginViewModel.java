@@ -16,10 +16,14 @@ public class LoginViewModel extends BaseListViewModel {
     public final MutableLiveData<String> password = new MutableLiveData<>("");
     public final MutableLiveData<Boolean> loginSuccess = new MutableLiveData<>();
     /**
+     * 登录请求结束
+     */
+    public final MutableLiveData<Boolean> loginState = loginRequest.loginFinished;
+    /**
      * Starts from the app-wide flag that AgreementCheckListener writes, so an earlier agreement
      * stays checked.
      */
-    public final MutableLiveData<Boolean> agreed = new MutableLiveData<>(App.getInstance().isInitialized);
+    public final MutableLiveData<Boolean> agreed = new MutableLiveData<>(App.getInstance().agreedToTerms);
 
     public LoginViewModel(Application application) {
         super(application);

@@ -4,11 +4,11 @@ import com.hg.guixiangstreet_business.bean.profile.Message;
 
 import java.util.function.Function;
 
-public final class MessageIdMapper implements Function {
+public final class MessageIdMapper implements Function<Message, String> {
     public static final MessageIdMapper INSTANCE = new MessageIdMapper();
 
     @Override
-    public final Object apply(Object o) {
+    public final String apply(Message o) {
         // The input must be a Message, or the cast fails.
         return ((Message) o).getSimpleId();
     }

@@ -17,19 +17,19 @@ import com.hg.guixiangstreet_business.request.common.PushRequest;
 public class ProfileTopViewModel extends BaseListViewModel {
 
     public final PushRequest pushRequest = new PushRequest();
-    public final MutableLiveData<Integer> topHeight = new MutableLiveData<>();
-    public final MutableLiveData<Integer> bannerHeight = new MutableLiveData<>();
+    public final MutableLiveData<Integer> topBgHeight = new MutableLiveData<>();
+    public final MutableLiveData<Integer> shopFaceImgResId = new MutableLiveData<>();
 
-    public final MutableLiveData<String> title = new MutableLiveData<>();
-    public final MutableLiveData<String> subtitle = new MutableLiveData<>();
-
-    public final MutableLiveData<String> avatarUrl = new MutableLiveData<>();
-
-    public final MutableLiveData<String> nickname = new MutableLiveData<>();
+    public final MutableLiveData<String> shopFaceImgUrl = new MutableLiveData<>();
     public final MutableLiveData<String> shopName = new MutableLiveData<>();
-    public final MutableLiveData<String> phone = new MutableLiveData<>();
 
-    public final MutableLiveData<Boolean> refreshFlag = new MutableLiveData<>();
+    public final MutableLiveData<String> foodMarketName = new MutableLiveData<>();
+
+    public final MutableLiveData<String> canUseMoney = new MutableLiveData<>();
+    public final MutableLiveData<String> yesterdayMoney = new MutableLiveData<>();
+    public final MutableLiveData<String> shopStatus = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> showOther = new MutableLiveData<>();
 
     /**
      * The constructor reads AppSession user info, so a user must be in the session before this
@@ -46,8 +46,8 @@ public class ProfileTopViewModel extends BaseListViewModel {
         // With an identity, the top height is derived from bg_profile_top at the screen width in
         // pixels; without one, a fixed 160 dp converted to pixels is used.
         if (hasIdentity) {
-            topHeight.setValue(UiUtils.getImageSizeForWidth(application, R.drawable.bg_profile_top, application.getResources().getDisplayMetrics().widthPixels).getHeight());
+            topBgHeight.setValue(UiUtils.getImageSizeForWidth(application, R.drawable.bg_profile_top, application.getResources().getDisplayMetrics().widthPixels).getHeight());
         } else
-            topHeight.setValue(ImageSizeUtils.dpToPx(application, 160f));
+            topBgHeight.setValue(ImageSizeUtils.dpToPx(application, 160f));
     }
 }

@@ -11,10 +11,10 @@ import com.hg.zero.bean.eventbus.ZEvent;
 
 import java.util.List;
 
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * The list content is ignored. Success sets finishedFlag and then passes a ZEvent to c_2.b().f.
+ * The list content is ignored. Success sets finishedFlag and then posts a ZEvent on the EventBus.
  * Errors only toast.
  */
 public class VerificationOrderCallback extends ListCallback<EmptyResponse> {
@@ -38,9 +38,9 @@ public class VerificationOrderCallback extends ListCallback<EmptyResponse> {
     public void onSuccess(RequestCall call, List<EmptyResponse> response) {
         UiUtils.showSuccessToast("您已核销该订单");
         request.finishedFlag.setValue(true);
-        // Passes the NeedRefreshVerificationOrderList action code to c_2.b().f after finishedFlag
+        // Passes the NeedRefreshVerificationOrderList action code on the EventBus after finishedFlag
         // is set.
-        c_2.b().f(new ZEvent(EventActionCode.NeedRefreshVerificationOrderList));
+        EventBus.getDefault().post(new ZEvent(EventActionCode.NeedRefreshVerificationOrderList));
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 import app.ui.event.RecyclerDevelopingListener;
 import app.ui.event.ViewClickListener;
 import app.res.attrs.CommonUtils;
-import app.modules.common.list.nested.binder.ItemBinder;
-import app.modules.common.list.nested.group.NestedGroup;
+import fastadapter.ui.render.ItemRenderer;
+import fastadapter.item.FastItem;
 import app.list.adapter.base.CommonViewHolder;
 import app.ui.base.PageDelegate;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Binds one order-submit row that shows the goods of all trolleys. The list is held by reference,
  * so later changes to it show on the next bind.
  */
-public class PurchaseSubmitGoodsAdapter implements ItemBinder {
+public class PurchaseSubmitGoodsAdapter implements ItemRenderer<CommonViewHolder, FastItem> {
 
 	public final List<Trolley> trolleys;
 
@@ -39,12 +39,12 @@ public class PurchaseSubmitGoodsAdapter implements ItemBinder {
 	}
 
 	@Override
-	public void bind(PageDelegate page, CommonViewHolder holder, NestedGroup parent, int position) {
+	public void bind(PageDelegate page, CommonViewHolder holder, FastItem parent, int position) {
 		ItemPurchaseOrderSubmitGoodsBinding itemBinding = (ItemPurchaseOrderSubmitGoodsBinding) DataBindingDefaults.getBinding(holder.convertView);
 		// When no binding is found, the row is left unbound.
 		if (itemBinding != null) {
 			itemBinding.setAdapter(this);
-			itemBinding.setMarginTop(parent.spacing);
+			itemBinding.setMarginTop(parent.marginTop);
 			// The listener captures the position at bind time, and each bind replaces the previous
 			// listener.
 			itemBinding.mListLayout.setOnClickListener(new ViewClickListener(false) {

@@ -5,6 +5,10 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.core.client.ui.fragment.purchase.PurchaseBannerFragment;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.adapter.picker.CommonMenuAdapter;
 import app.purchase.adapter.PurchaseShopListAdapter;
@@ -42,11 +46,11 @@ public class PurchaseFragment extends BindingFragment<PurchaseViewModel, Fragmen
         observeRequest(viewModel.purchaseShopRequest);
 
         FragmentManager manager = getChildFragmentManager();
-        h.n.b.a transaction = new h.n.b.a(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         // The banner fragment goes into fl_banner through the child fragment manager, so it is
         // tied to this fragment.
-        transaction.b(R.id.fl_banner, new BannerFragment());
-        transaction.e();
+        transaction.add(R.id.fl_banner, new PurchaseBannerFragment());
+        transaction.commit();
 
         // Goods kinds are turned into numbered menu entries, while shops are copied into
         // viewModel.shops as they arrive.
@@ -61,13 +65,7 @@ public class PurchaseFragment extends BindingFragment<PurchaseViewModel, Fragmen
 
 	@Override
 	public void initRefresh() {
-		b.a.a.a.b.c_2 binder = (b.a.a.a.b.c_2) b.a.a.a.c_2.a(this);
-		binder.b_5.a();
-		b.a.a.a.d.b_2 refresher = binder.b_5;
-		refresher.c_4 = true;
-		refresher.a_4 = false;
-
-		binder.a();
+		ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).init();
 	}
 
 	@Override

@@ -14,14 +14,14 @@ import java.math.BigDecimal;
 
 public class PurchaseOrderViewModel extends BaseListViewModel {
 
-    public final PurchaseOrderSubmitRequest purchaseOrderRequest = new PurchaseOrderSubmitRequest();
+    public final PurchaseOrderSubmitRequest submitRequest = new PurchaseOrderSubmitRequest();
     public final PurchaseShopGoodsRequest shopGoodsRequest = new PurchaseShopGoodsRequest();
 
     /**
      * Starts at zero rather than null, so the total can be read and shown before any items are
      * priced.
      */
-    public final MutableLiveData<BigDecimal> orderTotal = new MutableLiveData<>(new BigDecimal(0));
+    public final MutableLiveData<BigDecimal> totalMoney = new MutableLiveData<>(new BigDecimal(0));
 
     /**
      * Holds the submit request, the shop goods request and the running order total for the

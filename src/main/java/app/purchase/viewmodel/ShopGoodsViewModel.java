@@ -44,4 +44,38 @@ public class ShopGoodsViewModel extends BaseListViewModel {
     public ShopGoodsViewModel(@NonNull Application application) {
         super(application);
     }
+
+    // The names activity_purchase_shop_goods binds.
+
+    public MutableLiveData<Shop> getShop() {
+        return shop;
+    }
+
+    /** Label rows of the left list. */
+    public MutableLiveData<List<GoodsLabel>> getShopGoodsLabelList() {
+        return goodsLabels;
+    }
+
+    /** Label and goods rows of the right list. */
+    public MutableLiveData<List<Goods>> getShopGoodsGoodsList() {
+        return goods;
+    }
+
+    /** True when the trolley counts were merged into the goods rows: the whole goods list is redrawn. */
+    public MutableLiveData<Boolean> getGoodsRefreshAllFlag() {
+        return selectAll;
+    }
+
+    /** Position of the goods row whose count changed: that row is redrawn. */
+    public MutableLiveData<Integer> getGoodsRefreshOneFlag() {
+        return goodsCount;
+    }
+
+    public MutableLiveData<Boolean> getLabelRefreshAllFlag() {
+        return loaded;
+    }
+
+    public MutableLiveData<Integer> getLabelRefreshOneFlag() {
+        return pageCount;
+    }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.zero.context.AppContext;
 import app.ui.binding.list.BaseListViewModel;
-import app.core.base.widget.recycler.decoration.LineDecoration;
-import app.core.base.widget.recycler.decoration.LineSizeProvider;
+import lib.project.core.widget.list.decoration.LineItemDecoration;
+import lib.project.core.widget.list.decoration.MarginProvider;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.purchase.Trolley;
@@ -36,12 +36,22 @@ public class TrolleyViewModel extends BaseListViewModel {
 
         List<RecyclerView.ItemDecoration> itemDecorations = new ArrayList<>();
         // The builder needs a Context, and AppContext.get() is cast to one here.
-        final LineDecoration.Builder builder = new LineDecoration.Builder((Context) AppContext.get());
-        builder.setSize(R.dimen.z_default_line_mini_size);
-        builder.setColor(R.color.main_body_color);
+        final LineItemDecoration.Builder builder = new LineItemDecoration.Builder((Context) AppContext.get());
+        builder.setSizeRes(R.dimen.z_default_line_mini_size);
+        builder.setColorRes(R.color.main_body_color);
         // The provider is given the builder itself, so it works from the size and color set above.
-        builder.sizeProvider = new LineSizeProvider(builder, 0, 0);
-        itemDecorations.add(new LineDecoration(builder));
+        builder.marginProvider = new MarginProvider(builder, 0, 0);
+        itemDecorations.add(new LineItemDecoration(builder));
         decorations.setValue(itemDecorations);
+    }
+
+    // The names activity_purchase_order_submit_goods_list binds.
+
+    public MutableLiveData<List<RecyclerView.ItemDecoration>> getItemDecoration() {
+        return decorations;
+    }
+
+    public MutableLiveData<List<Trolley>> getTrolleyList() {
+        return trolleyItems;
     }
 }

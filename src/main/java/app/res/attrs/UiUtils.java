@@ -76,17 +76,22 @@ import app.validation.RequiredRule;
 import app.validation.rule.RuleTypePredicate;
 import app.validation.rule.ValidationRule;
 import app.core.common.widget.list.ListEventListener;
+import app.choice.model.ChoiceItemSource;
+import com.hg.zero.dialog.ZChoiceItem;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.zero.widget.magicindicator.ZMagicIndicator;
 import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h.h.b.f_2;
-import h.h.j.o_2;
-import h.h.j.t;
-import h.y.h_2;
-import h.y.l_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.PathParser;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -227,10 +232,10 @@ public final class UiUtils {
     public static void startRefresh(View view, boolean autoRefresh) {
         if (view != null && autoRefresh) {
             if (view instanceof ZRefreshLayout) {
-                ((ZRefreshLayout) view).getRefreshLayout().k();
+                ((ZRefreshLayout) view).getRefreshLayout().autoRefresh();
             }
             else if(view instanceof SmartRefreshLayout){
-                ((SmartRefreshLayout) view).k();
+                ((SmartRefreshLayout) view).autoRefresh();
             }
         }
     }
@@ -241,10 +246,10 @@ public final class UiUtils {
     public static void finishRefresh(View view, boolean finishRefresh) {
         if (view != null && finishRefresh) {
             if (view instanceof ZRefreshLayout) {
-                ((ZRefreshLayout) view).getRefreshLayout().p();
+                ((ZRefreshLayout) view).getRefreshLayout().finishRefresh();
             }
             else if(view instanceof SmartRefreshLayout){
-                ((SmartRefreshLayout) view).p();
+                ((SmartRefreshLayout) view).finishRefresh();
             }
         }
     }
@@ -252,10 +257,10 @@ public final class UiUtils {
     public static void startLoadMore(View view, boolean loadMore) {
         if (view != null && loadMore) {
             if (view instanceof ZRefreshLayout) {
-                ((ZRefreshLayout) view).getRefreshLayout().q();
+                ((ZRefreshLayout) view).getRefreshLayout().autoLoadMore();
             }
             else if(view instanceof SmartRefreshLayout){
-                ((SmartRefreshLayout) view).q();
+                ((SmartRefreshLayout) view).autoLoadMore();
             }
         }
     }
@@ -263,10 +268,10 @@ public final class UiUtils {
     public static void finishLoadMore(View view, boolean finishLoadMore) {
         if (view != null && finishLoadMore) {
             if (view instanceof ZRefreshLayout) {
-                ((ZRefreshLayout) view).getRefreshLayout().s();
+                ((ZRefreshLayout) view).getRefreshLayout().finishLoadMore();
             }
             else if(view instanceof SmartRefreshLayout){
-                ((SmartRefreshLayout) view).s();
+                ((SmartRefreshLayout) view).finishLoadMore();
             }
         }
     }
@@ -277,10 +282,10 @@ public final class UiUtils {
     public static void setRefreshEnabled(View view, Boolean refreshable) {
         if (view != null && refreshable != null) {
             if (view instanceof ZRefreshLayout) {
-                ((ZRefreshLayout) view).getRefreshLayout().B(refreshable);
+                ((ZRefreshLayout) view).getRefreshLayout().setEnableRefresh(refreshable);
             }
             else if(view instanceof SmartRefreshLayout){
-                ((SmartRefreshLayout) view).B(refreshable);
+                ((SmartRefreshLayout) view).setEnableRefresh(refreshable);
             }
         }
     }
@@ -359,7 +364,7 @@ public final class UiUtils {
 
     public static void setTextColorRes(TextView view, int color) {
         if (view != null) {
-            view.setTextColor(h.h.c.a.b(view.getContext(), color));
+            view.setTextColor(ContextCompat.getColor(view.getContext(), color));
         }
     }
 
@@ -589,10 +594,10 @@ public final class UiUtils {
     public static void setPagingListener(View view, ListEventListener listener) {
         if (view != null && listener != null) {
             if (view instanceof ZRefreshLayout) {
-                ((ZRefreshLayout) view).getRefreshLayout().m0 = listener;
+                ((ZRefreshLayout) view).getRefreshLayout().setOnRefreshLoadMoreListener(listener);
             }
             else if(view instanceof SmartRefreshLayout){
-                ((SmartRefreshLayout) view).m0 = listener;
+                ((SmartRefreshLayout) view).setOnRefreshLoadMoreListener(listener);
             }
         }
     }
@@ -721,11 +726,11 @@ public final class UiUtils {
         // A null pathData yields null rather than an empty Path. A number that cannot be parsed
         // throws a RuntimeException that names the failing command.
         Path path = new Path();
-        b.j.a.b.a[] nodes;
+        PathParser.PathDataNode[] nodes;
         if (pathData == null) {
             nodes = null;
         } else {
-            ArrayList<b.j.a.b.a> nodeList = new ArrayList<>();
+            ArrayList<PathParser.PathDataNode> nodeList = new ArrayList<>();
             int end = 1;
             int start = 0;
             // Each pass emits the text from start up to the next command letter as one node. The
@@ -815,20 +820,20 @@ public final class UiUtils {
                         // z and Z close the subpath and take no numbers.
                         values = new float[0];
                     }
-                    nodeList.add(new b.j.a.b.a(command.charAt(0), values));
+                    nodeList.add(pathNode(command.charAt(0), values));
                 }
                 start = end;
             }
             // A command letter that is the last character is never reached inside the loop, so it
             // is added here with no values.
             if (end - start == 1 && start < pathData.length()) {
-                nodeList.add(new b.j.a.b.a(pathData.charAt(start), new float[0]));
+                nodeList.add(pathNode(pathData.charAt(start), new float[0]));
             }
-            nodes = nodeList.toArray(new b.j.a.b.a[nodeList.size()]);
+            nodes = nodeList.toArray(new PathParser.PathDataNode[nodeList.size()]);
         }
         if (nodes != null) {
             try {
-                b.j.a.b.a.b(nodes, path);
+                PathParser.PathDataNode.nodesToPath(nodes, path);
                 return path;
             } catch (RuntimeException e) {
                 throw new RuntimeException("Error in parsing " + pathData, e);
@@ -838,7 +843,7 @@ public final class UiUtils {
     }
 
     public static void tintDrawable(ImageView v, int color) {
-        Drawable icon = f_2.d0(v.getDrawable());
+        Drawable icon = DrawableCompat.wrap(v.getDrawable());
         icon.setTint(color);
         v.setImageDrawable(icon);
         v.invalidate();
@@ -850,7 +855,7 @@ public final class UiUtils {
         // NEW_TASK lets the call start from a context that is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Without the CALL_PHONE grant the method returns silently and nothing is dialled.
-        if (h.h.c.a.a(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         context.startActivity(intent);
@@ -858,7 +863,7 @@ public final class UiUtils {
 
     public static void setImageTint(ImageView view, @ColorRes int colorRes) {
         if (view != null) {
-            ColorStateList tint = ColorStateList.valueOf(h.h.c.a.b(view.getContext(), colorRes));
+            ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), colorRes));
             view.setImageTintList(tint);
         }
     }
@@ -905,7 +910,7 @@ public final class UiUtils {
     }
 
     public static Drawable getTintedDrawable(@DrawableRes int id) {
-        return f_2.d0(ResourceUtils.getDrawable(id));
+        return DrawableCompat.wrap(ResourceUtils.getDrawable(id));
     }
 
 
@@ -1031,11 +1036,11 @@ public final class UiUtils {
         // background resource for other views, so it must be valid for both uses.
         if (bg instanceof CardView) {
 
-            ((CardView) bg).setCardBackgroundColor(h.h.c.a.b((Context) ContextHolder.get(), h.f.b.g_2.c(type)));
+            ((CardView) bg).setCardBackgroundColor(ContextCompat.getColor((Context) ContextHolder.get(), toastColorOf(type)));
 
         }else if (bg != null) {
 
-            bg.setBackgroundResource(h.f.b.g_2.c(type));
+            bg.setBackgroundResource(toastColorOf(type));
 
         }
 
@@ -1122,11 +1127,11 @@ public final class UiUtils {
     public static TypedValue typedValueCache;
 
     public static void beginTransition(ViewGroup sceneRoot, long duration) {
-        h_2 transition = new DefaultTransition();
+        Transition transition = new DefaultTransition();
 
-        transition.k = duration;
+        transition.setDuration(duration);
 
-        l_2.a(sceneRoot, transition);
+        TransitionManager.beginDelayedTransition(sceneRoot, transition);
     }
 
     /**
@@ -1167,9 +1172,9 @@ public final class UiUtils {
         // pivot at the top-left corner. Integer division drops half a pixel on odd sizes.
         view.setPivotY((float)(view.getMeasuredHeight() / 2));
         view.setPivotX((float)(view.getMeasuredWidth() / 2));
-        t animator = o_2.a(view);
-        animator.d(null);
-        animator.g(0L);
+        ViewPropertyAnimatorCompat animator = ViewCompat.animate(view);
+        animator.setInterpolator(null);
+        animator.setStartDelay(0L);
     }
 
     public static Animation createPivotScaleAnimation(float fromX, float toX, float fromY, float toY, float pivotXValue, float pivotYValue, int duration, boolean fillAfter) {
@@ -1293,24 +1298,24 @@ public final class UiUtils {
      * 用于获取底部导航栏高度，导航栏不显示时返回0
      */
     public static final int getNavigationBarHeight() {
-        b.a.a.a.a manager = b.a.a.a.a.c_2.a;
+        Context manager = (Context) ContextHolder.get();
 
-        return manager.i().a(manager.b()) ?
-                getSystemDimen(manager.b(), "navigation_bar_height") : 0;
+        return hasNavigationBar(manager) ?
+                getSystemDimen(manager, "navigation_bar_height") : 0;
     }
 
     /**
      * 用于获取状态栏的高度
      */
     public static final int getStatusBarHeight() {
-        Context context = b.a.a.a.a.c_2.a.b();
+        Context context = (Context) ContextHolder.get();
         return getSystemDimen(context, "status_bar_height");
     }
 
     /**
      * 沉浸式布局并按需设置状态栏/导航栏浅色图标
      */
-    public static final void setSystemUiFlagWithLight(h.n.b.b_2 activity, boolean statusBarLight, boolean navigationBarLight) {
+    public static final void setSystemUiFlagWithLight(FragmentActivity activity, boolean statusBarLight, boolean navigationBarLight) {
         int sdkInt = Build.VERSION.SDK_INT;
         Window window = activity.getWindow();
         if (window != null) {
@@ -1336,4 +1341,211 @@ public final class UiUtils {
             }
         }
     }
+
+    //<editor-fold desc="Helpers of the rewritten library calls">
+
+    /**
+     * A path node of the given command and values (PathParser's node constructor is not public)
+     */
+    private static PathParser.PathDataNode pathNode(char type, float[] values) {
+        PathParser.PathDataNode node = PathParser.createNodesFromPathData("z")[0];
+        node.mType = type;
+        node.mParams = values;
+        return node;
+    }
+
+    /**
+     * Color resource of a styled toast type: 1 info, 2 warning, 3 success, 4 error
+     */
+    public static int toastColorOf(int type) {
+        switch (type) {
+            case 2:
+                return R.color.colorAccent;
+            case 3:
+                return R.color.google_green;
+            case 4:
+                return R.color.google_red;
+            default:
+                return R.color.txt_color_dark;
+        }
+    }
+
+    /**
+     * Whether the device shows a navigation bar
+     */
+    public static boolean hasNavigationBar(Context context) {
+        Resources resources = context.getResources();
+        int id = resources.getIdentifier("config_showNavigationBar", "bool", "android");
+        return id > 0 && resources.getBoolean(id);
+    }
+
+    //</editor-fold>
+
+    //<editor-fold desc="Other names of the members above">
+
+    /**
+     * 普通提示: a string resource id or any text
+     */
+    public static void showToast(Object content) {
+        if (content instanceof CharSequence) {
+            showSystemToast((CharSequence) content, Toast.LENGTH_SHORT);
+        } else if (content instanceof Integer) {
+            showSystemToast(getStringRes((Integer) content), Toast.LENGTH_SHORT);
+        } else {
+            showSystemToast(content + "", Toast.LENGTH_SHORT);
+        }
+    }
+
+    public static void toastError(Object content) {
+        showErrorToast(content);
+    }
+
+    public static void toastSuccess(Object content) {
+        showSuccessToast(content);
+    }
+
+    public static boolean isEmpty(Collection<?> collection) {
+        return isEmptyCollection(collection);
+    }
+
+    public static boolean isEmpty(Object[] array) {
+        return isEmptyArray(array);
+    }
+
+    public static boolean isEmptyList(Collection<?> collection) {
+        return isEmptyCollection(collection);
+    }
+
+    public static boolean isEmptyString(CharSequence charSequence) {
+        return isNullOrEmpty(charSequence);
+    }
+
+    public static Activity getActivity(Object context) {
+        return getActivity2(context);
+    }
+
+    public static String getString(@StringRes int id) {
+        return getStringRes(id);
+    }
+
+    public static String getStringByRes(@StringRes int id) {
+        return getStringRes(id);
+    }
+
+    public static Drawable getDrawable(@DrawableRes int id) {
+        return ContextCompat.getDrawable((Context) ContextHolder.get(), id);
+    }
+
+    public static int getDimensionPixelSize(int resId) {
+        return ((Context) ContextHolder.get()).getResources().getDimensionPixelSize(resId);
+    }
+
+    public static void callPhone(Context context, String number) {
+        dialPhone(context, number);
+    }
+
+    public static List<ZChoiceItem> toChoiceItems(List<? extends ChoiceItemSource> items) {
+        return app.image.UiUtils.toChoiceItems(items);
+    }
+
+    public static void bindClick(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setOnClick(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setOnClickListener(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setClickListeners(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setImage(@Nullable ImageView view, @Nullable String url, @Nullable Integer resId, @Nullable Drawable drawable,
+                                @Nullable Bitmap bitmap, @Nullable Integer placeholderResId, @Nullable Integer errorResId, boolean isCross) {
+        loadImage(view, url, resId, drawable, bitmap, placeholderResId, errorResId, isCross);
+    }
+
+    public static void bindRecyclerView(View view, RecyclerView.Adapter adapter, List list, RecyclerView.LayoutManager layoutManager,
+                                        MultiItemListAdapter.OnItemClickListener onItemClickListener,
+                                        MultiItemListAdapter.OnItemLongClickListener onItemLongClickListener) {
+        bindAdapter(view, adapter, list, layoutManager, onItemClickListener, onItemLongClickListener);
+    }
+
+    public static void setListData(View view, RecyclerView.Adapter adapter, List list, RecyclerView.LayoutManager layoutManager,
+                                   MultiItemListAdapter.OnItemClickListener onItemClickListener,
+                                   MultiItemListAdapter.OnItemLongClickListener onItemLongClickListener) {
+        bindAdapter(view, adapter, list, layoutManager, onItemClickListener, onItemLongClickListener);
+    }
+
+    public static void setListListener(View view, ListEventListener listener) {
+        setPagingListener(view, listener);
+    }
+
+    public static void setOnLoadMoreListener(View view, ListEventListener listener) {
+        setPagingListener(view, listener);
+    }
+
+    public static void setAutoRefresh(View view, Boolean autoRefresh) {
+        startRefresh(view, Boolean.TRUE.equals(autoRefresh));
+    }
+
+    public static void setFinishRefresh(View view, Boolean finishRefresh) {
+        finishRefresh(view, Boolean.TRUE.equals(finishRefresh));
+    }
+
+    public static void setFinishLoadMore(View view, Boolean finishLoadMore) {
+        finishLoadMore(view, Boolean.TRUE.equals(finishLoadMore));
+    }
+
+    public static void setRefreshAllItem(View view, Boolean refresh) {
+        notifyDataChanged(view, Boolean.TRUE.equals(refresh));
+    }
+
+    public static void setRefreshItemByPosition(View view, Integer position) {
+        notifyItemChanged2(view, position);
+    }
+
+    public static void setRemoveItemByPosition(View view, Integer position) {
+        removeItem(view, position);
+    }
+
+    /**
+     * Shows the refresh animation without asking for data (true only)
+     */
+    public static void startRefreshOnlyAnim(View view, Boolean refresh) {
+        if (view != null && Boolean.TRUE.equals(refresh)) {
+            if (view instanceof ZRefreshLayout) {
+                ((ZRefreshLayout) view).getRefreshLayout().autoRefreshAnimationOnly();
+            } else if (view instanceof SmartRefreshLayout) {
+                ((SmartRefreshLayout) view).autoRefreshAnimationOnly();
+            }
+        }
+    }
+
+    public static void autoRefreshOnlyAnim(View view, Boolean refresh) {
+        startRefreshOnlyAnim(view, refresh);
+    }
+
+    public static void setAutoRefreshOnlyAnim(View view, Boolean refresh) {
+        startRefreshOnlyAnim(view, refresh);
+    }
+
+    /**
+     * Marks whether all data is loaded (null leaves it unchanged)
+     */
+    public static void setNoMoreData(View view, Boolean noMoreData) {
+        if (view != null && noMoreData != null) {
+            if (view instanceof ZRefreshLayout) {
+                ((ZRefreshLayout) view).getRefreshLayout().setNoMoreData(noMoreData);
+            } else if (view instanceof SmartRefreshLayout) {
+                ((SmartRefreshLayout) view).setNoMoreData(noMoreData);
+            }
+        }
+    }
+
+    //</editor-fold>
 }

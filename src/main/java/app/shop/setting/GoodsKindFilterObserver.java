@@ -26,10 +26,10 @@ public final class GoodsKindFilterObserver implements Observer {
     public final void onChanged(Object o) {
         ShopSettingActivity activity = this.activity;
         List<GoodsKind> goodsKinds = (List<GoodsKind>) o;
-        if (!UiUtils.isEmptyCollection(goodsKinds) && activity.sharedViewModel2.shopViewModel.shopLiveData.getValue() != null && !UiUtils.isEmptyCollection(activity.sharedViewModel2.shopViewModel.shopLiveData.getValue().getGoodsKindIdList())) {
+        if (!UiUtils.isEmptyCollection(goodsKinds) && activity.sharedViewModel2.shopDataRequest.shopLiveData.getValue() != null && !UiUtils.isEmptyCollection(activity.sharedViewModel2.shopDataRequest.shopLiveData.getValue().getGoodsKindIdList())) {
 
             List<GoodsKind> filteredKinds = new ArrayList<>();
-            List<String> kindIds = activity.sharedViewModel2.shopViewModel.shopLiveData.getValue().getGoodsKindIdList();
+            List<String> kindIds = activity.sharedViewModel2.shopDataRequest.shopLiveData.getValue().getGoodsKindIdList();
 
             // Order follows goodsKinds, not kindIds: the id list [3, 1] over kinds 1, 2, 3 yields
             // kinds 1 and 3, in that order.

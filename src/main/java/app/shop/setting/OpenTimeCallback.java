@@ -38,13 +38,13 @@ public final class OpenTimeCallback implements DialogResultListener {
 
             // The stored millis and the shown text are set from the same value, so they stay in
             // step.
-            viewModel.startTime = millis;
+            viewModel.openTime = millis;
             viewModel.titleText.setValue(DateUtils.formatDate(millis, timePattern));
         } else if (requestCode == 1001) {
             long millis = params.getLong(argKey1, 0L);
             ShopInfoViewModel viewModel = (ShopInfoViewModel) activity.viewModel;
 
-            viewModel.endTime = millis;
+            viewModel.closeTime = millis;
             viewModel.subtitleText.setValue(DateUtils.formatDate(millis, timePattern));
         }
     }

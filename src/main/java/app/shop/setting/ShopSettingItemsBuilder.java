@@ -110,7 +110,7 @@ public final class ShopSettingItemsBuilder implements Runnable {
         statusItem.items = items;
         statusItem.iconResId = R.drawable.ic_my_arrow_right;
         statusItem.editable = activity.isEditMode;
-        statusItem.spacing = 12;
+        statusItem.marginTop = 12;
         statusItem.tag = "Status";
         statusItem.prepare();
         activity.items.add(statusItem);
@@ -255,7 +255,7 @@ public final class ShopSettingItemsBuilder implements Runnable {
         activity.adapter.setItems(activity.items);
         // The observer is attached before loadShop is posted, so the loaded shop reaches the rows
         // through ShopInfoObserver.
-        activity.sharedViewModel2.shopViewModel.shopLiveData.observe(activity, new ShopInfoObserver(activity));
+        activity.sharedViewModel2.shopDataRequest.shopLiveData.observe(activity, new ShopInfoObserver(activity));
         ZLifecycleHandler lifecycleHandler = activity.helpers.lifecycleHandler;
         Handler handler = new Handler();
         ShopSettingRefreshTask refreshTask = new ShopSettingRefreshTask(activity);

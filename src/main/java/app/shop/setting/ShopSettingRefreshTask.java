@@ -15,6 +15,6 @@ public final class ShopSettingRefreshTask implements Runnable {
      */
     @Override
     public final void run() {
-        activity.sharedViewModel2.shopViewModel.loadShop();
+        activity.sharedViewModel2.shopDataRequest.loadShopData();
     }
 }

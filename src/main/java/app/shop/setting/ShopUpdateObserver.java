@@ -55,33 +55,33 @@ public final class ShopUpdateObserver implements Observer<List<PhotoItem>> {
         while (iterator.hasNext()) {
             FastItem item = iterator.next();
             // Items with no key have nowhere to go in the map, so they are skipped.
-            if (TextUtils.isEmpty(item.key)) {
+            if (TextUtils.isEmpty(item.tag)) {
                 continue;
             }
             int type = item.type;
             if (type == 1 || type == 5 || type == 5000 || type == 8) {
-                adapter.putParam(rootMap, item.key, item.value);
+                adapter.putParam(rootMap, item.tag, item.value);
             } else if (type == 6) {
-                adapter.putParam(rootMap, item.key, item.value);
+                adapter.putParam(rootMap, item.tag, item.value);
             } else if (type == 7) {
-                adapter.putParam(rootMap, item.key, item.selectedValue);
+                adapter.putParam(rootMap, item.tag, item.radioFlag);
             } else if (type == 2) {
-                ZChoiceItem choice = item.choiceItem;
+                ZChoiceItem choice = item.selectedItem;
                 if (choice != null) {
                     if (choice.getId() != null) {
-                        adapter.putParam(rootMap, item.key, item.choiceItem.getId());
-                    } else if (item.choiceItem.getBooleanValue() != null) {
-                        adapter.putParam(rootMap, item.key, item.choiceItem.getBooleanValue());
+                        adapter.putParam(rootMap, item.tag, item.selectedItem.getId());
+                    } else if (item.selectedItem.getBooleanValue() != null) {
+                        adapter.putParam(rootMap, item.tag, item.selectedItem.getBooleanValue());
                     } else {
-                        adapter.putParam(rootMap, item.key, item.choiceItem.getItem());
+                        adapter.putParam(rootMap, item.tag, item.selectedItem.getItem());
                     }
                 }
             } else if (type == 3) {
                 // Multi choice uses the same id, boolean, item order per entry; a null list leaves
                 // the key unset, an empty one sends an empty array.
-                if (item.getChoiceItems() != null) {
+                if (item.getCheckedItems() != null) {
                     ArrayList values = new ArrayList<>();
-                    for (ZChoiceItem choice : item.getChoiceItems()) {
+                    for (ZChoiceItem choice : item.getCheckedItems()) {
                         if (choice.getId() != null) {
                             values.add(choice.getId());
                         } else if (choice.getBooleanValue() != null) {
@@ -90,11 +90,11 @@ public final class ShopUpdateObserver implements Observer<List<PhotoItem>> {
                             values.add(choice.getItem());
                         }
                     }
-                    adapter.putParam(rootMap, item.key, values);
+                    adapter.putParam(rootMap, item.tag, values);
                 }
             } else if (type == 4) {
                 // Type 4 always sends its key with a null value.
-                adapter.putParam(rootMap, item.key, null);
+                adapter.putParam(rootMap, item.tag, null);
             }
         }
         adapter.putExtraParams(rootMap);
@@ -108,11 +108,11 @@ public final class ShopUpdateObserver implements Observer<List<PhotoItem>> {
         // keep what the map gave them.
         if (!UiUtils.isEmptyCollection(photoItems)) {
             for (PhotoItem photoItem : photoItems) {
-                if (photoItem.kind == ParamKey.ShopFaceImageFile) { photoItem1 = photoItem; }
+                if (photoItem.tag == ParamKey.ShopFaceImageFile) { photoItem1 = photoItem; }
                 
-                else if (photoItem.kind == ParamKey.WeChatReceiveMoneyCodeFile) { photoItem2 = photoItem; }
+                else if (photoItem.tag == ParamKey.WeChatReceiveMoneyCodeFile) { photoItem2 = photoItem; }
                 
-                else if (photoItem.kind == ParamKey.AliPayReceiveMoneyCodeFile) { photoItem3 = photoItem; }
+                else if (photoItem.tag == ParamKey.AliPayReceiveMoneyCodeFile) { photoItem3 = photoItem; }
             }
             // No new face photo picked: fall back to the first one already attached to item 1 so
             // its URL is kept; if there is none, photoItem1 stays null.

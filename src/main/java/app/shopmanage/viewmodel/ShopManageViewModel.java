@@ -57,4 +57,16 @@ public class ShopManageViewModel extends BaseListViewModel {
      * 是否是农贸市场店铺或者周边
      */
     public final MutableLiveData<Boolean> isFoodOrRound = new MutableLiveData<>();
+
+    /**
+     * The same LiveData objects under the names the layout binding reads: today's money and order
+     * count, the two menu lists, the top block (hidden for farmers) and the activity block (food
+     * market and round shops).
+     */
+    public final MutableLiveData<String> todayMoney = titleOne;
+    public final MutableLiveData<String> todayOrderCount = titleTwo;
+    public final MutableLiveData<List<CommonMenu>> menuList = commonMenus;
+    public final MutableLiveData<List<ShopManageMenu>> shopManageMenuList = shopMenus;
+    public final MutableLiveData<Boolean> showTop = isFarmer;
+    public final MutableLiveData<Boolean> showActivity = isFoodOrRound;
 }

@@ -12,7 +12,7 @@ import app.request.banner.BannerObserver;
 import app.core.client.ui.fragment.purchase.PurchaseBannerFragment;
 import app.banner.item.BannerAdapter;
 import app.list.adapter.base.CommonViewHolder;
-import app.core.common.bean.FileItem;
+import base.lib.app.file.BaseWebFile;
 import app.ui.event.GenericItemListener;
 import app.res.attrs.net.RequestFactory;
 import app.param.RequestParamMap;
@@ -21,9 +21,9 @@ import app.ui.base.AppActivity;
 import app.ui.base.AppFragment;
 import app.image.DimenUtils;
 import app.res.attrs.UiUtils;
-import app.widget.discrete.InfiniteScrollAdapter;
-import app.widget.discrete.Orientation;
-import app.widget.discrete.transform.ScaleTransformer;
+import com.yarolegovich.discretescrollview.InfiniteScrollAdapter;
+import com.yarolegovich.discretescrollview.DSVOrientation;
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.hg.guixiangstreet_business.R;
@@ -44,7 +44,7 @@ import org.xutils.http.RequestParams;
  * Banner carousel with one radio label per item. It shows placeholder images until data arrives
  * and runs a timer that advances the carousel every intervalMillis while resumed.
  */
-public abstract class BannerFragment<WebFile extends FileItem<WebFile>>
+public abstract class BannerFragment<WebFile extends BaseWebFile<WebFile>>
         extends AppFragment implements BannerHost {
 
     public RadioGroup labelGroup;
@@ -157,8 +157,8 @@ public abstract class BannerFragment<WebFile extends FileItem<WebFile>>
      * placeholderResIds.
      */
     public final void bindBanners(List<ZBanner<WebFile>> banners) {
-        bannerView.setOrientation(Orientation.HORIZONTAL);
-        bannerView.h.add(new BannerPageListener(this));
+        bannerView.setOrientation(DSVOrientation.HORIZONTAL);
+        bannerView.addOnItemChangedListener(new BannerPageListener(this));
         // The cast requires labelGroup's parent in the layout to be a FrameLayout.
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) labelGroup.getLayoutParams();
         params.topMargin = DimenUtils.dpToPx((AppActivity) helper.activity, 0.0f);

@@ -1,6 +1,6 @@
 package app.ui.banner;
 
-import app.widget.discrete.InfiniteScrollAdapter;
+import com.yarolegovich.discretescrollview.InfiniteScrollAdapter;
 
 import java.util.Locale;
 

@@ -12,6 +12,8 @@ public class DataCache {
      * Created together with the singleton; the outer key maps to a map of values.
      */
     public Map<String, Map<String, Object>> cacheMap;//数据缓存Map
+    /** Page arguments saved for the next page, keyed by its class name; the same map as cacheMap. */
+    public Map<String, Map<String, Object>> argumentCache;
     public static DataCache instance;
 
     /**
@@ -21,6 +23,7 @@ public class DataCache {
         if (instance == null) {
             instance = new DataCache();
             instance.cacheMap = new HashMap<>();
+            instance.argumentCache = instance.cacheMap;
         }
         return instance;
     }

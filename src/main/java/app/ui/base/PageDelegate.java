@@ -1,6 +1,7 @@
 package app.ui.base;
 
 import android.Manifest;
+import android.content.Context;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,23 +16,32 @@ import android.view.MenuInflater;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.zero.bean.eventbus.ZEvent;
 import com.hg.zero.util.handler.ZLifecycleHandler;
+import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.floatingsearchview.ZFloatingSearchView;
+import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
 import app.res.attrs.UiUtils;
 import app.annotation.RequirePermissions;
+import framework.annotation.PermissionRequired;
 import app.core.zero.constant.BindingConstants;
+import app.core.zero.constant.TitleBarStyle;
 import app.config.TransitionConfig;
 import app.constant.ArgKeys;
 import app.dialog.DialogHelper;
@@ -45,7 +55,6 @@ import app.search.SearchHistoryItem;
 import app.permission.PermissionFragment;
 import app.permission.PermissionRequest;
 import app.permission.PermissionResultCallback;
-import app.view.title.TitleBarView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -80,7 +89,7 @@ public class PageDelegate {
     public View rootView;
     public ZStatusLayout statusLayout;
     public Map<Integer, View> viewCache;
-    public TitleBarView titleBar;
+    public ZCommonTitleLayout titleBar;
 
     // Title bar
     public TitleClickListener titleClickListener;
@@ -116,6 +125,32 @@ public class PageDelegate {
 
     // 异步任务
     public android.os.Handler handler;
+
+    // Other names the pages use for the same things
+    /** The host's activity as a Context, set by bindHost. */
+    public Context context;
+    /** The host's activity, set by bindHost. */
+    public Activity currentActivity;
+    /** The host as a Fragment, null for an Activity host. */
+    public Fragment fragment;
+    /** The page's root view, the same view as rootView. */
+    public View contentView;
+    /** The page's dialog helper under the other names the pages use. */
+    public DialogHelper dialogs, dialog, loading, loadingDialog, loader, rightAction;
+    /** The dialog helper's result listeners. */
+    public List<Object> listeners;
+    /** The page's title bar as a plain view, the same view as titleBar. */
+    public View titleLayout;
+    /** The page's R.id.appBarLayout, if its layout has one. */
+    public AppBarLayout appBarLayout;
+    /** Menu of the title bar, kept equal to menuResId by setMenu; -1 means none. */
+    public int titleLayoutRes = -1;
+    /** This page's request code (see initView) under the names the events use. */
+    public String pageId, pageTag, source;
+    /** Object that receives the page's events (getEventSubscriber), set by the host page. */
+    public Object eventHandler;
+    /** Receives clicks on the title bar's menu icons. */
+    public TitleMenuCallback titleCallback;
 
 
     public PageDelegate() {
@@ -168,7 +203,7 @@ public class PageDelegate {
         }
 
         // Dialog
-        dialogHelper.release();
+        if (dialogHelper != null) dialogHelper.release();
 
         // Search view
         if (searchEnabled) {
@@ -232,6 +267,9 @@ public class PageDelegate {
             activity = ((Fragment) host).getActivity();
             ((Fragment) host).getLifecycle().addObserver(lifecycleHandler);
         }
+        fragment = isActivity ? null : (Fragment) host;
+        context = activity;
+        currentActivity = activity;
     }
 
     /**
@@ -250,6 +288,7 @@ public class PageDelegate {
         if (rootView != null) {
 
             this.rootView = rootView;
+            this.contentView = rootView;
 
             // Activity layout
             if (isActivity) {
@@ -258,6 +297,9 @@ public class PageDelegate {
 
             // Dialog
             dialogHelper = new DialogHelper(isActivity ? ((AppActivity) activity).getSupportFragmentManager() : ((Fragment) host).getChildFragmentManager());
+            dialogHelper.context = activity;
+            dialogs = dialog = loading = loadingDialog = loader = rightAction = dialogHelper;
+            listeners = dialogHelper.listeners;
 
             // Search view
             searchHint = ((AppActivity) activity).getString(R.string.z_search);
@@ -267,6 +309,8 @@ public class PageDelegate {
 
             // Title bar
             titleBar = findView(R.id.commonTitleView);
+            titleLayout = titleBar;
+            appBarLayout = findView(R.id.appBarLayout);
             // The title bar is optional. Without it, setMenu forces menuResId to -1.
             if (titleBar != null) {
                 ((AppActivity) activity).setSupportActionBar(titleBar.getToolbar());
@@ -326,6 +370,7 @@ public class PageDelegate {
         }
         // This is "" when absent. saveArguments defaults it to the caller's class name.
         requestCode = getArgument(ArgKeys.RequestCode, "");
+        pageId = pageTag = source = requestCode;
     }
 
     /**
@@ -477,17 +522,17 @@ public class PageDelegate {
     /**
      * Navigates to the target page according to the navigation type
      */
-    public final void navigate(int navigateType, final Class<?> activityClazz, Intent intent, Integer requestCode, h.h.b.c_2 resultCallback, View triggerView, Integer revealColor, final Activity delegate) {
+    public final void navigate(int navigateType, final Class<?> activityClazz, Intent intent, Integer requestCode, ActivityResultCallback<ActivityResult> resultCallback, View triggerView, Integer revealColor, final Activity delegate) {
 
         // 1.检测场景是否需要授予权限
-        if (activityClazz.isAnnotationPresent(RequirePermissions.class)) {
+        if (activityClazz.isAnnotationPresent(RequirePermissions.class) || activityClazz.isAnnotationPresent(PermissionRequired.class)) {
 
             // 1.1 Some required permissions are still denied
             RequirePermissions annotation = activityClazz.getAnnotation(RequirePermissions.class);
             // If the target class declares permissions and any are denied, no navigation happens.
             // A PermissionFragment is added with request code 10002, and the callback keeps every
             // navigation argument.
-            String[] ps = annotation != null ? annotation.value() : null;
+            String[] ps = annotation != null ? annotation.value() : activityClazz.getAnnotation(PermissionRequired.class).value();
             if (!UiUtils.isEmptyArray(ps) && !UiUtils.isEmptyArray(filterDenied(ps))) {
 
                 // 1.2 权限申请
@@ -498,9 +543,9 @@ public class PageDelegate {
 
                 AppActivity activity = (AppActivity) this.activity;
                 FragmentManager manager = activity.getSupportFragmentManager();
-                h.n.b.a transaction = new h.n.b.a(manager);
+                FragmentTransaction transaction = manager.beginTransaction();
                 PermissionFragment permissionFragment = new PermissionFragment();
-                permissionFragment.permissionRequest = permissionRequest;
+                permissionFragment.request = permissionRequest;
                 // The fragment goes into R.id.view_content when present. Otherwise it goes into
                 // the root view, which is given that id if it has none (-1 is View.NO_ID).
                 int containId = R.id.view_content;
@@ -511,8 +556,8 @@ public class PageDelegate {
                         containId = activity.delegate.rootView.getId();
                     }
                 }
-                transaction.h(containId, permissionFragment);
-                transaction.e();
+                transaction.add(containId, permissionFragment);
+                transaction.commit();
                 return;
             }
         }
@@ -578,25 +623,25 @@ public class PageDelegate {
             // and the delegate activity.
             CircularRevealAnimator animator = new CircularRevealAnimator((AppActivity) activity, triggerView);
             animator.revealColor = revealColor;
-            animator.start(new RevealStartListener(this, intent, delegate));
+            animator.start(new StartActivityAction(this, intent, delegate));
 
         } else if (navigateType == 10) {
 
             CircularRevealAnimator animator = new CircularRevealAnimator((AppActivity) activity, triggerView);
             animator.revealColor = revealColor;
-            animator.start(new RevealStartAndFinishListener(this, intent, delegate));
+            animator.start(new StartActivityThenFinishAction(this, intent, delegate));
 
         } else if (navigateType == 11) {
 
             CircularRevealAnimator animator = new CircularRevealAnimator((AppActivity) activity, triggerView);
             animator.revealColor = revealColor;
-            animator.start(new RevealStartForResultListener(this, intent, requestCode, delegate));
+            animator.start(new StartActivityFinishTask(this, intent, requestCode, delegate));
 
         } else if (navigateType == 12) {
 
             CircularRevealAnimator animator = new CircularRevealAnimator((AppActivity) activity, triggerView);
             animator.revealColor = revealColor;
-            animator.start(new RevealStartForResultAndFinishListener(this, intent, requestCode, delegate));
+            animator.start(new StartActivityForResultTimeoutTask(this, intent, requestCode, delegate));
         }
     }
 
@@ -774,6 +819,7 @@ public class PageDelegate {
     public void setMenu(int headerMenuResId) {
         // Fragments receive menu callbacks only after setHasOptionsMenu(true).
         menuResId = titleBar != null ? headerMenuResId : -1;
+        titleLayoutRes = menuResId;
         if (!isActivity) {
             ((AppFragment) host).setHasOptionsMenu(headerMenuResId != -1);
         }
@@ -829,25 +875,192 @@ public class PageDelegate {
     public final void applyStatusBar(Object backgroundColor) {
         // Nothing happens when statusBarEnabled is false.
         if (statusBarEnabled) {
-            b.a.a.a.b.e_2 statusBarFactory = null;
+            ImmersionBar statusBarFactory = null;
             if (isActivity) {
-                statusBarFactory = b.a.a.a.c_2.b((FragmentActivity) host);
+                statusBarFactory = ImmersionBar.with((FragmentActivity) host);
             } else {
-                statusBarFactory = b.a.a.a.c_2.a((Fragment) host);
+                statusBarFactory = ImmersionBar.with((Fragment) host);
             }
-            ((b.a.a.a.b.c_2) statusBarFactory).b_5.a_4 = true;
+            statusBarFactory.fitsSystemWindows(true);
             if (backgroundColor instanceof Integer) {
-                ((b.a.a.a.b.c_2) statusBarFactory).d((int) backgroundColor);
+                statusBarFactory.statusBarColor((int) backgroundColor);
             } else if (backgroundColor instanceof String) {
                 // Color.parseColor throws IllegalArgumentException for an unrecognised string.
                 int parsedColor = Color.parseColor(backgroundColor.toString());
-                b.a.a.a.d.a barParams = ((b.a.a.a.b.c_2) statusBarFactory).b_5.b_5;
-                barParams.b_5 = -1;
-                barParams.c_4 = -1;
-                barParams.a_4 = parsedColor;
+                statusBarFactory.statusBarColorInt(parsedColor);
             }
-            ((b.a.a.a.b.c_2) statusBarFactory).b_5.c_4 = false;
-            statusBarFactory.a();
+            statusBarFactory.statusBarDarkFont(false);
+            statusBarFactory.init();
+        }
+    }
+
+    /**
+     * Same as bindHost
+     */
+    public void attach(Object host) {
+        bindHost(host);
+    }
+
+    /**
+     * Same as initView; a null root view only merges the arguments
+     */
+    public void init(View rootView) {
+        initView(rootView);
+    }
+
+    /**
+     * Same as findView
+     */
+    public <T extends View> T findViewById(int viewId) {
+        return findView(viewId);
+    }
+
+    /**
+     * Same as getArgument
+     */
+    public <T> T getExtra(Enum<?> argKey, T defaultVal) {
+        return getArgument(argKey, defaultVal);
+    }
+
+    /**
+     * Same as getArgument
+     */
+    public <T> T getArg(Enum<?> argKey, T defaultVal) {
+        return getArgument(argKey, defaultVal);
+    }
+
+    /**
+     * Same as getArgument
+     */
+    public <T> T getParam(Enum<?> argKey, T defaultVal) {
+        return getArgument(argKey, defaultVal);
+    }
+
+    /**
+     * An enum argument, or defaultVal when absent
+     */
+    public Enum<?> getEnumArg(Enum<?> argKey, Enum<?> defaultVal) {
+        return getArgument(argKey, defaultVal);
+    }
+
+    /**
+     * Same as requestPermissions: true when every permission is already granted
+     */
+    public boolean checkPermissions(int requestCode, String... permissions) {
+        return requestPermissions(requestCode, permissions);
+    }
+
+    /**
+     * Whether the page keeps its state (search history, file selector trail) between visits
+     */
+    public boolean isPersistent() {
+        return historyEnabled;
+    }
+
+    /**
+     * Runs a navigation that waited for permissions; same as navigate
+     */
+    public void startActivityInternal(int navigateType, Class<?> activityClazz, Intent intent, Integer requestCode, ActivityResultCallback<ActivityResult> resultCallback, View triggerView, Integer revealColor, Activity delegate) {
+        navigate(navigateType, activityClazz, intent, requestCode, resultCallback, triggerView, revealColor, delegate);
+    }
+
+    /**
+     * Same as startActivityWithArguments
+     */
+    public void startActivity(Class<?> activityClazz, Enum<?>[] argKeys, Object[] argVals) {
+        startActivityWithArguments(activityClazz, argKeys, argVals);
+    }
+
+    public void startActivityWithArgs(Class<?> activityClazz, Enum<?>[] argKeys, Object[] argVals) {
+        startActivityWithArguments(activityClazz, argKeys, argVals);
+    }
+
+    public void startActivityWithExtras(Class<?> activityClazz, Enum<?>[] argKeys, Object[] argVals) {
+        startActivityWithArguments(activityClazz, argKeys, argVals);
+    }
+
+    public void openPage(Class<?> activityClazz, Enum<?>[] argKeys, Object[] argVals) {
+        startActivityWithArguments(activityClazz, argKeys, argVals);
+    }
+
+    public void openWithArgs(Class<?> activityClazz, Enum<?>[] argKeys, Object[] argVals) {
+        startActivityWithArguments(activityClazz, argKeys, argVals);
+    }
+
+    /**
+     * Same as startActivity
+     */
+    public void open(Class<?> activityClazz) {
+        startActivity(activityClazz);
+    }
+
+    /**
+     * Sets the title bar: the style picks the left icon (see TitleBarStyle), then the center title,
+     * the background color (resource id or color string) and the header menu (-1 for none)
+     */
+    public void initTitleBar(Object style, Object centerTitle, Object backgroundColor, int headerMenuResId) {
+        setupTitleBar(TitleBarStyle.leftIconOf(style), centerTitle, backgroundColor, headerMenuResId);
+    }
+
+    public void setToolbarTitleWithColors(Object style, Object centerTitle, Object backgroundColor, int headerMenuResId) {
+        initTitleBar(style, centerTitle, backgroundColor, headerMenuResId);
+    }
+
+    public void setupToolbar(Object style, Object centerTitle, Object backgroundColor, int headerMenuResId) {
+        initTitleBar(style, centerTitle, backgroundColor, headerMenuResId);
+    }
+
+    /**
+     * Title with the default background and no menu
+     */
+    public void setTitle(Object style, Object centerTitle) {
+        initTitleBar(style, centerTitle, BindingConstants.defaultTitleBackground, -1);
+    }
+
+    public void setToolbarTitle(Object style, Object centerTitle) {
+        setTitle(style, centerTitle);
+    }
+
+    public void setupToolbarRes(Object style, Object centerTitle) {
+        setTitle(style, centerTitle);
+    }
+
+    public void setVariable(Object style, Object centerTitle) {
+        setTitle(style, centerTitle);
+    }
+
+    /**
+     * Center title only (tab pages, which have no back icon)
+     */
+    public void setTitle(Object centerTitle) {
+        setCenterTitleOnly(centerTitle);
+    }
+
+    public void setTitleRes(int centerTitle) {
+        setCenterTitleOnly(centerTitle);
+    }
+
+    /**
+     * Same as setRightTitle
+     */
+    public void setRightText(Object rightTitle) {
+        setRightTitle(rightTitle);
+    }
+
+    public void setToolbarRightText(Object rightTitle) {
+        setRightTitle(rightTitle);
+    }
+
+    /**
+     * Binds the page to a refresh layout: the page (a ListEventListener) gets its refresh and load
+     * more events; refreshing starts at once when autoRefresh is set
+     */
+    public void initRefreshLayout(ZRefreshLayout refreshLayout, boolean autoRefresh) {
+        if (refreshLayout != null) {
+            if (host instanceof app.core.common.widget.list.ListEventListener) {
+                UiUtils.setPagingListener(refreshLayout, (app.core.common.widget.list.ListEventListener) host);
+            }
+            UiUtils.startRefresh(refreshLayout, autoRefresh);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class PermissionGrantCallback implements PermissionResultCallback {
     /**
      * Read only when the result arrives, so it can be set after construction.
      */
-    public h.h.b.c_2 requestCallback;
+    public androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> requestCallback;
 
     public final int requestCode;
     public final Class targetClass;

@@ -10,6 +10,8 @@ import app.ui.event.ToolbarMenuListener;
 public class RightTitleIconClickListener extends ToolbarMenuListener {
 
     public final PageDelegate delegate;
+    /** The same delegate, under the name ToolbarMenuListener reads. */
+    public final PageDelegate host;
 
     /**
      * Constructor
@@ -17,5 +19,6 @@ public class RightTitleIconClickListener extends ToolbarMenuListener {
     public RightTitleIconClickListener(PageDelegate delegate, Context context, boolean closeSoftKeyboard) {
         super(context, closeSoftKeyboard);
         this.delegate = delegate;
+        this.host = delegate;
     }
 }

@@ -36,6 +36,8 @@ public abstract class BindingActivity<VM extends BaseListViewModel, B extends Vi
     public VM viewModel;
 
     public ZSharedViewModel sharedViewModel;
+    /** The same shared view model, under the names the pages use; set with sharedViewModel. */
+    public ZSharedViewModel eventViewModel, eventBus;
 
     public B binding;
 
@@ -55,7 +57,12 @@ public abstract class BindingActivity<VM extends BaseListViewModel, B extends Vi
         getLifecycle().addObserver(request);
     }
 
-    public abstract void initData(Bundle savedInstanceState);
+    /**
+     * Initialises the page's data, from initView; pages override it or its other name initView(Bundle).
+     */
+    public void initData(Bundle savedInstanceState) {
+        initView(savedInstanceState);
+    }
 
     public abstract Class<VM> getViewModelClass();
 
@@ -95,6 +102,7 @@ public abstract class BindingActivity<VM extends BaseListViewModel, B extends Vi
     @Override
     public View createContentView(Bundle savedInstanceState) {
         sharedViewModel = createViewModelProvider().get(ZSharedViewModel.class);
+        eventViewModel = eventBus = sharedViewModel;
         Class<VM> viewModelClass = getViewModelClass();
         // A provider set in advance is kept; otherwise view models are scoped to this activity.
         if (viewModelProvider == null) {

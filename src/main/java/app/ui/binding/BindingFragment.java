@@ -36,6 +36,8 @@ public abstract class BindingFragment<VM extends BaseListViewModel, B extends Vi
     public VM viewModel;
 
     public ZSharedViewModel sharedViewModel;
+    /** The same shared view model, under the names the pages use; set with sharedViewModel. */
+    public ZSharedViewModel eventViewModel, eventBus;
 
     public B binding;
 
@@ -59,7 +61,12 @@ public abstract class BindingFragment<VM extends BaseListViewModel, B extends Vi
         getViewLifecycleOwner().getLifecycle().addObserver(request);
     }
 
-    public abstract void initData(Bundle savedInstanceState);
+    /**
+     * Initialises the page's data, from initView; pages override it or its other name initArgs(Bundle).
+     */
+    public void initData(Bundle savedInstanceState) {
+        initArgs(savedInstanceState);
+    }
 
     public abstract Class<VM> getViewModelClass();
 
@@ -87,6 +94,7 @@ public abstract class BindingFragment<VM extends BaseListViewModel, B extends Vi
     public View createContentView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         sharedViewModel = createViewModelProvider().get(ZSharedViewModel.class);
+        eventViewModel = eventBus = sharedViewModel;
         Class<VM> viewModelClass = getViewModelClass();
         if (viewModelProvider == null) {
             viewModelProvider = new ViewModelProvider(this);

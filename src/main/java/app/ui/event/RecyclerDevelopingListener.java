@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.ItemDelegateListener;
+import app.recycler.MultiItemAdapter.ItemDelegateListener;
 
 /**
  * Recycled部分item为开发中类

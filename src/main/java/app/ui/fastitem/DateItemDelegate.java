@@ -1,5 +1,7 @@
 package app.ui.fastitem;
 
+import lib.zero.core.adapter.fast.delegate.ItemDelegate;
+
 import com.hg.guixiangstreet_business.R;
 
 import app.date.DateUtils;
@@ -10,7 +12,7 @@ import app.list.adapter.base.CommonViewHolder;
 /**
  * 日期列表项Delegate
  */
-public class DateItemDelegate extends BaseItemDelegate {
+public class DateItemDelegate extends ItemDelegate {
 	public final PageDelegate host;
 
 	public DateItemDelegate(PageDelegate host) {

@@ -1,5 +1,7 @@
 package app.ui.fastitem;
 
+import lib.zero.core.adapter.fast.delegate.ItemDelegate;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +25,7 @@ import app.list.adapter.base.CommonViewHolder;
 /**
  * 附件列表项Delegate
  */
-public class FileItemDelegate extends BaseItemDelegate {
+public class FileItemDelegate extends ItemDelegate {
 	public final PageDelegate host;
 	public final MediaChooser fileHelper;
 

@@ -1,5 +1,7 @@
 package app.ui.fastitem;
 
+import lib.zero.core.adapter.fast.delegate.ItemDelegate;
+
 import android.view.View;
 
 import app.ui.event.ViewClickListener;

@@ -1,5 +1,7 @@
 package app.ui.fastitem;
 
+import lib.zero.core.adapter.fast.delegate.ItemDelegate;
+
 import android.text.Editable;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -7,14 +9,14 @@ import android.widget.ImageView;
 import com.hg.guixiangstreet_business.R;
 
 import app.base.core.time.TimeHelper;
-import app.base.core.ui.TextWatcherAdapter;
+import lib.common.core.widget.SimpleTextWatcher;
 import fastadapter.item.FastItem;
 import app.list.adapter.base.CommonViewHolder;
 
 /**
  * 文本列表项文本变化监听器
  */
-public class ItemTextWatcher extends TextWatcherAdapter {
+public class ItemTextWatcher extends SimpleTextWatcher {
 	public final ItemDelegate delegate;
 	public final FastItem item;
 	public final CommonViewHolder holder;

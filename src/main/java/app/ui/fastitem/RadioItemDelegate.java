@@ -1,5 +1,7 @@
 package app.ui.fastitem;
 
+import lib.zero.core.adapter.fast.delegate.ItemDelegate;
+
 import android.widget.CompoundButton;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -14,7 +16,7 @@ import app.list.adapter.base.CommonViewHolder;
 /**
  * 单选框列表项Delegate
  */
-public class RadioItemDelegate extends BaseItemDelegate {
+public class RadioItemDelegate extends ItemDelegate {
 	public CheckChangeNotifier notifier;
 
 	public RadioItemDelegate(PageDelegate host) {
@@ -43,13 +45,13 @@ public class RadioItemDelegate extends BaseItemDelegate {
 		// follows whether yes or no was chosen.
 		bindCommonFields(holder, R.id.iv_notEmptyFlag, R.id.tv_label,
 				item.visible, item.title, item.color,
-				item.checked == null ? 0 : 1, item.textSize);
+				item.radioFlag == null ? 0 : 1, item.textSize);
 
 		// 单选状态
-		if (item.checked == null) {
+		if (item.radioFlag == null) {
 			// 不限
 			holder.setChecked(R.id.rb_none, true);
-		} else if (item.checked) {
+		} else if (item.radioFlag) {
 			// 是
 			holder.setChecked(R.id.rb_left, true);
 		} else {

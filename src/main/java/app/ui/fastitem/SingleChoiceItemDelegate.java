@@ -1,5 +1,7 @@
 package app.ui.fastitem;
 
+import lib.zero.core.adapter.fast.delegate.ItemDelegate;
+
 import com.hg.guixiangstreet_business.R;
 
 import app.ui.base.PageDelegate;
@@ -9,7 +11,7 @@ import app.list.adapter.base.CommonViewHolder;
 /**
  * 单选框列表项Delegate
  */
-public class SingleChoiceItemDelegate extends BaseItemDelegate {
+public class SingleChoiceItemDelegate extends ItemDelegate {
 	public PageDelegate host;
 
 	public SingleChoiceItemDelegate(PageDelegate host) {

@@ -5,6 +5,8 @@ import android.os.Handler;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.gyf.immersionbar.ImmersionBar;
+
 import app.profile.top.ProfileTopViewModel;
 import app.shop.model.ShopViewModel;
 import app.ui.binding.BindingFragment;
@@ -20,7 +22,7 @@ import com.hg.zero.adapter.fast.ZFastAdapter2;
 import com.hg.zero.util.handler.ZLifecycleHandler;
 
 import fastadapter.item.FastItem;
-import fastadapter.ui.listener.ItemClickListener;
+import lib.zero.core.adapter.fast.config.ItemConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +38,10 @@ public class ProfileFragment extends BindingFragment<ProfileTopViewModel, Fragme
      * 菜单项工厂。
      */
     public class MenuItemFactory
-    {}
+    {
+        /** 所属的「我的」界面（绑定的点击事件由它打开页面、弹出对话框） */
+        public final ProfileFragment this$0 = ProfileFragment.this;
+    }
     
     /** 菜单项集合 */
     public final List<FastItem> menuItems = new ArrayList<>();
@@ -113,7 +118,7 @@ public class ProfileFragment extends BindingFragment<ProfileTopViewModel, Fragme
         
         // 2.注册条目事件
         // 进货订单
-        adapter.registerConfig(1, new ItemClickListener()
+        adapter.registerConfig(1, new ItemConfig()
         {
             @Override
             public boolean onItemClick(int position)
@@ -125,7 +130,7 @@ public class ProfileFragment extends BindingFragment<ProfileTopViewModel, Fragme
         });
         
         // 核销订单
-        adapter.registerConfig(2, new ItemClickListener()
+        adapter.registerConfig(2, new ItemConfig()
         {
             @Override
             public boolean onItemClick(int position)
@@ -137,7 +142,7 @@ public class ProfileFragment extends BindingFragment<ProfileTopViewModel, Fragme
         });
         
         // 消息通知
-        adapter.registerConfig(5, new ItemClickListener()
+        adapter.registerConfig(5, new ItemConfig()
         {
             @Override
             public boolean onItemClick(int position)
@@ -149,7 +154,7 @@ public class ProfileFragment extends BindingFragment<ProfileTopViewModel, Fragme
         });
         
         // 订单记录
-        adapter.registerConfig(10, new ItemClickListener()
+        adapter.registerConfig(10, new ItemConfig()
         {
             @Override
             public boolean onItemClick(int position)
@@ -170,14 +175,8 @@ public class ProfileFragment extends BindingFragment<ProfileTopViewModel, Fragme
     @Override
     public void initStatusBar()
     {
-        b.a.a.a.b.c_2 defaultUi = (b.a.a.a.b.c_2) b.a.a.a.c_2.a(this);
-        
-        defaultUi.b_5.a();
-        
-        defaultUi.b_5.c_4 = true;
-        defaultUi.b_5.a_4 = false;
-        
-        defaultUi.a();
+        // 透明状态栏，顶部背景延伸到状态栏下
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).init();
     }
     
     @Override

@@ -66,13 +66,13 @@ public final class ProfileMenuLoader implements Runnable
             // This id is overwritten a few lines below. The later value is the one that onReset
             // click handlers and getItemById match against: 1, 2, 5 or 10, plus 4 for the manager
             // row.
-            tempItem.id = 1;
-            tempItem.viewType = 1;
+            tempItem.maxLength = 1;
+            tempItem.type = 1;
             
-            tempItem.id = 1;
+            tempItem.maxLength = 1;
             tempItem.title = "进货订单";
             tempItem.iconRes = menuOrder;
-            tempItem.arrowRes = menuMyArrowRight;
+            tempItem.iconResId = menuMyArrowRight;
             tempItem.dividerVisibility = 8;
             // Keep prepare() after every field is set and before the item is added.
             tempItem.prepare();
@@ -80,15 +80,15 @@ public final class ProfileMenuLoader implements Runnable
             // 业务经理
             data = profileFragment_.menuItems;
             tempItem = new FastItem(null);
-            tempItem.id = 1;
-            tempItem.viewType = 1;
+            tempItem.maxLength = 1;
+            tempItem.type = 1;
             
             // Id 4 is the row ProfileMarketObserver fills with the manager's name and phone.
             // valueVisible must stay true for that text to show.
-            tempItem.id = 4;
+            tempItem.maxLength = 4;
             tempItem.title = "业务经理";
             tempItem.iconRes = menuBusiness;
-            tempItem.arrowRes = menuMyArrowRight;
+            tempItem.iconResId = menuMyArrowRight;
             tempItem.valueVisible = true;
             tempItem.marginTop = 12;
             tempItem.dividerVisibility = 8;
@@ -97,13 +97,13 @@ public final class ProfileMenuLoader implements Runnable
             // 消息通知
             data = profileFragment_.menuItems;
             tempItem = new FastItem(null);
-            tempItem.id = 1;
-            tempItem.viewType = 1;
+            tempItem.maxLength = 1;
+            tempItem.type = 1;
             
-            tempItem.id = 5;
+            tempItem.maxLength = 5;
             tempItem.title = "消息通知";
             tempItem.iconRes = menuMessage;
-            tempItem.arrowRes = menuMyArrowRight;
+            tempItem.iconResId = menuMyArrowRight;
             tempItem.marginTop = 12;
             tempItem.dividerVisibility = 8;
             tempItem.prepare();
@@ -118,26 +118,26 @@ public final class ProfileMenuLoader implements Runnable
             data = profileFragment_.menuItems;
             // 进货订单
             tempItem = new FastItem(null);
-            tempItem.id = 1;
-            tempItem.viewType = 1;
+            tempItem.maxLength = 1;
+            tempItem.type = 1;
             
-            tempItem.id = 1;
+            tempItem.maxLength = 1;
             tempItem.title = "进货订单";
             tempItem.iconRes = menuOrder;
-            tempItem.arrowRes = menuMyArrowRight;
+            tempItem.iconResId = menuMyArrowRight;
             tempItem.dividerVisibility = 8;
             tempItem.prepare();
             data.add(tempItem);
             // 业务经理
             data = profileFragment_.menuItems;
             tempItem = new FastItem(null);
-            tempItem.id = 1;
-            tempItem.viewType = 1;
+            tempItem.maxLength = 1;
+            tempItem.type = 1;
             
-            tempItem.id = 4;
+            tempItem.maxLength = 4;
             tempItem.title = "业务经理";
             tempItem.iconRes = menuBusiness;
-            tempItem.arrowRes = menuMyArrowRight;
+            tempItem.iconResId = menuMyArrowRight;
             tempItem.valueVisible = true;
             tempItem.marginTop = 12;
             tempItem.dividerVisibility = 8;
@@ -146,13 +146,13 @@ public final class ProfileMenuLoader implements Runnable
             // 消息通知
             data = profileFragment_.menuItems;
             tempItem = new FastItem(null);
-            tempItem.id = 1;
-            tempItem.viewType = 1;
+            tempItem.maxLength = 1;
+            tempItem.type = 1;
             
-            tempItem.id = 5;
+            tempItem.maxLength = 5;
             tempItem.title = "消息通知";
             tempItem.iconRes = menuMessage;
-            tempItem.arrowRes = menuMyArrowRight;
+            tempItem.iconResId = menuMyArrowRight;
             tempItem.marginTop = 12;
             tempItem.dividerVisibility = 8;
             tempItem.prepare();
@@ -167,41 +167,41 @@ public final class ProfileMenuLoader implements Runnable
             data = profileFragment_.menuItems;
             // 进货订单
             tempItem = new FastItem(null);
-            tempItem.id = 1;
-            tempItem.viewType = 1;
+            tempItem.maxLength = 1;
+            tempItem.type = 1;
             
-            tempItem.id = 1;
+            tempItem.maxLength = 1;
             tempItem.title = "进货订单";
             tempItem.iconRes = menuOrder;
-            tempItem.arrowRes = menuMyArrowRight;
+            tempItem.iconResId = menuMyArrowRight;
             tempItem.dividerVisibility = 8;
             tempItem.prepare();
             data.add(tempItem);
             // 核销订单
             data = profileFragment_.menuItems;
             tempItem = new FastItem(null);
-            tempItem.id = 1;
-            tempItem.viewType = 1;
+            tempItem.maxLength = 1;
+            tempItem.type = 1;
             
             // Id 2 is added only for group-buy users, and is the only row that opens
             // VerificationOrderIndexActivity.
-            tempItem.id = 2;
+            tempItem.maxLength = 2;
             tempItem.title = "核销订单";
             tempItem.iconRes = menuCloseOrder;
-            tempItem.arrowRes = menuMyArrowRight;
+            tempItem.iconResId = menuMyArrowRight;
             tempItem.dividerVisibility = 8;
             tempItem.prepare();
             data.add(tempItem);
             // 消息通知
             data = profileFragment_.menuItems;
             tempItem = new FastItem(null);
-            tempItem.id = 1;
-            tempItem.viewType = 1;
+            tempItem.maxLength = 1;
+            tempItem.type = 1;
             
-            tempItem.id = 5;
+            tempItem.maxLength = 5;
             tempItem.title = "消息通知";
             tempItem.iconRes = menuMessage;
-            tempItem.arrowRes = menuMyArrowRight;
+            tempItem.iconResId = menuMyArrowRight;
             tempItem.marginTop = 12;
             tempItem.dividerVisibility = 8;
             tempItem.prepare();
@@ -216,27 +216,27 @@ public final class ProfileMenuLoader implements Runnable
             data = profileFragment_.menuItems;
             // 订单记录
             tempItem = new FastItem(null);
-            tempItem.id = 1;
-            tempItem.viewType = 1;
+            tempItem.maxLength = 1;
+            tempItem.type = 1;
 
             // Id 10 is added only for farmers, and opens FarmerOrderRecordListActivity.
-            tempItem.id = 10;
+            tempItem.maxLength = 10;
             tempItem.title = "订单记录";
             tempItem.iconRes = menuOrder;
-            tempItem.arrowRes = menuMyArrowRight;
+            tempItem.iconResId = menuMyArrowRight;
             tempItem.dividerVisibility = 8;
             tempItem.prepare();
             data.add(tempItem);
             // 消息通知
             data = profileFragment_.menuItems;
             tempItem = new FastItem(null);
-            tempItem.id = 1;
-            tempItem.viewType = 1;
+            tempItem.maxLength = 1;
+            tempItem.type = 1;
 
-            tempItem.id = 5;
+            tempItem.maxLength = 5;
             tempItem.title = "消息通知";
             tempItem.iconRes = menuMessage;
-            tempItem.arrowRes = menuMyArrowRight;
+            tempItem.iconResId = menuMyArrowRight;
             tempItem.dividerVisibility = 8;
             tempItem.prepare();
             data.add(tempItem);
@@ -250,26 +250,26 @@ public final class ProfileMenuLoader implements Runnable
             data = profileFragment_.menuItems;
             // 进货订单
             tempItem = new FastItem(null);
-            tempItem.id = 1;
-            tempItem.viewType = 1;
+            tempItem.maxLength = 1;
+            tempItem.type = 1;
             
-            tempItem.id = 1;
+            tempItem.maxLength = 1;
             tempItem.title = "进货订单";
             tempItem.iconRes = menuOrder;
-            tempItem.arrowRes = menuMyArrowRight;
+            tempItem.iconResId = menuMyArrowRight;
             tempItem.dividerVisibility = 8;
             tempItem.prepare();
             data.add(tempItem);
             // 消息通知
             data = profileFragment_.menuItems;
             tempItem = new FastItem(null);
-            tempItem.id = 1;
-            tempItem.viewType = 1;
+            tempItem.maxLength = 1;
+            tempItem.type = 1;
             
-            tempItem.id = 5;
+            tempItem.maxLength = 5;
             tempItem.title = "消息通知";
             tempItem.iconRes = menuMessage;
-            tempItem.arrowRes = menuMyArrowRight;
+            tempItem.iconResId = menuMyArrowRight;
             tempItem.dividerVisibility = 8;
             tempItem.prepare();
             data.add(tempItem);
@@ -279,17 +279,17 @@ public final class ProfileMenuLoader implements Runnable
             // Company users get no shop request, so the banner is filled from the session User
             // here instead of by ProfileShopObserver.
             User user = AppSession.getUser();
-            // 顶部高度
-            viewModel.bannerHeight.setValue(BindingConstants.DEFAULT_HEIGHT);
+            // 默认门店图片
+            viewModel.shopFaceImgResId.setValue(BindingConstants.DEFAULT_IMAGE);
             // 头像
-            viewModel.title.setValue(user.getHeadImgUrl());
+            viewModel.shopFaceImgUrl.setValue(user.getHeadImgUrl());
             // 帐号昵称
-            viewModel.subtitle.setValue(user.getNickname());
+            viewModel.shopName.setValue(user.getNickname());
             // 电话
-            viewModel.avatarUrl.setValue(user.getPhone());
+            viewModel.foodMarketName.setValue(user.getPhone());
             // Company users always get false, while ProfileShopObserver sets this from the farmer
             // flag.
-            viewModel.refreshFlag.setValue(false);
+            viewModel.showOther.setValue(false);
         }
 
         // Bound once after all branches, so every role, including no match, binds the same list.

@@ -41,26 +41,26 @@ public final class ProfileShopObserver implements Observer
         Shop shopData = (Shop) data;
 
         ProfileTopViewModel model_ = (ProfileTopViewModel) profileFragment.viewModel;
-        // 顶部高度
-        model_.bannerHeight.setValue(BindingConstants.DEFAULT_HEIGHT);
+        // 默认门店图片
+        model_.shopFaceImgResId.setValue(BindingConstants.DEFAULT_IMAGE);
         // 门店图片
-        model_.title.setValue(shopData.getShopFaceImageUrl());
+        model_.shopFaceImgUrl.setValue(shopData.getShopFaceImageUrl());
         // 门店名称
-        model_.subtitle.setValue(shopData.getShopName());
+        model_.shopName.setValue(shopData.getShopName());
         // 所属市场
-        model_.avatarUrl.setValue(shopData.getFoodMarketName());
+        model_.foodMarketName.setValue(shopData.getFoodMarketName());
         // 账户余额
         BigDecimal shopBalance = shopData.getCanUseMoney();
         // Both money fields go through AppSession.formatMoney, so they share one display format.
-        model_.nickname.setValue(AppSession.formatMoney(shopBalance));
+        model_.canUseMoney.setValue(AppSession.formatMoney(shopBalance));
         // 昨日收益
         BigDecimal yesterdayIncome = shopData.getYesterdayMoney();
-        model_.shopName.setValue(AppSession.formatMoney(yesterdayIncome));
+        model_.yesterdayMoney.setValue(AppSession.formatMoney(yesterdayIncome));
         
         // 店铺状态
-        model_.phone.setValue(shopData.getShopStatus().getMemo());
+        model_.shopStatus.setValue(shopData.getShopStatus().getMemo());
         
         // The flag is true only when the user is not a farmer.
-        model_.refreshFlag.setValue(!CheckState.isChecked(AppSession.getUser().getIsFarmer()));
+        model_.showOther.setValue(!CheckState.isChecked(AppSession.getUser().getIsFarmer()));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.profile;
 
-import lib.base.common.http.callback.ResponseCallback;
+import app.dialog.ResultCallback;
 import app.profile.top.ProfileTopViewModel;
 import app.res.attrs.net.RequestFactory;
 import app.param.RequestParamMap;
@@ -18,7 +18,7 @@ import org.xutils.http.RequestParams;
 /**
  * 请求结果回调（退出登录使用）：注销推送 Id。
  */
-public final class UnregisterPushCallback implements ResponseCallback
+public final class UnregisterPushCallback implements ResultCallback
 {
     /** 关联的 ProfileFragment */
     public final ProfileFragment profileFragment;

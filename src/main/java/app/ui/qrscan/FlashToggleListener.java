@@ -4,8 +4,6 @@ import android.view.View;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
-import i.a.b.a.b_2;
-import i.a.b.a.e_2;
 
 /**
  * Toggles the torch. flashOn holds the state the last click asked for.
@@ -20,16 +18,12 @@ public final class FlashToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (owner.flashOn) {
-            b_2 preview = owner.zxingView.h_3;
-            if (preview.a()) {
-                preview.k.a(preview.a_4, false);
-            }
+            owner.zxingView.closeFlashlight();
         } else {
             ZXingView scanView = owner.zxingView;
-            // Switching on is posted to the view, with a 500 ms delay unless h_3.d() is true.
-            scanView.postDelayed(new e_2(scanView), scanView.h_3.d() ? 0 : 500);
+            scanView.openFlashlight();
         }
-        // flashOn flips even when preview.a() is false and nothing was switched off.
+        // flashOn flips even when the torch could not be switched.
         owner.flashOn = !owner.flashOn;
     }
 }

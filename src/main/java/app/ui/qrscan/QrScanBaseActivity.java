@@ -31,7 +31,7 @@ import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.ui.activity.common.QRCodeScanActivity;
 import com.hg.zero.bean.eventbus.ZEvent;
 
-import i.a.b.a.f_2;
+import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -44,7 +44,7 @@ import java.util.Map;
  * Base scan page. It hosts a ZXingView limited to QR and CODE_128, a torch toggle, and an album
  * picker shown only on QRCodeScanActivity.
  */
-public abstract class QrScanBaseActivity extends AppActivity implements f_2.b_2 {
+public abstract class QrScanBaseActivity extends AppActivity implements QRCodeView.Delegate {
 
     public ZXingView zxingView;
     public ImagePickState pickState;
@@ -81,12 +81,10 @@ public abstract class QrScanBaseActivity extends AppActivity implements f_2.b_2 
             // Scanned bytes are read as UTF-8 text.
             hintMap.put(DecodeHintType.CHARACTER_SET, "UTF-8");
             // 自定义识别的类型
-            zxingView.p = 8;
-            zxingView.v = hintMap;
+            zxingView.setType(cn.bingoogolapple.qrcode.core.BarcodeType.CUSTOM, hintMap);
             if (hintMap.isEmpty()) {
                 throw new RuntimeException("barcodeType 为 BarcodeType.CUSTOM 时 hintMap 不能为空");
             }
-            zxingView.h();
         }
 
         // Only QRCodeScanActivity shows the album button; every other subclass hides it.
@@ -95,22 +93,21 @@ public abstract class QrScanBaseActivity extends AppActivity implements f_2.b_2 
 
     @Override
     public void onDestroy() {
-        // Calls the same method as onStop, then clears j before the base destroy runs.
-        zxingView.l();
-        zxingView.j = null;
+        // Stops the camera as onStop does, then drops the delegate before the base destroy runs.
+        zxingView.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onStart() {
         // onStart and onStop bracket the scanner calls, so a page coming back to the foreground
-        // goes through i() and k() again.
+        // goes through startCamera() and startSpot() again.
         super.onStart();
 
         // 显示扫描框，并开始识别
-        zxingView.i();
-        zxingView.k();
-        View scanBoxView = zxingView.i_3;
+        zxingView.startCamera();
+        zxingView.startSpot();
+        View scanBoxView = zxingView.getScanBoxView();
         if (scanBoxView != null) {
             scanBoxView.setVisibility(View.VISIBLE);
         }
@@ -118,7 +115,7 @@ public abstract class QrScanBaseActivity extends AppActivity implements f_2.b_2 
 
     @Override
     public void onStop() {
-        zxingView.l();
+        zxingView.stopCamera();
         super.onStop();
     }
 
@@ -162,7 +159,7 @@ public abstract class QrScanBaseActivity extends AppActivity implements f_2.b_2 
                     request.requestCode = 3000;
                     request.listener = callback;
                     FragmentManager fragmentManager = appActivity.getSupportFragmentManager();
-                    h.n.b.a transaction = new h.n.b.a(fragmentManager);
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     PermissionFragment fragment = new PermissionFragment();
                     fragment.request = request;
                     int containerId = R.id.view_content;
@@ -175,8 +172,8 @@ public abstract class QrScanBaseActivity extends AppActivity implements f_2.b_2 
                             containerId = appActivity.delegate.contentView.getId();
                         }
                     }
-                    transaction.h(containerId, fragment);
-                    transaction.e();
+                    transaction.add(containerId, fragment);
+                    transaction.commit();
                 } else {
                     activity.startActivityForResult(intent, 3000);
                 }
@@ -188,7 +185,7 @@ public abstract class QrScanBaseActivity extends AppActivity implements f_2.b_2 
 
 
     /**
-     * Vibrates for 200 ms on every result. An empty result calls zxingView.k() and keeps the page
+     * Vibrates for 200 ms on every result. An empty result calls zxingView.startSpot() and keeps the page
      * open. A non-empty result is sent through EventBus with this page's pageTag, and the page
      * finishes.
      */
@@ -197,14 +194,27 @@ public abstract class QrScanBaseActivity extends AppActivity implements f_2.b_2 
         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         vibrator.vibrate(200);
         if (TextUtils.isEmpty(result)) {
-            zxingView.k();
+            zxingView.startSpot();
         } else {
             ZEvent event = new ZEvent(EventType.QR_CODE_SCAN_RESULT, delegate.pageTag);
             event.addObj(ArgKey.QRCodeScanResult, result);
-            EventBus.getDefault().f(event);
+            EventBus.getDefault().post(event);
             finishPage();
         }
     }
 
 
+    @Override
+    public void onScanQRCodeSuccess(String result) {
+        handleScanResult(result);
+    }
+
+    @Override
+    public void onCameraAmbientBrightnessChanged(boolean isDark) {
+    }
+
+    @Override
+    public void onScanQRCodeOpenCameraError() {
+        UiUtils.showErrorToast("打开相机出错");
+    }
 }

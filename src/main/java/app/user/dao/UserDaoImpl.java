@@ -8,9 +8,11 @@ import com.hg.guixiangstreet_business.bean.User;
 import app.res.attrs.dao.BaseDaoUtil;
 import app.db.support.BigDecimalConverter;
 
-import h.u.f_2;
-import h.u.k_2;
-import h.w.a.e_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -24,57 +26,57 @@ public final class UserDaoImpl implements UserDao {
 
     public final BigDecimalConverter converter = new BigDecimalConverter();
 
-    public final k_2 database;
+    public final RoomDatabase database;
 
-    public final f_2<User> insertionAdapter;
+    public final EntityInsertionAdapter<User> insertionAdapter;
 
-    public UserDaoImpl(final k_2 _db) {
+    public UserDaoImpl(final RoomDatabase _db) {
         database = _db;
-        // Binding indexes 1 to 18 follow the column list returned by c(); reordering one side
+        // Binding indexes 1 to 18 follow the column list returned by createQuery(); reordering one side
         // without the other puts values into the wrong columns.
-        this.insertionAdapter = new f_2<User>(_db) {
+        this.insertionAdapter = new EntityInsertionAdapter<User>(_db) {
             @Override
-            public void e(final h.w.a.f_2 statement, final User entity) {
+            public void bind(final SupportSQLiteStatement statement, final User entity) {
                 // Int fields are bound directly and can't be null; each String field is checked
                 // first and null takes a separate call.
-                statement.J(1, entity.getTableId());
+                statement.bindLong(1, entity.getTableId());
                 if (entity.getId() == null) {
-                    statement.f(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e(2, entity.getId());
+                    statement.bindString(2, entity.getId());
                 }
                 if (entity.getApiToken() == null) {
-                    statement.f(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.e(3, entity.getApiToken());
+                    statement.bindString(3, entity.getApiToken());
                 }
                 if (entity.getNickname() == null) {
-                    statement.f(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.e(4, entity.getNickname());
+                    statement.bindString(4, entity.getNickname());
                 }
                 if (entity.getRealName() == null) {
-                    statement.f(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.e(5, entity.getRealName());
+                    statement.bindString(5, entity.getRealName());
                 }
                 if (entity.getPhone() == null) {
-                    statement.f(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.e(6, entity.getPhone());
+                    statement.bindString(6, entity.getPhone());
                 }
                 if (entity.getHeadImgUrl() == null) {
-                    statement.f(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.e(7, entity.getHeadImgUrl());
+                    statement.bindString(7, entity.getHeadImgUrl());
                 }
-                statement.J(8, entity.getIsVip());
+                statement.bindLong(8, entity.getIsVip());
                 if (entity.getVipOverdueTime() == null) {
-                    statement.f(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.e(9, entity.getVipOverdueTime());
+                    statement.bindString(9, entity.getVipOverdueTime());
                 }
-                statement.J(10, entity.getIntegral());
+                statement.bindLong(10, entity.getIntegral());
                 final String _tmp;
                 // Money is stored as text from toString and read back with new BigDecimal, so
                 // scale survives: 12.50 is stored as "12.50" and comes back with scale 2.
@@ -85,25 +87,25 @@ public final class UserDaoImpl implements UserDao {
                     _tmp = _money.toString();
                 }
                 if (_tmp == null) {
-                    statement.f(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.e(11, _tmp);
+                    statement.bindString(11, _tmp);
                 }
-                statement.J(12, entity.getSex());
+                statement.bindLong(12, entity.getSex());
                 if (entity.getBirthday() == null) {
-                    statement.f(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.e(13, entity.getBirthday());
+                    statement.bindString(13, entity.getBirthday());
                 }
-                statement.J(14, entity.getIsFoodMarket());
-                statement.J(15, entity.getIsRoundShop());
-                statement.J(16, entity.getIsGroupBuy());
-                statement.J(17, entity.getIsFarmer());
-                statement.J(18, entity.getIsCompany());
+                statement.bindLong(14, entity.getIsFoodMarket());
+                statement.bindLong(15, entity.getIsRoundShop());
+                statement.bindLong(16, entity.getIsGroupBuy());
+                statement.bindLong(17, entity.getIsFarmer());
+                statement.bindLong(18, entity.getIsCompany());
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // With OR ABORT, a row that breaks a uniqueness constraint makes the insert fail
                 // instead of replacing the existing row.
                 return "INSERT OR ABORT INTO `User` (`tableId`,`id`,`apiToken`,`nickname`,`realName`,`phone`,`headImgUrl`,`isVip`,`vipOverdueTime`,`integral`,`money`,`sex`,`birthday`,`isFoodMarket`,`isRoundShop`,`isGroupBuy`,`isFarmer`,`isCompany`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -115,22 +117,23 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public void insert(final User[] entity) {
-        // The whole array goes through one g call placed between c() and n(); the finally block
-        // runs f() even when binding or inserting throws, and n() is then skipped.
-        database.b();
-        database.c();
+        // The whole array goes through one insert call placed between beginTransaction and
+        // setTransactionSuccessful; the finally block ends the transaction even when binding or
+        // inserting throws, and setTransactionSuccessful is then skipped.
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.g(entity);
-            database.n();
+            insertionAdapter.insert(entity);
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 
     @Override
-    public Object queryOne(final e_2 query) {
-        database.b();
-        final Cursor _cursor = h.u.r.b_2.b(database, query, false, null);
+    public Object queryOne(final SupportSQLiteQuery query) {
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, query, false, null);
         try {
             final User _result;
             if (_cursor.moveToFirst()) {
@@ -145,9 +148,9 @@ public final class UserDaoImpl implements UserDao {
     }
 
     @Override
-    public List<User> queryList(final e_2 query) {
-        database.b();
-        final Cursor _cursor = h.u.r.b_2.b(database, query, false, null);
+    public List<User> queryList(final SupportSQLiteQuery query) {
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, query, false, null);
         try {
             // The list is presized from the row count; a query with no rows gives an empty list,
             // never null.
@@ -164,10 +167,10 @@ public final class UserDaoImpl implements UserDao {
     }
 
     @Override
-    public boolean exists(final e_2 query) {
-        database.b();
+    public boolean exists(final SupportSQLiteQuery query) {
+        database.assertNotSuspendingTransaction();
         boolean _result = false;
-        final Cursor _cursor = h.u.r.b_2.b(database, query, false, null);
+        final Cursor _cursor = DBUtil.query(database, query, false, null);
         try {
             if (_cursor.moveToFirst() && _cursor.getInt(0) != 0) {
                 _result = true;

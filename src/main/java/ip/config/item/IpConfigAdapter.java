@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import app.ui.event.GenericItemListener;
 import app.list.adapter.LayoutTypeListAdapter;
 import app.list.adapter.base.CommonViewHolder;
-import base.lib.app.plugin.ip.config.store.IpConfigManager;
+import lib.common.core.ui.activity.plugin.ip.IPConfigManager;
 import app.image.UiUtils;
 
 import com.hg.guixiangstreet_business.R;
@@ -47,7 +47,7 @@ public class IpConfigAdapter extends LayoutTypeListAdapter {
     }
 
     @Override
-    public void bind(ViewDataBinding binding, Object item, CommonViewHolder holder) {
+    public void convert(ViewDataBinding binding, Object item, CommonViewHolder holder) {
         ZItemIpConfigListBinding b = (ZItemIpConfigListBinding) binding;
 
         ZIPConfig ipConfig = (ZIPConfig) item;
@@ -90,7 +90,7 @@ public class IpConfigAdapter extends LayoutTypeListAdapter {
 
         // Checked only when this item is the very object held as current config, not merely an
         // equal one.
-        holder.setChecked(R.id.rb_check, IpConfigManager.getInstance().getCurrentConfig() == ipConfig);
+        holder.setChecked(R.id.rb_check, IPConfigManager.getInstance().getCurrentConfig() == ipConfig);
         holder.setOnClickListener(R.id.view_check,
                 new IpCheckClickListener(this, false, ipConfig, p));
         holder.setOnClickListener(R.id.iv_copy,

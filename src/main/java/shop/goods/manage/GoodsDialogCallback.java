@@ -5,7 +5,7 @@ import app.dialog.LoadingEvent;
 import app.res.attrs.net.RequestFactory;
 import app.param.RequestParamMap;
 import app.res.attrs.net.RequestSender;
-import app.request.callback.DeleteGoodsCallback;
+import app.goods.kind.GoodsManageEnableCallback;
 import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.bean.goods.Goods;
@@ -50,7 +50,7 @@ public final class GoodsDialogCallback implements DialogCallback {
                 RequestSender sender = request.createSender();
                 // The callback is given the same request object, so results come back through that
                 // request.
-                sender.callback = new DeleteGoodsCallback(request);
+                sender.callback = new GoodsManageEnableCallback(request);
                 sender.send(params);
             } else if (dialogId == 1003) {
                 // 下架商品

@@ -62,8 +62,8 @@ public final class GoodsKindListObserver implements Observer {
                     }
                 }
             }
-            fragment.viewModel.labels.setValue(labels);
-            fragment.viewModel.goods.setValue(goods);
+            fragment.viewModel.shopGoodsLabelList.setValue(labels);
+            fragment.viewModel.shopGoodsGoodsList.setValue(goods);
         }
         fragment.helper.dialogs.dismiss(1002);
     }

@@ -21,7 +21,7 @@ import app.ui.binding.params.BindingParams;
 import app.ui.event.GenericItemListener;
 import app.widget.decoration.group.GroupHeaderDecoration;
 import lib.project.core.widget.list.decoration.LineItemDecoration;
-import app.widget.decoration.line.SpacingProvider;
+import lib.project.core.widget.list.decoration.MarginProvider;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.goods.Goods;
@@ -66,7 +66,7 @@ public class GoodsListFragment extends BindingFragment<GoodsManageViewModel, Fra
         GoodsActionHandler handler = new GoodsActionHandler();
         goodsAdapter = new GoodsManageAdapter((AppActivity) helper.activity);
         // One handler serves both the adapter's button clicks and layout binding variable 2.
-        goodsAdapter.clickHolder.listener = handler;
+        goodsAdapter.goodsDelegate.clickListener = handler;
 
         // 数字为布局中绑定变量的 id
         BindingParams bindingParams = new BindingParams(R.layout.fragment_shop_goods_list,
@@ -95,7 +95,7 @@ public class GoodsListFragment extends BindingFragment<GoodsManageViewModel, Fra
         // 9999 为分组标题条目类型
         GroupHeaderDecoration.Builder headerBuilder = new GroupHeaderDecoration.Builder(9999);
         // Headers are drawn for rows of type 9999, the kind titles built by GoodsKindListObserver.
-        binding.labelRecyclerView.addItemDecoration(new GroupHeaderDecoration(headerBuilder, null));
+        binding.goodsRecyclerView.addItemDecoration(new GroupHeaderDecoration(headerBuilder, null));
 
         Integer leftMarginRes = R.dimen.line_size_12;
         Integer rightMarginRes = R.dimen.z_activity_common_margin;
@@ -103,9 +103,9 @@ public class GoodsListFragment extends BindingFragment<GoodsManageViewModel, Fra
         int leftMargin = leftMarginRes == null ? 0 : ResUtils.getDimensionPixelSize(leftMarginRes.intValue());
         int rightMargin = rightMarginRes != null ? ResUtils.getDimensionPixelSize(rightMarginRes.intValue()) : 0;
         LineItemDecoration.Builder lineBuilder = new LineItemDecoration.Builder((Context) ContextHolder.get());
-        lineBuilder.size(R.dimen.z_default_line_mini_size);
-        lineBuilder.color(R.color.main_body_color);
-        lineBuilder.spacingProvider = new SpacingProvider(lineBuilder, leftMargin, rightMargin);
+        lineBuilder.setSizeRes(R.dimen.z_default_line_mini_size);
+        lineBuilder.setColorRes(R.color.main_body_color);
+        lineBuilder.marginProvider = new MarginProvider(lineBuilder, leftMargin, rightMargin);
         binding.labelRecyclerView.addItemDecoration(new LineItemDecoration(lineBuilder));
 
         // 商品数据分组成功
@@ -135,10 +135,10 @@ public class GoodsListFragment extends BindingFragment<GoodsManageViewModel, Fra
 
     @Override
     public void initLoad() {
-        // Range changes come from scrolling labelRecyclerView.
+        // Range changes come from scrolling goodsRecyclerView.
         VisibleRangeTracker tracker = new VisibleRangeTracker();
-        binding.labelRecyclerView.addOnScrollListener(tracker.scrollListener);
-        tracker.listener = new VisibleRangeTracker.VisibleRangeListener() {
+        binding.goodsRecyclerView.addOnScrollListener(tracker.scrollListener);
+        tracker.listener = new VisibleRangeCallback() {
             @Override
             public void onRangeChanged(int fromIndex) {
                 // Ignores an index outside the current goods list, such as -1 or one past the end
@@ -157,7 +157,7 @@ public class GoodsListFragment extends BindingFragment<GoodsManageViewModel, Fra
                             // The whole label list is rebound so the previously checked item is
                             // redrawn as unchecked.
                             labelAdapter.notifyItemRangeChanged(0, labelAdapter.getItemCount());
-                            binding.goodsRecyclerView.smoothScrollToPosition(index);
+                            binding.labelRecyclerView.smoothScrollToPosition(index);
                             return;
                         }
                         index++;
@@ -266,7 +266,7 @@ public class GoodsListFragment extends BindingFragment<GoodsManageViewModel, Fra
                     if (goods.getItemType() == 9999) {
                         if (TextUtils.equals(goods.getLabel(), labelAdapter.getCurrentList().get(position).getLabel())) {
                             // If no title matches, the scroll position is left unchanged.
-                            binding.labelRecyclerView.smoothScrollToPosition(index);
+                            binding.goodsRecyclerView.smoothScrollToPosition(index);
                             return;
                         }
                     }

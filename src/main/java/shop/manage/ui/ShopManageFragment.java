@@ -13,9 +13,7 @@ import app.ui.base.AppActivity;
 import app.ui.binding.BindingFragment;
 import app.ui.binding.params.BindingParams;
 import app.ui.event.GenericItemListener;
-import app.bar.immersion.status.StatusBar;
-import statusbar.bar.StatusBarBuilder;
-import lib.support.ui.statusbar.StatusBarUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.common.CommonMenu;
@@ -83,7 +81,7 @@ public class ShopManageFragment extends BindingFragment<ShopManageViewModel, Fra
 
     @Override
     public void setStatusBar() {
-        StatusBarUtils.applyColor((StatusBarBuilder) StatusBar.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @Override

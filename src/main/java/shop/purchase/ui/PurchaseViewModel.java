@@ -11,7 +11,7 @@ import lib.common.framework.context.ContextHolder;
 import app.image.DimenUtils;
 import app.ui.binding.list.BaseListViewModel;
 import lib.project.core.widget.list.decoration.LineItemDecoration;
-import app.widget.decoration.line.SpacingProvider;
+import lib.project.core.widget.list.decoration.MarginProvider;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.common.CommonMenu;
@@ -37,17 +37,23 @@ public class PurchaseViewModel extends BaseListViewModel {
     public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecorations = new MutableLiveData<>();
     public final MutableLiveData<Integer> itemHeight = new MutableLiveData<>();
 
+    // the same LiveData objects, under the names the layout binding reads
+    public final MutableLiveData<List<CommonMenu>> menuList = menus;
+    public final MutableLiveData<List<Shop>> shopList = shops;
+    public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecoration = itemDecorations;
+    public final MutableLiveData<Integer> bannerHeight = itemHeight;
+
     public PurchaseViewModel(Application application) {
         super(application);
         List<RecyclerView.ItemDecoration> itemDecorationList = new ArrayList<>();
 
         LineItemDecoration.Builder builder = new LineItemDecoration.Builder((Context) ContextHolder.get());
-        builder.size(R.dimen.line_size_24);
-        builder.color(R.color.transparent);
+        builder.setSizeRes(R.dimen.line_size_24);
+        builder.setColorRes(R.color.transparent);
         int padding = 0;
         // A transparent line of size line_size_24 with zero insets on both sides leaves a gap
         // between items instead of drawing a visible divider.
-        builder.spacingProvider = new SpacingProvider(builder, padding, 0);
+        builder.marginProvider = new MarginProvider(builder, padding, 0);
         itemDecorationList.add(new LineItemDecoration(builder));
 
         itemDecorations.setValue(itemDecorationList);

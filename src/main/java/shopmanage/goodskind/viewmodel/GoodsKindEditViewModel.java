@@ -42,6 +42,27 @@ public class GoodsKindEditViewModel extends BaseListViewModel {
      */
     public Long lastKindId = null;
 
+    /**
+     * The same LiveData objects under the names that the layout binds (money, unit, lastCount,
+     * weight, describe, goodsKind, overTime) and that GoodsSubmitObserver reads (price, stock,
+     * introduction, endTime): one value per form field.
+     */
+    public final MutableLiveData<String> money = goodsPrice;// 价格
+    public final MutableLiveData<String> price = goodsPrice;
+    public final MutableLiveData<String> unit = goodsDescribe;// 单位
+    public final MutableLiveData<String> lastCount = goodsImage;// 库存
+    public final MutableLiveData<String> stock = goodsImage;
+    public final MutableLiveData<String> weight = goodsUnit;// 重量
+    public final MutableLiveData<String> describe = goodsSpec;// 描述
+    public final MutableLiveData<String> introduction = goodsSpec;
+    public final MutableLiveData<String> goodsKind = goodsKindName;// 商品分类名称
+    public final MutableLiveData<String> overTime = new MutableLiveData<>();// 过期时间
+    public final MutableLiveData<String> endTime = overTime;
+    /**
+     * 过期时间（毫秒），0为未设置
+     */
+    public long endTimeInMillis;
+
     public GoodsKindEditViewModel(Application application) {
         super(application);
     }

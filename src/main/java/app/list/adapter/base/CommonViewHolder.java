@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.event.ViewClickListener;
 import app.loader.ImageLoader;
-import h.h.c.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * Each setter looks up the view by id, does nothing if the view is missing, and returns this so
@@ -116,7 +116,7 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
     public CommonViewHolder setHintTextColor(int viewId, int textColorHintRes) {
         TextView textView = getView(viewId);
         if (textView != null) {
-            textView.setHintTextColor(a.b(context, textColorHintRes));
+            textView.setHintTextColor(ContextCompat.getColor(context, textColorHintRes));
         }
         return this;
     }

@@ -1,15 +1,15 @@
 package app.list.adapter.base;
 
-import h.d.i_2;
+import androidx.collection.SparseArrayCompat;
 
 /**
  * ItemViewDelegate 管理器
  */
 public class ItemViewDelegateManager<M> {
 
-    public final i_2<ItemViewDelegate<M>> delegates = new i_2<>(10);
+    public final SparseArrayCompat<ItemViewDelegate<M>> delegates = new SparseArrayCompat<>(10);
     /**
      * Filled alongside delegates, with the same viewType, by addItemViewDelegate.
      */
-    public final i_2<Boolean> delegateEnabled = new i_2<>(10);
+    public final SparseArrayCompat<Boolean> delegateEnabled = new SparseArrayCompat<>(10);
 }

@@ -59,21 +59,21 @@ public abstract class MultiItemListAdapter<M, B extends ViewDataBinding> extends
         ItemViewDelegateManager<M> delegateManager = this.delegateManager;
         // A viewType can be registered only once; a second registration throws rather than
         // replacing the first.
-        if (delegateManager.delegates.f(viewType, null) != null) {
+        if (delegateManager.delegates.get(viewType, null) != null) {
             throw new IllegalArgumentException(
                     "An ItemViewDelegate is already registered for the viewType = "
                             + viewType
                             + ". Already registered ItemViewDelegate is "
-                            + delegateManager.delegates.f(viewType, null));
+                            + delegateManager.delegates.get(viewType, null));
         }
-        delegateManager.delegates.h(viewType, delegate);
+        delegateManager.delegates.put(viewType, delegate);
         // Every registered type gets click listeners in onCreateViewHolder; enableDefaultClick
         // applies only while no delegates exist.
-        delegateManager.delegateEnabled.h(viewType, Boolean.TRUE);
+        delegateManager.delegateEnabled.put(viewType, Boolean.TRUE);
     }
 
     public boolean hasItemViewDelegates() {
-        if (delegateManager.delegates.j() > 0) {
+        if (delegateManager.delegates.size() > 0) {
             return true;
         } else {
             return false;
@@ -90,10 +90,10 @@ public abstract class MultiItemListAdapter<M, B extends ViewDataBinding> extends
         M item = getItem(position);
         // Delegates are tried from the highest index down, and the first one that accepts the item
         // decides the type.
-        for (int index = delegateManager.delegates.j() - 1; index >= 0; --index) {
-            ItemViewDelegate<M> itemViewDelegate = delegateManager.delegates.k(index);
+        for (int index = delegateManager.delegates.size() - 1; index >= 0; --index) {
+            ItemViewDelegate<M> itemViewDelegate = delegateManager.delegates.valueAt(index);
             if (itemViewDelegate.isForViewType(item, position)) {
-                return delegateManager.delegates.g(index);
+                return delegateManager.delegates.keyAt(index);
             }
         }
         // Once any delegate is registered, every item must be accepted by at least one of them.
@@ -112,14 +112,14 @@ public abstract class MultiItemListAdapter<M, B extends ViewDataBinding> extends
         // viewType came from getItemViewType, so a delegate is registered under it whenever
         // delegates exist.
         int layoutId = hasItemViewDelegates()
-                ? delegateManager.delegates.f(viewType, null).getItemLayoutId() : getItemLayoutId(viewType);
+                ? delegateManager.delegates.get(viewType, null).getItemLayoutId() : getItemLayoutId(viewType);
 
         ViewDataBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), layoutId, parent, false);
         CommonViewHolder holder = new CommonViewHolder(context, binding.getRoot());
         boolean enableViewClick;
         if (hasItemViewDelegates()) {
-            Boolean enable = delegateManager.delegateEnabled.f(viewType, null);
+            Boolean enable = delegateManager.delegateEnabled.get(viewType, null);
             // A missing entry counts as disabled instead of failing on unboxing.
             enableViewClick = enable != null && enable;
         } else {
@@ -140,7 +140,7 @@ public abstract class MultiItemListAdapter<M, B extends ViewDataBinding> extends
         ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (hasItemViewDelegates()) {
             M item = getItem(position);
-            int count = delegateManager.delegates.j();
+            int count = delegateManager.delegates.size();
             int index = 0;
             // This loop runs from index 0 upward and asks isForViewType with the holder's binding
             // position, not the position argument.
@@ -150,7 +150,7 @@ public abstract class MultiItemListAdapter<M, B extends ViewDataBinding> extends
                             "No ItemViewDelegateManager added that matches position="
                                     + holder.getBindingAdapterPosition() + " in data source");
                 }
-                ItemViewDelegate<M> itemViewDelegate = delegateManager.delegates.k(index);
+                ItemViewDelegate<M> itemViewDelegate = delegateManager.delegates.valueAt(index);
                 if (itemViewDelegate.isForViewType(item, holder.getBindingAdapterPosition())) {
                     itemViewDelegate.convert(binding, item, holder);
                     break;

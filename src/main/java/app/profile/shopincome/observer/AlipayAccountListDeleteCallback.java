@@ -30,9 +30,9 @@ public final class AlipayAccountListDeleteCallback implements ResultCallback {
             // the loading dialog stays open.
             LoadingEvent loadingEvent = new LoadingEvent(1001);
             loadingEvent.message = "\u5220\u9664\u4e2d\uff0c\u8bf7\u7a0d\u5019\u2026\u2026";
-            // deleteCardId must already be set on the activity when this confirmation arrives.
+            // selectedCard must already be set on the activity when this confirmation arrives.
             dialogHelper.show(loadingEvent);
-            ((CardRequest) ((AlipayAccountListActivityViewModel) activity.viewModel).request).deleteCard(activity.deleteCardId);
+            ((CardRequest) ((AlipayAccountListActivityViewModel) activity.viewModel).request).deleteCard(activity.selectedCard);
         }
     }
 }

@@ -21,8 +21,8 @@ public final class AlipayAccountListDeleteObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         BindingActivity base = activity;
-        // The toast comes first, then needRefresh is set to TRUE on the list view model.
+        // The toast comes first, then refreshTrigger is set to TRUE on the list view model.
         UiUtils.showToast("\u5220\u9664\u6210\u529f");
-        ((AlipayAccountListActivityViewModel) base.viewModel).needRefresh.setValue(Boolean.TRUE);
+        ((AlipayAccountListActivityViewModel) base.viewModel).refreshTrigger.setValue(Boolean.TRUE);
     }
 }

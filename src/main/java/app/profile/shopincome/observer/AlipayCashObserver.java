@@ -29,6 +29,6 @@ public final class AlipayCashObserver implements Observer {
         UploadViewModel viewModel = (UploadViewModel) base.viewModel;
         // Account and real name are read from the view model when the list arrives, not when the
         // screen opened.
-        viewModel.request.addCard(CashType.Alipay, viewModel.account.getValue(), ((UploadViewModel) base.viewModel).realName.getValue(), null, firstValue);
+        viewModel.cardRequest.createCard(CashType.Alipay, viewModel.firstText.getValue(), ((UploadViewModel) base.viewModel).secondText.getValue(), null, firstValue);
     }
 }

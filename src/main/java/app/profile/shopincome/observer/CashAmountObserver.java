@@ -12,6 +12,8 @@ import app.profile.shopincome.viewmodel.CashViewModel;
 
 import app.session.AppSession;
 
+import com.hg.guixiangstreet_business.constant.Constants;
+
 import java.math.BigDecimal;
 
 public final class CashAmountObserver implements Observer {
@@ -30,17 +32,17 @@ public final class CashAmountObserver implements Observer {
             // new BigDecimal throws NumberFormatException for text that is not a number, such as
             // ".".
             BigDecimal input = new BigDecimal(amount);
-            BigDecimal canUseMoney;
-            // Without canUseMoney the max is 0. Input 0.5 is then clamped to 0, while input 0 is
+            BigDecimal canCashMoney;
+            // Without canCashMoney the max is 0. Input 0.5 is then clamped to 0, while input 0 is
             // raised to 1.
-            BigDecimal max = new BigDecimal((canUseMoney = ((CashViewModel) base.viewModel).canUseMoney) == null ? "0" : AppSession.formatMoney(canUseMoney));
-            BigDecimal min = new BigDecimal("1");
+            BigDecimal max = new BigDecimal((canCashMoney = ((CashViewModel) base.viewModel).canCashMoney) == null ? "0" : AppSession.formatMoney(canCashMoney));
+            BigDecimal min = new BigDecimal(Constants.CASH_MONEY_MIN_COUNT);
             // The max check runs before the min check. With max 50, input 80 becomes 50, 0.5
             // becomes 1, and 20 is left unchanged.
             if (input.compareTo(max) > 0) {
-                ((CashViewModel) base.viewModel).setCashAmount(max.toString());
+                ((CashViewModel) base.viewModel).setInputMoney(max.toString());
             } else if (input.compareTo(min) < 0) {
-                ((CashViewModel) base.viewModel).setCashAmount(min.toString());
+                ((CashViewModel) base.viewModel).setInputMoney(min.toString());
             }
         }
     }

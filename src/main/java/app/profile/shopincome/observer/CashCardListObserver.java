@@ -3,7 +3,6 @@ package app.profile.shopincome.observer;
 import androidx.lifecycle.Observer;
 
 import app.res.attrs.UiUtils;
-import app.util.ItemUtils;
 
 import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.CashActivity;
 
@@ -19,9 +18,9 @@ public final class CashCardListObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         List list = (List) o;
-        // An empty list leaves the previous cardItems in place rather than replacing them.
+        // An empty list leaves the previous accountItems in place rather than replacing them.
         if (!UiUtils.isEmpty(list)) {
-            activity.cardItems = ItemUtils.toItems(list);
+            activity.accountItems = app.image.UiUtils.toChoiceItems(list);
         }
     }
 }

@@ -27,13 +27,13 @@ public final class CashCardSelectCallback implements ResultCallback {
             // number.
             int position = paramMap.getInteger(argKey, -1).intValue();
             if (position == -1) {
-                activity.selectedItem = null;
-                ((CashViewModel) activity.viewModel).cardNumber.setValue("");
+                activity.selectedAccount = null;
+                ((CashViewModel) activity.viewModel).cashAccount.setValue("");
             } else {
-                // position indexes cardItems directly, so cardItems must already be loaded and
+                // position indexes cardItems directly, so accountItems must already be loaded and
                 // each item's getTag2 must hold a Card.
-                Card card = (Card) (activity.selectedItem = activity.cardItems.get(position)).getTag2();
-                ((CashViewModel) activity.viewModel).cardNumber.setValue(card.getCardNumber());
+                Card card = (Card) (activity.selectedAccount = activity.accountItems.get(position)).getTag2();
+                ((CashViewModel) activity.viewModel).cashAccount.setValue(card.getCardNumber());
             }
         }
     }

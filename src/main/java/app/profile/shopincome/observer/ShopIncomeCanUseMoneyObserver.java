@@ -28,6 +28,6 @@ public final class ShopIncomeCanUseMoneyObserver implements Observer {
         BigDecimal canUseMoney = shop.getCanUseMoney();
         // The money is formatted by AppSession.formatMoney and then stored as text in the view
         // model.
-        viewModel.canUseMoney.setValue(AppSession.formatMoney(canUseMoney));
+        viewModel.money.setValue(AppSession.formatMoney(canUseMoney));
     }
 }

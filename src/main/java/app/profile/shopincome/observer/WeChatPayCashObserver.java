@@ -29,6 +29,6 @@ public final class WeChatPayCashObserver implements Observer {
         AccountViewModel viewModel = (AccountViewModel) base.viewModel;
         // Account and real name are read from the view model when the list arrives, not when the
         // screen opened.
-        viewModel.request.addCard(CashType.WeChatPay, viewModel.account.getValue(), ((AccountViewModel) base.viewModel).realName.getValue(), null, firstValue);
+        viewModel.cardRequest.createCard(CashType.WeChatPay, viewModel.firstText.getValue(), ((AccountViewModel) base.viewModel).secondText.getValue(), null, firstValue);
     }
 }

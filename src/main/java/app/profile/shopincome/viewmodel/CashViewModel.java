@@ -19,14 +19,14 @@ public class CashViewModel extends BaseListViewModel {
   public final CashRequest cashRequest;
   public final CardRequest cardRequest;
 
-  /** 金额 */
-  public BigDecimal amount;
+  /** 可提现金额 */
+  public BigDecimal canCashMoney;
 
-  public final MutableLiveData<String> amountText;
-  /** 提示信息 */
-  public final MutableLiveData<String> messageText;
-  public final MutableLiveData<String> errorText;
-  public final MutableLiveData<Boolean> successFlag;
+  public final MutableLiveData<String> canCashMoneyShow;
+  /** 输入的提现金额 */
+  public final MutableLiveData<String> inputMoney;
+  public final MutableLiveData<String> cashAccount;
+  public final MutableLiveData<Boolean> inputMoneyCursor2End;
 
 
   public CashViewModel(Application application) {
@@ -35,21 +35,21 @@ public class CashViewModel extends BaseListViewModel {
     cardRequest      = new CardRequest();
     // Unlike the other view models, these start with no value, so getValue() returns null until
     // first set.
-    amountText       = new MutableLiveData<>();
-    messageText      = new MutableLiveData<>();
-    errorText        = new MutableLiveData<>();
-    successFlag      = new MutableLiveData<>();
+    canCashMoneyShow       = new MutableLiveData<>();
+    inputMoney      = new MutableLiveData<>();
+    cashAccount        = new MutableLiveData<>();
+    inputMoneyCursor2End      = new MutableLiveData<>();
   }
 
 
   /**
-   * 显示提示消息，50 毫秒后设置标志
-   * @param message 提示消息
+   * 设置提现金额，50 毫秒后把光标移到末尾
+   * @param message 提现金额
    */
-  public void showMessage(String message) {
-    messageText.setValue(message);
+  public void setInputMoney(String message) {
+    inputMoney.setValue(message);
     // new Handler() binds to the calling thread's Looper, so call this from the main thread.
-    // successFlag turns true 50 ms after messageText is set.
+    // inputMoneyCursor2End turns true 50 ms after inputMoney is set.
     new Handler().postDelayed(new ResetFlagTask(this), 50);
   }
 }

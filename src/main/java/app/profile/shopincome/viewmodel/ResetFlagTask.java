@@ -1,6 +1,6 @@
 package app.profile.shopincome.viewmodel;
 
-/** 延时设置标志 */
+/** 延时把金额输入框的光标移到末尾 */
 public final class ResetFlagTask implements Runnable {
 
   public final CashViewModel viewModel;
@@ -12,7 +12,7 @@ public final class ResetFlagTask implements Runnable {
    */
   @Override
   public final void run() {
-    viewModel.successFlag.setValue(true);
+    viewModel.inputMoneyCursor2End.setValue(true);
   }
 
 

@@ -10,6 +10,7 @@ import app.ui.binding.BindingFragment;
 import app.ui.binding.params.BindingParams;
 
 import com.hg.guixiangstreet_business.R;
+import com.hg.zero.widget.statuslayout.ZStatusLayout;
 import com.hg.guixiangstreet_business.constant.ParamKey;
 import com.hg.guixiangstreet_business.constant.profile.purchase.PurChaseType;
 import com.hg.guixiangstreet_business.databinding.FragmentPurchaseOrderListBinding;
@@ -27,7 +28,7 @@ public class PurchaseOrderListFragment extends BindingFragment<PurchaseOrderList
         // The cast requires the hosting activity to be an AppActivity, or it throws
         // ClassCastException.
         PurchaseOrderListAdapter adapter = new PurchaseOrderListAdapter((AppActivity) delegate.activity);
-        adapter.setClickListener(rejectCallback);
+        adapter.clickListener = rejectCallback;
         bindingParams.putExtra(1, adapter);
         // This extra gets a new callback instance, not the one given to the adapter, but both
         // forward rejections to the same view model request.
@@ -54,13 +55,31 @@ public class PurchaseOrderListFragment extends BindingFragment<PurchaseOrderList
     }
 
     @Override
-    public void loadData() { viewModel.refreshFlag.setValue(true); }
+    public void loadData() { viewModel.refreshTrigger.setValue(true); }
 
     public class RejectOrderCallback implements PurchaseOrderListAdapter.PurchaseOrderClickListener {
         @Override
         public void onOrderNoClick(String orderNo) {
-            // After this request reports finished, the refresh observer sets refreshFlag to true.
+            // After this request reports finished, the refresh observer sets refreshTrigger to true.
             viewModel.getRequest().rejectOrderByNo(orderNo);
+        }
+    }
+
+    /**
+     * Shows the status layout's no-data page, when the page has a status layout.
+     */
+    public void setNoDataStatus() {
+        if (delegate.statusLayout != null) {
+            delegate.statusLayout.setStatus(ZStatusLayout.Status.NoData);
+        }
+    }
+
+    /**
+     * Shows the page content again, when the page has a status layout.
+     */
+    public void setDefaultLayoutStatus() {
+        if (delegate.statusLayout != null) {
+            delegate.statusLayout.setStatus(ZStatusLayout.Status.Default);
         }
     }
 }

@@ -10,7 +10,7 @@ final class PurchaseOrderRefreshObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean refresh) {
-        // Any finished signal, whatever its value and even null, sets refreshFlag to true again.
-        fragment.viewModel.refreshFlag.setValue(true);
+        // Any finished signal, whatever its value and even null, sets refreshTrigger to true again.
+        fragment.viewModel.refreshTrigger.setValue(true);
     }
 }

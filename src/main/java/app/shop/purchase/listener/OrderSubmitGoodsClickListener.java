@@ -17,12 +17,12 @@ public class OrderSubmitGoodsClickListener extends RecyclerDevelopingListener {
 
 
   @Override
-  public void onItemClicked(View view, RecyclerView.ViewHolder vh, int position) {
+  public void onItemClick(View view, RecyclerView.ViewHolder vh, int position) {
     // Any row click opens the same page with the whole trolley list. View and position are
     // ignored.
     activity.pageDelegate.startActivity(PurchaseOrderSubmitGoodsListActivity.class,
         new Enum[] { ParamKey.TrolleyList },
-        new Object[] { activity.trolleyList });
+        new Object[] { activity.trolleys });
   }
 
 

@@ -38,14 +38,14 @@ public final class OrderSubmitItemsBuilder implements Runnable {
     // 日期
     activity.submitItems.add(createDateItem(8, "送货日期", "请选择", DateUtils.DatePattern.POINT_YMD));
 
-    // The goods adapter and the click listener both use activity.trolleyList, so the page that
+    // The goods adapter and the click listener both use activity.trolleys, so the page that
     // opens shows the same list.
-    PurchaseSubmitGoodsAdapter goodsListAdapter = new PurchaseSubmitGoodsAdapter(activity.trolleyList);
-    goodsListAdapter.clickListener = new OrderSubmitGoodsClickListener(activity, false);
+    PurchaseSubmitGoodsAdapter goodsListAdapter = new PurchaseSubmitGoodsAdapter(activity.trolleys);
+    goodsListAdapter.listener = new OrderSubmitGoodsClickListener(activity, false);
     // 5002 is also the divider row's customLayoutId.
-    activity.goodsAdapter.addDynamicItem(new ItemHolder(activity.pageDelegate, 5002, goodsListAdapter));
+    activity.formAdapter.addDynamicItem(new ItemHolder(activity.pageDelegate, 5002, goodsListAdapter));
     // Called last so the adapter receives every row added above.
-    activity.goodsAdapter.setItems(activity.submitItems);
+    activity.formAdapter.setItems(activity.submitItems);
   }
 
 
@@ -58,7 +58,7 @@ public final class OrderSubmitItemsBuilder implements Runnable {
    */
   private FastItem createSubmitItem(int id, String title, String value) {
     FastItem item = new FastItem(null);
-    item.id = id;
+    item.maxLength = id;
     // Text rows use type 1, the divider uses 5000 and the date row uses 6.
     item.type = 1;
     item.title = title;
@@ -79,10 +79,10 @@ public final class OrderSubmitItemsBuilder implements Runnable {
    */
   private FastItem createDividerItem(int id) {
     FastItem item = new FastItem(null);
-    item.id = id;
+    item.maxLength = id;
     item.type = 5000;
     item.customLayoutId = 5002;
-    item.spacing = 10;
+    item.marginTop = 10;
     item.prepare();
     return item;
   }
@@ -97,14 +97,14 @@ public final class OrderSubmitItemsBuilder implements Runnable {
    */
   private FastItem createRemarkItem(int id, String title, String hint) {
     FastItem item = new FastItem(null);
-    item.id = id;
+    item.maxLength = id;
     item.type = 1;
     item.title = title;
     item.secondaryText = hint;
     item.iconResId = R.drawable.ic_my_arrow_right;
     item.visible = false;
     item.editable = false;
-    item.spacing = 10;
+    item.marginTop = 10;
     item.padding = 8;
     item.prepare();
     return item;
@@ -121,7 +121,7 @@ public final class OrderSubmitItemsBuilder implements Runnable {
    */
   private FastItem createDateItem(int id, String title, String hint, DateUtils.DatePattern datePattern) {
     FastItem item = new FastItem(null);
-    item.id = id;
+    item.maxLength = id;
     item.type = 6;
     item.title = title;
     item.secondaryText = hint;

@@ -61,7 +61,7 @@ public final class ShopCategoryObserver implements Observer<Shop> {
     RequestParamMap params = new RequestParamMap();
     params.put(ParamKey.Shop, activity.shop);
     // Always asks for the first page of activity.shop's trolley.
-    trolleyRequest.requestTrolleyList(1, 1, null, false, params);
+    trolleyRequest.loadPage(1, 1, null, false, params);
   }
 
 

@@ -24,13 +24,13 @@ public final class TrolleyCheckAllListener implements CompoundButton.OnCheckedCh
   public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     // 如果是手动操作的，则需要遍历购物车列表全选或者全不选
     if (!activity.suppressAllCheck) {
-      List<Trolley> trolleyList = ((PurchaseTrolleyListActivityViewModel) activity.viewModel).trolleys.getValue();
+      List<Trolley> trolleyList = ((PurchaseTrolleyListActivityViewModel) activity.viewModel).list.getValue();
       if (!UiUtils.isEmptyCollection(trolleyList)) {
         for (Trolley trolley : trolleyList) {
           trolley.setChecked(isChecked);
         }
       }
-      ((PurchaseTrolleyListActivityViewModel) activity.viewModel).checkAllChanged.setValue(true);
+      ((PurchaseTrolleyListActivityViewModel) activity.viewModel).refreshAllItemFlag.setValue(true);
       // Totals are recomputed only after every item has changed.
       activity.updateTotalPrice();
     } else {

@@ -24,9 +24,9 @@ public final class TrolleyCountObserver implements Observer<Boolean> {
   public final void onChanged(Boolean flag) {
     // 更新选择的商品数量
     activity.selectedTrolley.getGoods().setCount(activity.selectedTrolley.getGoods().getCount() + activity.pendingAction);
-    List<Trolley> trolleyList = ((PurchaseTrolleyListActivityViewModel) activity.viewModel).trolleys.getValue();
+    List<Trolley> trolleyList = ((PurchaseTrolleyListActivityViewModel) activity.viewModel).list.getValue();
     if (!UiUtils.isEmptyCollection(trolleyList)) {
-      ((PurchaseTrolleyListActivityViewModel) activity.viewModel).selectedIndex.setValue(trolleyList.indexOf(activity.selectedTrolley));
+      ((PurchaseTrolleyListActivityViewModel) activity.viewModel).refreshItemByPosition.setValue(trolleyList.indexOf(activity.selectedTrolley));
     }
   }
 

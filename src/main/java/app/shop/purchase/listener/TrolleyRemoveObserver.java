@@ -18,13 +18,13 @@ public final class TrolleyRemoveObserver implements Observer<Boolean> {
 
   @Override
   public final void onChanged(Boolean flag) {
-    List<Trolley> trolleyList = ((PurchaseTrolleyListActivityViewModel) activity.viewModel).trolleys.getValue();
+    List<Trolley> trolleyList = ((PurchaseTrolleyListActivityViewModel) activity.viewModel).list.getValue();
     if (!UiUtils.isEmptyCollection(trolleyList)) {
       // The index must be read before removing. If selectedTrolley is absent, nothing is removed
       // and -1 is still posted.
       int index = trolleyList.indexOf(activity.selectedTrolley);
       trolleyList.remove(activity.selectedTrolley);
-      ((PurchaseTrolleyListActivityViewModel) activity.viewModel).removedIndex.setValue(index);
+      ((PurchaseTrolleyListActivityViewModel) activity.viewModel).removeItemByPosition.setValue(index);
     }
   }
 

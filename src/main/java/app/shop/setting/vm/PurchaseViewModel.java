@@ -15,6 +15,8 @@ public class PurchaseViewModel extends BaseListViewModel {
     
     public final PurchaseRequest  purchaseRequest = new PurchaseRequest();
     public final UploadFileRequest uploadRequest   = new UploadFileRequest();
+    // the same request, under the name the layout binding reads
+    public final UploadFileRequest imageUploader = uploadRequest;
     
     public PurchaseViewModel(Application application) {
         super(application);

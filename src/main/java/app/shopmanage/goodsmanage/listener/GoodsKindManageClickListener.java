@@ -2,9 +2,9 @@ package app.shopmanage.goodsmanage.listener;
 
 import android.text.TextUtils;
 
-import app.request.callback.GoodsKindCreateCallback;
+import app.goods.kind.GoodsKindSaveCallback;
 import app.goods.kind.GoodsKindDeleteCallback;
-import app.request.callback.GoodsKindUpdateCallback;
+import app.goods.kind.GoodsKindToggleCallback;
 
 import app.session.AppSession;
 import app.constant.ArgKey;
@@ -53,7 +53,7 @@ public final class GoodsKindManageClickListener implements DialogCallback {
                     RequestParams params = RequestFactory.create(HttpMethod.POST, InterfaceApi.CreateGoodsKind.getUrl(),
                             AppSession.getRequestHeader(), map);
                     RequestSender sender = request.newRequestSender();
-                    sender.callback = new GoodsKindCreateCallback(request);
+                    sender.callback = new GoodsKindSaveCallback(request);
                     sender.send(params);
                 }
             } else if (requestCode == 1002) {
@@ -74,7 +74,7 @@ public final class GoodsKindManageClickListener implements DialogCallback {
                     RequestParams params = RequestFactory.create(HttpMethod.POST, InterfaceApi.UpdateGoodsKind.getUrl(),
                             AppSession.getRequestHeader(), map);
                     RequestSender sender = request.newRequestSender();
-                    sender.callback = new GoodsKindUpdateCallback(request);
+                    sender.callback = new GoodsKindToggleCallback(request);
                     sender.send(params);
                 }
             } else if (requestCode == 1004) {

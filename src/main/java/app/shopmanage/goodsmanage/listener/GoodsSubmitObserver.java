@@ -2,8 +2,8 @@ package app.shopmanage.goodsmanage.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.request.callback.GoodsCreateCallback;
-import app.request.callback.GoodsUpdateCallback;
+import app.goods.kind.GoodsManageDisableCallback;
+import app.goods.kind.GoodsManageSyncCallback;
 
 import app.session.AppSession;
 import app.res.attrs.UiUtils;
@@ -40,12 +40,13 @@ public final class GoodsSubmitObserver implements Observer<List<PhotoItem>> {
         GoodsManageDetailActivity activity = this.activity;
         List<PhotoItem> goodsPhotos = new ArrayList<>();
         List<PhotoItem> goodsDetailPhotos = new ArrayList<>();
-        // Photos are split by key, keeping list order. Items with any other key are dropped.
+        // Photos are split by tag (the grid they came from), keeping list order. Items with any other
+        // tag are dropped.
         if (!UiUtils.isEmptyCollection(list)) {
             for (PhotoItem item : list) {
-                if (item.key == ParamKey.GoodsPhoto) {
+                if (item.tag == ParamKey.GoodsPhoto) {
                     goodsPhotos.add(item);
-                } else if (item.key == ParamKey.GoodsDetailPhoto) {
+                } else if (item.tag == ParamKey.GoodsDetailPhoto) {
                     goodsDetailPhotos.add(item);
                 }
             }
@@ -92,7 +93,7 @@ public final class GoodsSubmitObserver implements Observer<List<PhotoItem>> {
             map.put("DetailsImg", StringUtils.join(AppSession.getPhotoUrls(goodsDetailPhotos), ","));
             RequestParams params = RequestFactory.create(HttpMethod.POST, InterfaceApi.CreateGoods.getUrl(), AppSession.getRequestHeader(), map);
             RequestSender sender = request.newRequestSender();
-            sender.callback = new GoodsCreateCallback(request);
+            sender.callback = new GoodsManageDisableCallback(request);
             sender.send(params);
         } else if (activity.viewTag == ViewTagType.ViewTagDataUpdate) {
             GoodsManageRequest request = activity.viewModel.goodsManageRequest;
@@ -134,7 +135,7 @@ public final class GoodsSubmitObserver implements Observer<List<PhotoItem>> {
             map.put("DetailsImg", StringUtils.join(AppSession.getPhotoUrls(goodsDetailPhotos), ","));
             RequestParams params = RequestFactory.create(HttpMethod.POST, InterfaceApi.UpdateGoods.getUrl(), AppSession.getRequestHeader(), map);
             RequestSender sender = request.newRequestSender();
-            sender.callback = new GoodsUpdateCallback(request);
+            sender.callback = new GoodsManageSyncCallback(request);
             sender.send(params);
         }
     }

@@ -10,6 +10,7 @@ import app.ui.binding.BindingFragment;
 import app.ui.binding.params.BindingParams;
 
 import com.hg.guixiangstreet_business.R;
+import com.hg.zero.widget.statuslayout.ZStatusLayout;
 import com.hg.guixiangstreet_business.constant.EventActionCode;
 import com.hg.guixiangstreet_business.constant.ParamKey;
 import com.hg.guixiangstreet_business.constant.profile.verification.VerificationType;
@@ -28,7 +29,7 @@ public class VerificationOrderListFragment extends BindingFragment<VerificationO
 		// The cast requires the hosting activity to be an AppActivity, or it throws
 		// ClassCastException.
 		VerificationOrderListAdapter adapter = new VerificationOrderListAdapter((AppActivity) delegate.activity);
-		adapter.setClickListener(listener);
+		adapter.clickListener = listener;
 		bindingParams.putExtra(1, adapter);
 		// This extra gets a new listener instance, not the one given to the adapter; both open the
 		// same scanner.
@@ -54,25 +55,50 @@ public class VerificationOrderListFragment extends BindingFragment<VerificationO
 	}
 
 	@Override
-	public void loadData() { viewModel.refreshFlag.setValue(true); }
+	public void loadData() { viewModel.refreshTrigger.setValue(true); }
 
 	@Override
 	public void onEventUI(ZEvent event) {
 		// Only NeedRefreshVerificationOrderList events refresh the list, and every other event
 		// code is ignored.
 		if (event.getEventActionCode() == EventActionCode.NeedRefreshVerificationOrderList)
-			viewModel.refreshFlag.setValue(true);
+			viewModel.refreshTrigger.setValue(true);
 	}
 
 	@Override
 	public Object getEventTarget() { return this; }
 
-	public class VerifyClickListener implements VerificationOrderListAdapter.VerificationListener {
+	public class VerifyClickListener implements QrScanCallback {
 		/**
 		 * Verifying only opens the scanner; this list refreshes when a
 		 * NeedRefreshVerificationOrderList event arrives.
 		 */
 		@Override
 		public void onVerify() { delegate.startActivity(QRCodeScanActivity.class); }
+	}
+
+	/**
+	 * The page's scan-to-verify click, bound as click in fragment_verification_order_list and
+	 * given to the list adapter for each row's verify button.
+	 */
+	public interface QrScanCallback extends VerificationOrderListAdapter.VerificationListener {
+	}
+
+	/**
+	 * Shows the status layout's no-data page, when the page has a status layout.
+	 */
+	public void setNoDataStatus() {
+		if (delegate.statusLayout != null) {
+			delegate.statusLayout.setStatus(ZStatusLayout.Status.NoData);
+		}
+	}
+
+	/**
+	 * Shows the page content again, when the page has a status layout.
+	 */
+	public void setDefaultLayoutStatus() {
+		if (delegate.statusLayout != null) {
+			delegate.statusLayout.setStatus(ZStatusLayout.Status.Default);
+		}
 	}
 }

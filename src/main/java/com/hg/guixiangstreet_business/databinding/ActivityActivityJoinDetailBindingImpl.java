@@ -14,7 +14,7 @@ import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.goods.Goods;
 import com.hg.guixiangstreet_business.constant.shopmanage.ActivityJoinStatus;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityActivityJoinDetailBindingImpl extends ActivityActivityJoinDetailBinding implements ClickListener.Callback {
 
@@ -34,11 +34,11 @@ public class ActivityActivityJoinDetailBindingImpl extends ActivityActivityJoinD
     public final androidx.appcompat.widget.AppCompatButton mboundView1;
     public final android.view.View.OnClickListener mCallback1;
 
-    public ActivityActivityJoinDetailBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityActivityJoinDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the total slot count, so indices run from 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private ActivityActivityJoinDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityActivityJoinDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.hg.zero.widget.commontitle.ZCommonTitleLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[4]

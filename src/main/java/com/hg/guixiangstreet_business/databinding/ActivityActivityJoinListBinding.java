@@ -15,8 +15,8 @@ import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_activity_join_list. It exposes the adapter, click and vm variables, and
@@ -58,17 +58,17 @@ public abstract class ActivityActivityJoinListBinding extends ViewDataBinding {
 
     public static ActivityActivityJoinListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The defaultComponent local is never used. Inflation always passes a null component.
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ActivityActivityJoinListBinding inflate(LayoutInflater inflater) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static ActivityActivityJoinListBinding bind(View view) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -17,7 +17,7 @@ import com.hg.guixiangstreet_business.ui.activity.shopmanage.activityjoin.vm.Act
 
 import core.common.base.BindingUtil;
 import app.core.common.widget.list.ListEventListener;
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
@@ -42,12 +42,12 @@ public class ActivityActivityJoinListBindingImpl extends ActivityActivityJoinLis
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
 
-    public ActivityActivityJoinListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityActivityJoinListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five view slots: 0 is the root, 1 the refresh layout, and 2 to 4 come from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ActivityActivityJoinListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityActivityJoinListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observed LiveData fields. It matches onFieldChange cases 0 to 8 and
         // the ids passed to updateLiveDataRegistration.
         super(bindingComponent, root, 9
@@ -109,7 +109,7 @@ public class ActivityActivityJoinListBindingImpl extends ActivityActivityJoinLis
 
     @Override
     public void setVm(@Nullable ActivityJoinListActivityViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Bit 9 (0x200) appears in every vm.* read mask. A new vm therefore re-reads and
             // re-registers all nine LiveData fields.
@@ -120,7 +120,7 @@ public class ActivityActivityJoinListBindingImpl extends ActivityActivityJoinLis
     }
     @Override
     public void setAdapter(@Nullable ListAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             // Bit 10 (0x400) appears only in 0x1608, so a new adapter reruns just the list
             // binding.
@@ -133,7 +133,7 @@ public class ActivityActivityJoinListBindingImpl extends ActivityActivityJoinLis
     public void setClick(@Nullable ActivityJoinListActivity.CancelCallback Click) {
         // No binding expression reads click, so setting it marks nothing dirty and schedules no
         // rebind.
-        this.mClick = Click;
+        this.click = Click;
     }
 
     @Override
@@ -261,8 +261,8 @@ public class ActivityActivityJoinListBindingImpl extends ActivityActivityJoinLis
         boolean vmAutoRefreshOnlyAnimFlagGet = false;
         boolean vmAutoRefreshFlagGet = false;
         List<RecyclerView.ItemDecoration> vmItemDecorationGet = null;
-        ListAdapter adapter = mAdapter;
-        ActivityJoinListActivityViewModel vm = mVm;
+        ListAdapter adapter = this.adapter;
+        ActivityJoinListActivityViewModel vm = this.vm;
         Boolean vmNoMoreDataFlagGet = null;
         boolean vmRefreshAllItemFlagGet = false;
         ListEventListener vmListListenerGet = null;

@@ -18,9 +18,9 @@ import app.dialog.LoadingEvent;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.AlipayAccountDetailActivity;
 
-import h.h.b.f_2;
-import h.k.e_2;
-import h.k.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Two-way binds the account and name edits to vm.firstText and vm.secondText. The submit button's
@@ -49,11 +49,11 @@ public class ActivityAlipayAccountDetailBindingImpl extends ActivityAlipayAccoun
     // listeners
     public final View.OnClickListener clickListener;
     // Inverse Binding Event Handlers
-    public g_2 accountAttrChanged = new g_2() {
+    public InverseBindingListener accountAttrChanged = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // copies the edited account text back into the view model
-            String accountEditString = f_2.B(accountEdit);
+            String accountEditString = TextViewBindingAdapter.getTextString(accountEdit);
             UploadViewModel vmGet = mVm;
 
             boolean vmFirstTextJavaLangObjectNull = false;
@@ -74,11 +74,11 @@ public class ActivityAlipayAccountDetailBindingImpl extends ActivityAlipayAccoun
             }
         }
     };
-    public g_2 nameAttrChanged = new g_2() {
+    public InverseBindingListener nameAttrChanged = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // copies the edited name text back into the view model
-            String nameEditString = f_2.B(nameEdit);
+            String nameEditString = TextViewBindingAdapter.getTextString(nameEdit);
             UploadViewModel vmGet = mVm;
 
             boolean vmSecondTextJavaLangObjectNull = false;
@@ -100,12 +100,12 @@ public class ActivityAlipayAccountDetailBindingImpl extends ActivityAlipayAccoun
         }
     };
 
-    public ActivityAlipayAccountDetailBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityAlipayAccountDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight view slots: 0 is the root, 1 to 3 are the two edits and the button, and 4 to 7
         // come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private ActivityAlipayAccountDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAlipayAccountDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: vm.firstText is id 0 and vm.secondText is id 1.
         super(bindingComponent, root, 2
             , (com.hg.zero.widget.commontitle.ZCommonTitleLayout) bindings[4]
@@ -255,19 +255,19 @@ public class ActivityAlipayAccountDetailBindingImpl extends ActivityAlipayAccoun
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            f_2.U(this.accountEdit, vmAccountGet);
+            TextViewBindingAdapter.setText(this.accountEdit, vmAccountGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // The watchers read mVm at edit time, so a later setVm does not require attaching them
             // again.
-            f_2.W(this.accountEdit, null, null, null, accountAttrChanged);
-            f_2.W(this.nameEdit, null, null, null, nameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.accountEdit, null, null, null, accountAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameAttrChanged);
             BindingUtil.setClickListener(this.submitButton, this.clickListener);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            f_2.U(this.nameEdit, vmNameGet);
+            TextViewBindingAdapter.setText(this.nameEdit, vmNameGet);
         }
     }
     @Override

@@ -15,8 +15,8 @@ import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views and variables of activity_alipay_account_list; the subclass decides how each
@@ -63,7 +63,7 @@ public abstract class ActivityAlipayAccountListBinding extends ViewDataBinding {
      * Passes no binding component; the deprecated overload below does the inflating.
      */
     public static ActivityAlipayAccountListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        d component = f_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class ActivityAlipayAccountListBinding extends ViewDataBinding {
     }
 
     public static ActivityAlipayAccountListBinding inflate(LayoutInflater inflater) {
-        d component = f_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class ActivityAlipayAccountListBinding extends ViewDataBinding {
      * hold.
      */
     public static ActivityAlipayAccountListBinding bind(View view) {
-        d component = f_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

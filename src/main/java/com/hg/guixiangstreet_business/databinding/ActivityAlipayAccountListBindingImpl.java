@@ -17,7 +17,7 @@ import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.AlipayAccountDetailActivity;
 import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.AlipayAccountListActivity;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the view model's LiveData fields to the refresh layout and its list, and sends the add
@@ -64,7 +64,7 @@ public class ActivityAlipayAccountListBindingImpl extends ActivityAlipayAccountL
             case 5 :
                 return onChangeVmFinishLoadMoreFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeVmListListener((androidx.lifecycle.MutableLiveData<base.app.common.list.event.ListEventListener>) object, fieldId);
+                return onChangeVmListListener((androidx.lifecycle.MutableLiveData<app.core.common.widget.list.ListEventListener>) object, fieldId);
             case 7 :
                 return onChangeVmNoMoreDataFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -129,7 +129,7 @@ public class ActivityAlipayAccountListBindingImpl extends ActivityAlipayAccountL
         }
         return false;
     }
-    private boolean onChangeVmListListener(androidx.lifecycle.MutableLiveData<base.app.common.list.event.ListEventListener> VmListListener, int fieldId) {
+    private boolean onChangeVmListListener(androidx.lifecycle.MutableLiveData<app.core.common.widget.list.ListEventListener> VmListListener, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -148,11 +148,11 @@ public class ActivityAlipayAccountListBindingImpl extends ActivityAlipayAccountL
         return false;
     }
 
-    public ActivityAlipayAccountListBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityAlipayAccountListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six views are mapped: the three tagged ones plus the three ids in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private ActivityAlipayAccountListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAlipayAccountListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of LiveData slots, one per observed vm field. bindings[1] is the refresh
         // layout.
         super(bindingComponent, root, 8
@@ -275,9 +275,9 @@ public class ActivityAlipayAccountListBindingImpl extends ActivityAlipayAccountL
         com.hg.guixiangstreet_business.ui.activity.profile.shopincome.vm.AlipayAccountListActivityViewModel vm = mVm;
         AlipayAccountListActivity.DeleteHandler click = mClick;
         java.lang.Boolean vmNoMoreDataFlag = null;
-        base.app.common.list.event.ListEventListener vmListener = null;
+        app.core.common.widget.list.ListEventListener vmListener = null;
         java.lang.Boolean vmFinishLoadMoreFlag1 = null;
-        androidx.lifecycle.LiveData<base.app.common.list.event.ListEventListener> vmListListener = null;
+        androidx.lifecycle.LiveData<app.core.common.widget.list.ListEventListener> vmListListener = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmRefreshAllItemFlag1 = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmFinishLoadMoreFlag = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmFinishRefreshFlag = null;

@@ -14,8 +14,8 @@ import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.BankCardDet
 import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * 银行卡详情
@@ -56,7 +56,7 @@ public abstract class ActivityBankCardDetailBinding extends ViewDataBinding {
    */
   public static ActivityBankCardDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d component = f_2.a_4;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class ActivityBankCardDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityBankCardDetailBinding inflate(LayoutInflater inflater) {
-    d component = f_2.a_4;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -81,7 +81,7 @@ public abstract class ActivityBankCardDetailBinding extends ViewDataBinding {
    * The view must be the root of activity_bank_card_detail for the cast to this binding to hold.
    */
   public static ActivityBankCardDetailBinding bind(View view) {
-    d component = f_2.a_4;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

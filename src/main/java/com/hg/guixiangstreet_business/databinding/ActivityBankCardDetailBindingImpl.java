@@ -53,7 +53,7 @@ public class ActivityBankCardDetailBindingImpl extends ActivityBankCardDetailBin
             // edit is dropped.
             String txtHolderNameEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(holderNameEdit);
             // Inverse of vm.firstText
-            CardViewModel viewModel = vm;
+            CardViewModel viewModel = mVm;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelFirstText = viewModel.firstText;
                 if (viewModelFirstText != null) {
@@ -69,7 +69,7 @@ public class ActivityBankCardDetailBindingImpl extends ActivityBankCardDetailBin
             // Same write-back for the bank name into vm.secondText, with the same drop on null.
             String txtBankNameEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(bankNameEdit);
             // Inverse of vm.secondText
-            CardViewModel viewModel = vm;
+            CardViewModel viewModel = mVm;
             if (viewModel != null) {
                 // vm.secondText
                 androidx.lifecycle.MutableLiveData<String> viewModelSecondText = viewModel.secondText;
@@ -88,7 +88,7 @@ public class ActivityBankCardDetailBindingImpl extends ActivityBankCardDetailBin
             // with no check of its format here.
             String txtCardNumberEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(cardNumberEdit);
             // Inverse of vm.thirdText
-            CardViewModel viewModel = vm;
+            CardViewModel viewModel = mVm;
             if (viewModel != null) {
                 // vm.thirdText
                 androidx.lifecycle.MutableLiveData<String> viewModelThirdText = viewModel.thirdText;
@@ -214,7 +214,7 @@ public class ActivityBankCardDetailBindingImpl extends ActivityBankCardDetailBin
 
     @Override
     public void setVm(CardViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -224,7 +224,7 @@ public class ActivityBankCardDetailBindingImpl extends ActivityBankCardDetailBin
     }
     @Override
     public void setClick(BankCardDetailActivity.ClickHandler Click) {
-        this.click = Click;
+        this.mClick = Click;
         synchronized (this) {
             // 0x10 appears in no mask in executeBindings. The handler is bound to no view and is
             // read only when the button is pressed.
@@ -263,7 +263,7 @@ public class ActivityBankCardDetailBindingImpl extends ActivityBankCardDetailBin
         androidx.lifecycle.MutableLiveData<String> vmAccount = null;
         java.lang.String cardNumberValue = null;
         androidx.lifecycle.MutableLiveData<String> vmName = null;
-        CardViewModel vm = this.vm;
+        CardViewModel vm = this.mVm;
 
         // 0x2f is every bit except the click bit 0x10.
         if ((dirtyFlags & 0x2fL) != 0) {
@@ -339,7 +339,7 @@ public class ActivityBankCardDetailBindingImpl extends ActivityBankCardDetailBin
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
-        BankCardDetailActivity.ClickHandler click = this.click;
+        BankCardDetailActivity.ClickHandler click = this.mClick;
         // With no click handler set, a press does nothing.
         if (click != null) {
             BaseMvvmActivity activity = click.this$0;

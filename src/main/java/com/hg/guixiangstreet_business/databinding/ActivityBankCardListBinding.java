@@ -15,8 +15,8 @@ import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the bank card list binding, holding the adapter, click and vm variables whose setters
@@ -60,13 +60,13 @@ public abstract class ActivityBankCardListBinding extends ViewDataBinding {
     public static ActivityBankCardListBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // the value read here is not used
-        d defaults = f_2.a_4;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         // Passes a null binding component; the deprecated overload does the inflation.
         return inflate(inflater, root, attachToRoot, null);
     }
     public static ActivityBankCardListBinding inflate(LayoutInflater inflater) {
         // the value read here is not used
-        d defaults = f_2.a_4;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and unattached.
         return inflate(inflater, null);
     }
@@ -87,7 +87,7 @@ public abstract class ActivityBankCardListBinding extends ViewDataBinding {
     }
     public static ActivityBankCardListBinding bind(View view) {
         // the value read here is not used
-        d defaults = f_2.a_4;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         // The view must be the root of activity_bank_card_list, since that layout id is what is
         // bound.
         return bind(view, null);

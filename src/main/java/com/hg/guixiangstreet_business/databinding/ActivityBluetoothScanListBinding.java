@@ -15,8 +15,8 @@ import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_bluetooth_scan_list layout. Only refreshLayout is kept as a field; the
@@ -70,7 +70,7 @@ public abstract class ActivityBluetoothScanListBinding extends ViewDataBinding {
    */
   public static ActivityBluetoothScanListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +78,7 @@ public abstract class ActivityBluetoothScanListBinding extends ViewDataBinding {
    * Inflates with no parent, so the root view has no layout params until it is added to a parent.
    */
   public static ActivityBluetoothScanListBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -99,7 +99,7 @@ public abstract class ActivityBluetoothScanListBinding extends ViewDataBinding {
    * another layout cannot be bound.
    */
   public static ActivityBluetoothScanListBinding bind(View view) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -16,7 +16,7 @@ import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.ui.activity.common.BluetoothScanListActivity;
 import com.hg.guixiangstreet_business.ui.activity.common.vm.BluetoothScanListActivityViewModel;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
@@ -40,11 +40,11 @@ public class ActivityBluetoothScanListBindingImpl extends ActivityBluetoothScanL
   }
   public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-  public ActivityBluetoothScanListBindingImpl(e_2 bindingComponent, View root) {
+  public ActivityBluetoothScanListBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 5 is the array size: the root, refreshLayout and the three views with ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private ActivityBluetoothScanListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityBluetoothScanListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 9 must equal the number of LiveData slots used by updateLiveDataRegistration and
     // onFieldChange (0–8).
     super(bindingComponent, root, 9
@@ -161,7 +161,7 @@ public class ActivityBluetoothScanListBindingImpl extends ActivityBluetoothScanL
       case 6 :
         return onChangeVmFinishLoadMoreFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 7 :
-        return onChangeVmListListener((androidx.lifecycle.MutableLiveData<app.lib.common.widget.refresh.ListEventListener>) object, fieldId);
+        return onChangeVmListListener((androidx.lifecycle.MutableLiveData<app.core.common.widget.list.ListEventListener>) object, fieldId);
       case 8 :
         return onChangeVmNoMoreDataFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
@@ -232,7 +232,7 @@ public class ActivityBluetoothScanListBindingImpl extends ActivityBluetoothScanL
     }
     return false;
   }
-  private boolean onChangeVmListListener(androidx.lifecycle.MutableLiveData<app.lib.common.widget.refresh.ListEventListener> VmListListener, int fieldId) {
+  private boolean onChangeVmListListener(androidx.lifecycle.MutableLiveData<app.core.common.widget.list.ListEventListener> VmListListener, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;

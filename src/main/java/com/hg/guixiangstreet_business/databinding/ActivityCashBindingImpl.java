@@ -32,7 +32,7 @@ import com.hg.zero.dialog.ZChoiceItem;
 import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import support.binding.TextChangeListener;
 import support.widget.text.BindingAdapters;
 
@@ -76,12 +76,12 @@ public class ActivityCashBindingImpl extends ActivityCashBinding implements Clic
      */
     public long mDirtyFlags = -1L;
 
-    public ActivityCashBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityCashBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots cover indices 0 to 9, so the highest slot in viewIdMap is 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
-    private ActivityCashBindingImpl(BindingComponent bindingComponent, View root,
+    private ActivityCashBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] objs) {
         // 4 is the number of observed local fields. Its indices 0 to 3 are the ids used by
         // updateLiveDataRegistration and onFieldChange.
@@ -150,7 +150,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding implements Clic
 
     @Override
     public void setVm(CashViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             // Bit 0x10 is part of every LiveData mask, so a new vm re-reads and re-registers all
             // four fields.
@@ -162,7 +162,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding implements Clic
 
     @Override
     public void setClick(CashActivity.ClickHandler Click) {
-        this.click = Click;
+        this.mClick = Click;
         synchronized(this) {
             // No block in executeBindings tests 0x20. The click handler is read only when a
             // listener fires.
@@ -237,7 +237,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding implements Clic
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmInputMoneyCursor2End = null;
         java.lang.String vmInputMoneyGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmCanCashMoneyShow = null;
-        CashViewModel vm = this.vm;
+        CashViewModel vm = this.mVm;
         java.lang.String vmCanCashMoneyShowGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmInputMoney = null;
         java.lang.Boolean vmInputMoneyCursor2EndGetValue = null;
@@ -342,7 +342,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding implements Clic
             // toast for the first one missing. Otherwise it shows loading and posts the request.
             case 3: {
                 // click
-                CashActivity.ClickHandler click = this.click;
+                CashActivity.ClickHandler click = this.mClick;
 
 
                 if (click != null) {
@@ -379,7 +379,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding implements Clic
             }
             case 1: {
                 // click
-                CashActivity.ClickHandler click = this.click;
+                CashActivity.ClickHandler click = this.mClick;
 
 
                 if (click != null) {
@@ -395,7 +395,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding implements Clic
             }
             case 2: {
                 // click
-                CashActivity.ClickHandler click = this.click;
+                CashActivity.ClickHandler click = this.mClick;
 
 
                 if (click != null) {
@@ -426,7 +426,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding implements Clic
         public void onTextChanged() {
             // vm.inputMoney.setValue(text of amountInput)
             java.lang.String amountInputText = BindingAdapters.getText(amountInput);
-            CashViewModel vm = ActivityCashBindingImpl.this.vm;
+            CashViewModel vm = ActivityCashBindingImpl.this.mVm;
             if (vm != null) {
 
 

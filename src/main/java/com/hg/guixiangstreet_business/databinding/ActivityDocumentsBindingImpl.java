@@ -14,7 +14,7 @@ import com.hg.guixiangstreet_business.R;
 import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the documents layout with no observed fields. executeBindings only clears the flags.
@@ -35,11 +35,11 @@ public class ActivityDocumentsBindingImpl extends ActivityDocumentsBinding {
         sViewsWithIds.put(R.id.fl_text, 4);
     }
 
-    public ActivityDocumentsBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityDocumentsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ActivityDocumentsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDocumentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ZCommonTitleLayout) bindings[1], (FrameLayout) bindings[4], (LinearLayout) bindings[3], (ZStatusLayout) bindings[2]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (CoordinatorLayout) bindings[0];

@@ -31,7 +31,7 @@ import com.hg.guixiangstreet_business.ui.activity.shopmanage.goodsmanage.GoodsMa
 import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ActivityGoodsManageDetailBindingImpl extends ActivityGoodsManageDetailBinding implements OnClickListener.Listener {
 
@@ -155,7 +155,7 @@ public class ActivityGoodsManageDetailBindingImpl extends ActivityGoodsManageDet
     public InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String p0 = f_2.B(nameEdit);
+            String p0 = TextViewBindingAdapter.getTextString(nameEdit);
             // Is 'vm.goodsName' not null?
             GoodsKindEditViewModel vm = viewModel;
             if (vm != null) {
@@ -169,7 +169,7 @@ public class ActivityGoodsManageDetailBindingImpl extends ActivityGoodsManageDet
     public InverseBindingListener moneyWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String p0 = f_2.B(moneyEdit);
+            String p0 = TextViewBindingAdapter.getTextString(moneyEdit);
             // Is 'vm.money' not null?
             GoodsKindEditViewModel vm = viewModel;
             if (vm != null) {
@@ -183,7 +183,7 @@ public class ActivityGoodsManageDetailBindingImpl extends ActivityGoodsManageDet
     public InverseBindingListener unitWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String p0 = f_2.B(unitEdit);
+            String p0 = TextViewBindingAdapter.getTextString(unitEdit);
             // Is 'vm.unit' not null?
             GoodsKindEditViewModel vm = viewModel;
             if (vm != null) {
@@ -200,7 +200,7 @@ public class ActivityGoodsManageDetailBindingImpl extends ActivityGoodsManageDet
     public InverseBindingListener stockWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String p0 = f_2.B(stockEdit);
+            String p0 = TextViewBindingAdapter.getTextString(stockEdit);
             // Is 'vm.lastCount' not null?
             GoodsKindEditViewModel vm = viewModel;
             if (vm != null) {
@@ -214,7 +214,7 @@ public class ActivityGoodsManageDetailBindingImpl extends ActivityGoodsManageDet
     public InverseBindingListener weightWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String p0 = f_2.B(weightEdit);
+            String p0 = TextViewBindingAdapter.getTextString(weightEdit);
             // Is 'vm.weight' not null?
             GoodsKindEditViewModel vm = viewModel;
             if (vm != null) {
@@ -228,7 +228,7 @@ public class ActivityGoodsManageDetailBindingImpl extends ActivityGoodsManageDet
     public InverseBindingListener describeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String p0 = f_2.B(describeEdit);
+            String p0 = TextViewBindingAdapter.getTextString(describeEdit);
             // Is 'vm.describe' not null?
             GoodsKindEditViewModel vm = viewModel;
             if (vm != null) {
@@ -686,12 +686,12 @@ public class ActivityGoodsManageDetailBindingImpl extends ActivityGoodsManageDet
             UiUtils.setVisible(this.groupBuyFrame, (AppSession.currentUser().getIsGroupBuy()==1));
             // Watchers are attached only on a full rebind. After that they live for the life of
             // the binding and do not depend on which view model is set.
-            f_2.W(this.nameEdit, null, null, null, nameWatcher);
-            f_2.W(this.moneyEdit, null, null, null, moneyWatcher);
-            f_2.W(this.unitEdit, null, null, null, unitWatcher);
-            f_2.W(this.stockEdit, null, null, null, stockWatcher);
-            f_2.W(this.weightEdit, null, null, null, weightWatcher);
-            f_2.W(this.describeEdit, null, null, null, describeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.moneyEdit, null, null, null, moneyWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.unitEdit, null, null, null, unitWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.stockEdit, null, null, null, stockWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.weightEdit, null, null, null, weightWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.describeEdit, null, null, null, describeWatcher);
             UiUtils.setVisible(this.groupBuyDivider1, (AppSession.currentUser().getIsGroupBuy()==1));
             UiUtils.setVisible(this.groupBuyLayout, (AppSession.currentUser().getIsGroupBuy()==1));
             UiUtils.setClickListener(this.saveButton, this.saveClickListener);
@@ -704,35 +704,35 @@ public class ActivityGoodsManageDetailBindingImpl extends ActivityGoodsManageDet
         // outside that mask would push a null local into the field and blank it.
         if ((dirtyFlags & 0xa02L) != 0) {
 
-            f_2.U(this.nameEdit, vmGoodsNameGetValue);
+            TextViewBindingAdapter.setText(this.nameEdit, vmGoodsNameGetValue);
         }
         if ((dirtyFlags & 0xa80L) != 0) {
 
-            f_2.U(this.moneyEdit, vmGoodsMoneyGetValue);
+            TextViewBindingAdapter.setText(this.moneyEdit, vmGoodsMoneyGetValue);
         }
         if ((dirtyFlags & 0xa20L) != 0) {
 
-            f_2.U(this.unitEdit, vmUnitGetValue);
+            TextViewBindingAdapter.setText(this.unitEdit, vmUnitGetValue);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
 
-            f_2.U(this.stockEdit, vmLastCountGetValue);
+            TextViewBindingAdapter.setText(this.stockEdit, vmLastCountGetValue);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
 
-            f_2.U(this.weightEdit, vmWeightGetValue);
+            TextViewBindingAdapter.setText(this.weightEdit, vmWeightGetValue);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 
-            f_2.U(this.describeEdit, vmDescribeGetValue);
+            TextViewBindingAdapter.setText(this.describeEdit, vmDescribeGetValue);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
 
-            f_2.U(this.goodsKindText, vmGoodsKindGetValue);
+            TextViewBindingAdapter.setText(this.goodsKindText, vmGoodsKindGetValue);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
 
-            f_2.U(this.deadlineText, vmOverTimeGetValue);
+            TextViewBindingAdapter.setText(this.deadlineText, vmOverTimeGetValue);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
@@ -742,8 +742,8 @@ public class ActivityGoodsManageDetailBindingImpl extends ActivityGoodsManageDet
         }
         if ((dirtyFlags & 0xb00L) != 0) {
 
-            f_2.N(this.downRadio, vmGoodsStatusDown);
-            f_2.N(this.upRadio, vmGoodsStatusUp);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.downRadio, vmGoodsStatusDown);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.upRadio, vmGoodsStatusUp);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import lib.common.kit.constant.ArgValue;
 
 import com.hg.guixiangstreet_business.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Both text views share this callback. The id given to each ClickListener comes back as sourceId
@@ -46,12 +46,12 @@ public class ActivityGoodsManageIndexBindingImpl extends ActivityGoodsManageInde
     public final android.view.View.OnClickListener addGoodsClickListener;
     public final android.view.View.OnClickListener kindManageClickListener;
 
-    public ActivityGoodsManageIndexBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityGoodsManageIndexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the bindings array size. It must exceed the highest slot used, which is 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private ActivityGoodsManageIndexBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityGoodsManageIndexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.hg.zero.widget.commontitle.ZCommonTitleLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[6]

@@ -18,8 +18,6 @@ import app.image.ResourceUtils;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
-import com.ashokvarma.bottomnavigation.FixedBottomNavigationTab;
-import com.ashokvarma.bottomnavigation.ShiftingBottomNavigationTab;
 import com.hg.guixiangstreet_business.R;
 import com.hg.zero.bean.ZTabBarData;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
@@ -158,8 +156,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             BottomNavigationBar bar = this.navigationBar;
             // A null or empty tab list skips the bar setup and the listener step alike.
             if (bar != null && !UiUtils.isEmpty(tabBarData)) {
-                bar.mMode = 1;
-                bar.mBackgroundStyle = 1;
+                bar.setMode(1);
+                bar.setBackgroundStyle(1);
                 for (ZTabBarData data : tabBarData) {
                     Integer activeIcon;
                     // An explicit resource id wins. Without one, the id is looked up by name and
@@ -178,147 +176,20 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                         inactiveIcon = data.getInactiveIconRes();
                     }
                     // The inactive icon follows the same lookup, with its own fallback drawable.
-                    item.mInactiveIconResource = inactiveIcon == null ? R.drawable.z_ic_default_head : inactiveIcon.intValue();
-                    item.mInActiveIconAvailable = true;
+                    item.setInactiveIconResource(inactiveIcon == null ? R.drawable.z_ic_default_head : inactiveIcon.intValue());
                     if (data.getTextBadgeItem() != null) {
                         data.getTextBadgeItem();
                     } else if (data.getShapeBadgeItem() != null) {
                         data.getShapeBadgeItem();
                     }
-                    bar.mBottomNavigationItems.add(item);
+                    bar.addItem(item);
                 }
-                // The selection is reset before the tabs are rebuilt.
-                bar.mSelectedPosition = -1;
-                // Old tab views are cleared before setUpTab builds new ones below.
-                bar.mBottomNavigationTabs.clear();
-                // This guard keeps itemCount above zero for the divisions below.
-                if (!bar.mBottomNavigationItems.isEmpty()) {
-                    bar.mTabContainer.removeAllViews();
-                    // Mode 0 is resolved from the item count: 3 or fewer items give mode 1, more
-                    // give mode 2.
-                    if (bar.mMode == 0) {
-                        if (bar.mBottomNavigationItems.size() <= 3) {
-                            bar.mMode = 1;
-                        } else {
-                            bar.mMode = 2;
-                        }
-                    }
-                    // Background style 0 follows the mode: style 1 for mode 1, otherwise style 2.
-                    if (bar.mBackgroundStyle == 0) {
-                        if (bar.mMode == 1) {
-                            bar.mBackgroundStyle = 1;
-                        } else {
-                            bar.mBackgroundStyle = 2;
-                        }
-                    }
-                    if (bar.mBackgroundStyle == 1) {
-                        // 8 is View.GONE. For style 1 the overlay is hidden and the plain
-                        // background colour is used.
-                        bar.mBackgroundOverLay.setVisibility(8);
-                        bar.mContainer.setBackgroundColor(bar.mBackgroundColor);
-                    }
-                    // "window" is the WindowManager service name. The whole display width drives
-                    // the tab widths.
-                    WindowManager windowManager = (WindowManager) bar.getContext().getSystemService("window");
-                    Point point = new Point();
-                    windowManager.getDefaultDisplay().getSize(point);
-                    int screenWidth = point.x;
-                    int mode = bar.mMode;
-                    // Modes 1 and 3 build fixed tabs and modes 2 and 4 build shifting tabs. Any
-                    // other value builds no tabs.
-                    if (mode != 1 && mode != 3) {
-                        if (mode == 2 || mode == 4) {
-                            // Shifting tabs: inactive and active widths scaled to the screen width
-                            Context context = bar.getContext();
-                            int itemCount = bar.mBottomNavigationItems.size();
-                            int[] widths = new int[2];
-                            int minWidth = (int) context.getResources().getDimension(R.dimen.shifting_min_width_inactive);
-                            int itemWidth = (int) context.getResources().getDimension(R.dimen.shifting_max_width_inactive);
-                            double minWidthValue = minWidth;
-                            double count = itemCount;
-                            // One tab is drawn wider than the rest. At 1.5 times the inactive
-                            // width, n tabs take n - 1 + 1.5 = n + 0.5 widths. This factor
-                            // therefore splits the screen so the row fills it exactly.
-                            double minFactor = 0.5 + count;
-                            double maxWidthValue = itemWidth;
-                            // This is the same idea with the active tab at 1.75 times the width,
-                            // giving n + 0.75.
-                            double maxFactor = count + 0.75;
-                            double maxTotalWidth = maxWidthValue * maxFactor;
-                            double screen = screenWidth;
-                            double scaledWidth;
-                            int activeWidth;
-                            // On a screen too narrow even for the minimum width, the widths are
-                            // scaled down to fit. With 4 items on a 1080 px screen, inactive =
-                            // (int)(1080 / 4.5) = 240 and active = 360.
-                            if (!(screen < minWidthValue * minFactor)) {
-                                // On a wide screen the inactive width stays at the dimension
-                                // maximum, and the active width is 1.75 times that.
-                                if (screen > maxTotalWidth) {
-                                    activeWidth = (int) (maxWidthValue * 1.75);
-                                } else {
-                                    // In between, the active ratio rises from 1.5 to 1.625 to 1.75
-                                    // as the screen widens. Each step divides the screen by its
-                                    // matching n + ratio.
-                                    double midFactor = count + 0.625;
-                                    double minTotalWidth = minWidthValue * maxFactor;
-                                    itemWidth = (int) (screen / minFactor);
-                                    activeWidth = (int) (itemWidth * 1.5);
-                                    if (screen > minWidthValue * midFactor) {
-                                        itemWidth = (int) (screen / midFactor);
-                                        activeWidth = (int) (itemWidth * 1.625);
-                                        if (screen > minTotalWidth) {
-                                            itemWidth = (int) (screen / maxFactor);
-                                            scaledWidth = itemWidth * 1.75;
-                                            activeWidth = (int) scaledWidth;
-                                        }
-                                    }
-                                }
-                            } else {
-                                itemWidth = (int) (screen / minFactor);
-                                scaledWidth = itemWidth * 1.5;
-                                activeWidth = (int) scaledWidth;
-                            }
-                            widths[0] = itemWidth;
-                            widths[1] = activeWidth;
-                            int inactiveTabWidth = widths[0];
-                            int activeTabWidth = widths[1];
-                            for (BottomNavigationItem item : bar.mBottomNavigationItems) {
-                                ShiftingBottomNavigationTab tab = new ShiftingBottomNavigationTab(bar.getContext());
-                                // Only mode 4 passes true here.
-                                bar.setUpTab(bar.mMode == 4, tab, item, inactiveTabWidth, activeTabWidth);
-                            }
-                        }
-                    } else {
-                        // Fixed tabs: equal share of the screen width, capped at the fixed tab width
-                        Context context = bar.getContext();
-                        int itemCount = bar.mBottomNavigationItems.size();
-                        int[] widths = new int[2];
-                        context.getResources().getDimension(R.dimen.fixed_min_width_small_views);
-                        int fixedWidth = (int) context.getResources().getDimension(R.dimen.fixed_min_width);
-                        // Each tab gets an equal share of the screen, capped at fixed_min_width.
-                        // For example, 1080 / 4 = 270 before the cap. Active and inactive widths
-                        // are the same.
-                        int itemWidth = screenWidth / itemCount;
-                        widths[0] = itemWidth <= fixedWidth ? itemWidth : fixedWidth;
-                        int tabWidth = widths[0];
-                        for (BottomNavigationItem item : bar.mBottomNavigationItems) {
-                            FixedBottomNavigationTab tab = new FixedBottomNavigationTab(bar.getContext());
-                            // Only mode 3 passes true here.
-                            bar.setUpTab(bar.mMode == 3, tab, item, tabWidth, tabWidth);
-                        }
-                    }
-                    if (bar.mBottomNavigationTabs.size() > 0) {
-                        // The first tab is selected after the tabs are built.
-                        bar.selectTabInternal(0, true, false, false);
-                    } else if (!bar.mBottomNavigationTabs.isEmpty()) {
-                        bar.selectTabInternal(0, true, false, false);
-                    }
-                }
+                // The library lays the tabs out for the screen width and selects the first one.
+                bar.initialise();
                 if (tabSelectedListener != null) {
                     // The listener is set only after the tabs exist. It is then called for tab 0
                     // at once, so the host can react to the initial selection without a user tap.
-                    bar.mTabSelectedListener = tabSelectedListener;
+                    bar.setTabSelectedListener(tabSelectedListener);
                     tabSelectedListener.onTabSelected(0);
                 }
             }

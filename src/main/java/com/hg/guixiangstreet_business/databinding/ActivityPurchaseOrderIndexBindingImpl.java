@@ -7,7 +7,7 @@ import app.base.viewmodel.AppViewModel;
 
 import com.hg.guixiangstreet_business.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout reads no variables, so a binding pass only clears the dirty flags.
@@ -31,12 +31,12 @@ public class ActivityPurchaseOrderIndexBindingImpl extends ActivityPurchaseOrder
   // views
   public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
 
-  public ActivityPurchaseOrderIndexBindingImpl(BindingComponent bindingComponent,
+  public ActivityPurchaseOrderIndexBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Seven slots: the root at 0 and the six ids from sViewsWithIds at 1 to 6.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private ActivityPurchaseOrderIndexBindingImpl(BindingComponent bindingComponent, View root,
+  private ActivityPurchaseOrderIndexBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Zero local fields means nothing is observed, so onFieldChange always returns false.
     super(bindingComponent, root, 0

@@ -28,7 +28,7 @@ import com.hg.guixiangstreet_business.request.purchase.PurchaseOrderSubmitReques
 import com.hg.guixiangstreet_business.ui.activity.purchase.PurchaseOrderSubmitActivity;
 import com.hg.zero.adapter.fast.ZFastAdapter2;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import support.widget.text.BindingAdapters;
 
 import java.util.ArrayList;
@@ -63,11 +63,11 @@ public class ActivityPurchaseOrderSubmitBindingImpl extends ActivityPurchaseOrde
     // listeners
     public final android.view.View.OnClickListener clickListener;
 
-    public ActivityPurchaseOrderSubmitBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityPurchaseOrderSubmitBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0, totalMoney at 1, submitButton at 2, and the ids at 3 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private ActivityPurchaseOrderSubmitBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPurchaseOrderSubmitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 tracks the vm.totalMoney LiveData.
         super(bindingComponent, root, 1
             , (com.hg.zero.widget.commontitle.ZCommonTitleLayout) bindings[3]

@@ -13,7 +13,7 @@ import app.ui.BindingAdapterKt;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.purchase.Trolley;
 
-import h.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -225,7 +225,7 @@ public class ActivityPurchaseOrderSubmitGoodsListBindingImpl extends ActivityPur
             countTextValue = "共" + (vmTrolleyListEqualsNull ? 0 : vmTrolleyListSize) + "件";
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            f_2.U(this.countText, countTextValue);
+            TextViewBindingAdapter.setText(this.countText, countTextValue);
         }
         if ((dirtyFlags & 0x26L) != 0) {
             BindingAdapterKt.setItemDecoration(this.recyclerView, vmItemDecorationValue);

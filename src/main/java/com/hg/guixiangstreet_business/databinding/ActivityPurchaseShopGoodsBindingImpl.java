@@ -17,7 +17,7 @@ import com.hg.guixiangstreet_business.bean.profile.Shop;
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsLabel;
 import com.hg.guixiangstreet_business.ui.activity.purchase.PurchaseShopGoodsActivity;
 
-import h.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -381,8 +381,8 @@ public class ActivityPurchaseShopGoodsBindingImpl extends ActivityPurchaseShopGo
 
         if ((dirtyFlags & 0x908L) != 0) {
             BindingAdapterKt.defaultImageUrl(this.shopImageView, vmShopShopFaceImageUrl, null, null, null, null, null, false);
-            f_2.U(this.shopNameText, vmShopShopName);
-            f_2.U(this.shopPhoneText, shopPhoneTextValue);
+            TextViewBindingAdapter.setText(this.shopNameText, vmShopShopName);
+            TextViewBindingAdapter.setText(this.shopPhoneText, shopPhoneTextValue);
         }
         // Only a full rebind sets 0x800, so the listener is attached once and not re-applied on
         // other changes.

@@ -147,7 +147,7 @@ public class ActivityPurchaseShopListBindingImpl extends ActivityPurchaseShopLis
             case 6 :
                 return onChangeVmFinishLoadMoreFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeVmListListener((androidx.lifecycle.MutableLiveData<app.common.core.list.event.ListEventListener>) object, fieldId);
+                return onChangeVmListListener((androidx.lifecycle.MutableLiveData<app.core.common.widget.list.ListEventListener>) object, fieldId);
             case 8 :
                 return onChangeVmNoMoreDataFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -218,7 +218,7 @@ public class ActivityPurchaseShopListBindingImpl extends ActivityPurchaseShopLis
         }
         return false;
     }
-    private boolean onChangeVmListListener(androidx.lifecycle.MutableLiveData<app.common.core.list.event.ListEventListener> VmListListener, int fieldId) {
+    private boolean onChangeVmListListener(androidx.lifecycle.MutableLiveData<app.core.common.widget.list.ListEventListener> VmListListener, int fieldId) {
         if (fieldId == com.hg.guixiangstreet_business.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -260,8 +260,8 @@ public class ActivityPurchaseShopListBindingImpl extends ActivityPurchaseShopLis
         boolean vmAutoRefreshFlagGet = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmFinishLoadMoreFlag = null;
         boolean vmFinishLoadMoreFlagGet = false;
-        androidx.lifecycle.LiveData<app.common.core.list.event.ListEventListener> vmListListener = null;
-        app.common.core.list.event.ListEventListener vmListListenerGet = null;
+        androidx.lifecycle.LiveData<app.core.common.widget.list.ListEventListener> vmListListener = null;
+        app.core.common.widget.list.ListEventListener vmListListenerGet = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmNoMoreDataFlag = null;
         java.lang.Boolean vmNoMoreDataFlagGet = null;
         com.hg.guixiangstreet_business.ui.activity.purchase.vm.PurchaseShopListActivityViewModel vm = mVm;

@@ -24,7 +24,7 @@ import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.session.AppSession;
 import app.ui.click.ClickListener;
@@ -229,7 +229,7 @@ public class ActivityPurchaseTrolleyListBindingImpl extends ActivityPurchaseTrol
     public final void _internalCallbackOnClick(int int0, View source) {
         // Reads click at press time, so a handler set after binding takes effect without a rebind.
         // With a null click the press does nothing.
-        final PurchaseTrolleyListActivity.TrolleyItemListener clickVal = this.click;
+        final PurchaseTrolleyListActivity.TrolleyItemListener clickVal = this.mClick;
         if (clickVal != null) {
             clickVal.submitOrder();
         }
@@ -248,7 +248,7 @@ public class ActivityPurchaseTrolleyListBindingImpl extends ActivityPurchaseTrol
         boolean autoRefreshFlagVal = false;
         boolean autoRefreshOnlyAnimFlagVal = false;
         Integer refreshItemByPositionVal = null;
-        PurchaseTrolleyListActivityViewModel vmVal = this.vm;
+        PurchaseTrolleyListActivityViewModel vmVal = this.mVm;
         int totalMoneyColor = 0;
         LiveData<Boolean> refreshAllItemFlag = null;
         String totalMoneyVal = null;
@@ -256,7 +256,7 @@ public class ActivityPurchaseTrolleyListBindingImpl extends ActivityPurchaseTrol
         ListEventListener listListenerVal = null;
         Boolean noMoreDataFlagVal = null;
         String shopNameVal = null;
-        ListAdapter adapterVal = this.adapter;
+        ListAdapter adapterVal = this.mAdapter;
         Integer removeItemByPositionVal = null;
         boolean finishRefreshFlagVal = false;
         List<Trolley> listVal = null;
@@ -354,13 +354,13 @@ public class ActivityPurchaseTrolleyListBindingImpl extends ActivityPurchaseTrol
         // All values are read before any view is touched, so the view updates see one consistent
         // pass.
         if ((dirtyFlags & 36866L) != 0L) {
-            f_2.U(this.shopNameView, shopNameVal);
+            TextViewBindingAdapter.setText(this.shopNameView, shopNameVal);
         }
         if ((dirtyFlags & 36872L) != 0L) {
             if (this.submitTextView != null) {
                 this.submitTextView.setBackgroundResource(totalMoneyColor);
             }
-            f_2.U(this.textView, totalMoneyVal);
+            TextViewBindingAdapter.setText(this.textView, totalMoneyVal);
         }
         // Only a full rebind sets the click listener. Changing click sets 0x4000, which no block
         // here tests.
@@ -470,7 +470,7 @@ public class ActivityPurchaseTrolleyListBindingImpl extends ActivityPurchaseTrol
 
     @Override
     public void setAdapter(@Nullable ListAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized (this) {
             this.dirtyFlags |= 0x2000L;
         }
@@ -482,7 +482,7 @@ public class ActivityPurchaseTrolleyListBindingImpl extends ActivityPurchaseTrol
 
     @Override
     public void setClick(@Nullable PurchaseTrolleyListActivity.TrolleyItemListener Click) {
-        this.click = Click;
+        this.mClick = Click;
         synchronized (this) {
             this.dirtyFlags |= 0x4000L;
         }
@@ -509,7 +509,7 @@ public class ActivityPurchaseTrolleyListBindingImpl extends ActivityPurchaseTrol
 
     @Override
     public void setVm(@Nullable PurchaseTrolleyListActivityViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized (this) {
             this.dirtyFlags |= 0x1000L;
         }

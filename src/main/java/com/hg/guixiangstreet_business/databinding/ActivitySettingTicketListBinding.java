@@ -18,8 +18,8 @@ import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the settings ticket list views and the adapter, click and vm variables. Subclasses
@@ -47,7 +47,7 @@ public abstract class ActivitySettingTicketListBinding extends ViewDataBinding {
 
     public static ActivitySettingTicketListBinding bind(View view) {
         // the shared instance is read, but no binding component is passed on
-        d binderRef = f_2.a_4;
+        DataBindingComponent binderRef = DataBindingUtil.getDefaultComponent();
         // A null component here passes no binding component to the bind overload.
         return ActivitySettingTicketListBinding.bind(view, null);
     }
@@ -60,7 +60,7 @@ public abstract class ActivitySettingTicketListBinding extends ViewDataBinding {
     }
 
     public static ActivitySettingTicketListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        d binderRef = f_2.a_4;
+        DataBindingComponent binderRef = DataBindingUtil.getDefaultComponent();
         return ActivitySettingTicketListBinding.inflate(inflater, root, attachToRoot, null);
     }
 
@@ -72,7 +72,7 @@ public abstract class ActivitySettingTicketListBinding extends ViewDataBinding {
     }
 
     public static ActivitySettingTicketListBinding inflate(LayoutInflater inflater) {
-        d binderRef = f_2.a_4;
+        DataBindingComponent binderRef = DataBindingUtil.getDefaultComponent();
         return ActivitySettingTicketListBinding.inflate(inflater, null);
     }
 

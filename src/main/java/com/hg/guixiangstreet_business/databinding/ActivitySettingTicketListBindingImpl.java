@@ -24,7 +24,7 @@ import app.res.attrs.UiUtils;
 import app.core.common.widget.list.ListEventListener;
 import app.ui.click.ClickListener;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class ActivitySettingTicketListBindingImpl extends ActivitySettingTicketL
      */
     public long dirtyFlags = -1L;
 
-    public ActivitySettingTicketListBindingImpl(e_2 bindingComp, View root) {
+    public ActivitySettingTicketListBindingImpl(DataBindingComponent bindingComp, View root) {
         // Six views in total. Indexes 0 to 2 are located by tag, and 3 to 5 through viewIndexes.
         this(
                 bindingComp,
@@ -66,7 +66,7 @@ public class ActivitySettingTicketListBindingImpl extends ActivitySettingTicketL
         );
     }
 
-    private ActivitySettingTicketListBindingImpl(e_2 bindingComp, View root, Object[] bindings) {
+    private ActivitySettingTicketListBindingImpl(DataBindingComponent bindingComp, View root, Object[] bindings) {
         // 9 is the number of LiveData slots, matching localFieldId 0 to 8 in onFieldChange and the
         // slots passed to updateLiveDataRegistration.
         super(

@@ -15,8 +15,8 @@ import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for activity_shop_bill_detail_list. The getters return mAdapter, mClick and mVm, so
@@ -61,7 +61,7 @@ public abstract class ActivityShopBillDetailListBinding extends ViewDataBinding 
      */
     public static ActivityShopBillDetailListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reads the shared binding state so its class is initialised
-        d defaults = f_2.a_4;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class ActivityShopBillDetailListBinding extends ViewDataBinding 
      */
     public static ActivityShopBillDetailListBinding inflate(LayoutInflater inflater) {
         // reads the shared binding state so its class is initialised
-        d defaults = f_2.a_4;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -90,7 +90,7 @@ public abstract class ActivityShopBillDetailListBinding extends ViewDataBinding 
      */
     public static ActivityShopBillDetailListBinding bind(View view) {
         // reads the shared binding state so its class is initialised
-        d defaults = f_2.a_4;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -8,7 +8,7 @@ import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.profile.Bill;
 import com.hg.guixiangstreet_business.ui.activity.profile.bill.ShopBillDetailListActivity;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.core.common.widget.list.ListEventListener;
 
@@ -30,10 +30,10 @@ public class ActivityShopBillDetailListBindingImpl extends ActivityShopBillDetai
      * The layout is mapped into 5 slots: index 0 is the root, 1 is refreshLayout, and 2 to 4 are
      * the id-only views listed in sViewsWithIds.
      */
-    public ActivityShopBillDetailListBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityShopBillDetailListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ActivityShopBillDetailListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityShopBillDetailListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of LiveData observer slots, indices 0 to 8, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 9
@@ -136,7 +136,7 @@ public class ActivityShopBillDetailListBindingImpl extends ActivityShopBillDetai
             case 6 :
                 return onChangeVmFinishLoadMoreFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeVmListListener((androidx.lifecycle.MutableLiveData<app.ui.core.widget.list.ListEventListener>) object, fieldId);
+                return onChangeVmListListener((androidx.lifecycle.MutableLiveData<app.core.common.widget.list.ListEventListener>) object, fieldId);
             case 8 :
                 return onChangeVmNoMoreDataFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -243,14 +243,14 @@ public class ActivityShopBillDetailListBindingImpl extends ActivityShopBillDetai
         boolean vmAutoRefreshOnlyAnimFlagGet = false;
         boolean vmAutoRefreshFlagGet = false;
         boolean vmFinishLoadMoreFlagGet = false;
-        app.ui.core.widget.list.ListEventListener vmListListenerGetValue = null;
+        app.core.common.widget.list.ListEventListener vmListListenerGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmNoMoreDataFlag = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmFinishRefreshFlag = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmAutoRefreshOnlyAnimFlag = null;
         androidx.lifecycle.LiveData<java.util.List<com.hg.guixiangstreet_business.bean.profile.Bill>> vmList = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmAutoRefreshFlag = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmFinishLoadMoreFlag = null;
-        androidx.lifecycle.MutableLiveData<app.ui.core.widget.list.ListEventListener> vmListListener = null;
+        androidx.lifecycle.MutableLiveData<app.core.common.widget.list.ListEventListener> vmListListener = null;
         com.hg.guixiangstreet_business.ui.activity.profile.bill.vm.ShopBillDetailListActivityViewModel vm = mVm;
         androidx.lifecycle.MutableLiveData<java.util.List<androidx.recyclerview.widget.RecyclerView.ItemDecoration>> vmItemDecoration = null;
         java.lang.Boolean vmRefreshAllItemFlagGetValue = null;
@@ -393,33 +393,33 @@ public class ActivityShopBillDetailListBindingImpl extends ActivityShopBillDetai
         // View updates happen only after every value has been read, and each one uses the same
         // mask as its read block.
         if ((dirtyFlags & 0x1204L) != 0) {
-            app.ui.core.BindingBase.addItemDecorations(this.refreshLayout, vmItemDecorationGetValue);
+            core.common.base.BindingUtil.addItemDecorations(this.refreshLayout, vmItemDecorationGetValue);
         }
         if ((dirtyFlags & 0x1220L) != 0) {
-            app.ui.core.BindingBase.startRefresh(this.refreshLayout, vmAutoRefreshFlagGet);
+            core.common.base.BindingUtil.startRefresh(this.refreshLayout, vmAutoRefreshFlagGet);
         }
         if ((dirtyFlags & 0x1210L) != 0) {
-            app.ui.core.BindingBase.finishRefresh(this.refreshLayout, vmAutoRefreshOnlyAnimFlagGet);
+            core.common.base.BindingUtil.finishRefresh(this.refreshLayout, vmAutoRefreshOnlyAnimFlagGet);
         }
         if ((dirtyFlags & 0x1240L) != 0) {
-            app.ui.core.BindingBase.startLoadMore(this.refreshLayout, vmFinishLoadMoreFlagGet);
+            core.common.base.BindingUtil.startLoadMore(this.refreshLayout, vmFinishLoadMoreFlagGet);
         }
         if ((dirtyFlags & 0x1202L) != 0) {
-            app.ui.core.BindingBase.finishLoadMore(this.refreshLayout, vmFinishRefreshFlagGet);
+            core.common.base.BindingUtil.finishLoadMore(this.refreshLayout, vmFinishRefreshFlagGet);
         }
         if ((dirtyFlags & 0x1300L) != 0) {
-            app.ui.core.BindingBase.setRefreshEnabled(this.refreshLayout, vmNoMoreDataFlagGetValue);
+            core.common.base.BindingUtil.setRefreshEnabled(this.refreshLayout, vmNoMoreDataFlagGetValue);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
-            app.ui.core.BindingBase.notifyDataChanged(this.refreshLayout, vmRefreshAllItemFlagGet);
+            core.common.base.BindingUtil.notifyDataChanged(this.refreshLayout, vmRefreshAllItemFlagGet);
         }
         if ((dirtyFlags & 0x1280L) != 0) {
-            app.ui.core.BindingBase.setPagingListener(this.refreshLayout, vmListListenerGetValue);
+            core.common.base.BindingUtil.setPagingListener(this.refreshLayout, vmListListenerGetValue);
         }
         if ((dirtyFlags & 0x1608L) != 0) {
             // This runs when the adapter, the vm or the list changes. The last three arguments are
             // always null.
-            app.ui.core.BindingBase.bindRecyclerView(this.refreshLayout, adapter, vmListGetValue, null, null, null);
+            core.common.base.BindingUtil.bindRecyclerView(this.refreshLayout, adapter, vmListGetValue, null, null, null);
         }
     }
     // dirty flag
@@ -443,6 +443,6 @@ public class ActivityShopBillDetailListBindingImpl extends ActivityShopBillDetai
     public void setClick(ShopBillDetailListActivity.ClickHandler click) {
         // This only stores the handler. It sets no dirty bit and no expression reads it, so a new
         // handler causes no rebind.
-        this.click = click;
+        this.mClick = click;
     }
 }

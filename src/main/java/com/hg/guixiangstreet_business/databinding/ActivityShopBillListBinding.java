@@ -16,8 +16,8 @@ import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_shop_bill_list. Only contentLayout and refreshLayout are stored as
@@ -63,14 +63,14 @@ public abstract class ActivityShopBillListBinding extends ViewDataBinding {
   }
 
   public static ActivityShopBillListBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // defaultComponent is assigned but not passed on; the call delegates with a null component.
     return inflate(inflater, null);
   }
 
   public static ActivityShopBillListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -89,7 +89,7 @@ public abstract class ActivityShopBillListBinding extends ViewDataBinding {
   }
 
   public static ActivityShopBillListBinding bind(View view) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // This delegates with a null component, in the same way as the one-argument inflate.
     return bind(view, null);
   }

@@ -11,7 +11,7 @@ import app.ui.click.ClickListener;
 
 import com.hg.guixiangstreet_business.R;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the shop bill list layout to its view model, list adapter and click handler. Clicks on the
@@ -43,12 +43,12 @@ public class ActivityShopBillListBindingImpl extends ActivityShopBillListBinding
     viewIndexes.put(R.id.view_content,6);
   }
 
-  public ActivityShopBillListBindingImpl(e_2 bindingComponent, View root) {
+  public ActivityShopBillListBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 7 is the size of the bindings array, covering slots 0 to 6.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIndexes));
   }
 
-  private ActivityShopBillListBindingImpl(e_2 bindingComponent, View root,
+  private ActivityShopBillListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 9 is the number of observed LiveData fields; it must match the local field ids 0 to 8 used
     // by onFieldChange and updateLiveDataRegistration.
@@ -124,7 +124,7 @@ public class ActivityShopBillListBindingImpl extends ActivityShopBillListBinding
    */
   @Override
   public void setVm(@Nullable com.hg.guixiangstreet_business.ui.activity.profile.bill.vm.ShopBillListActivityViewModel Vm) {
-    this.vm = Vm;
+    this.mVm = Vm;
     synchronized(this) {
       mDirtyFlags |= 0x200L;
     }
@@ -133,7 +133,7 @@ public class ActivityShopBillListBindingImpl extends ActivityShopBillListBinding
   }
   @Override
   public void setAdapter(@Nullable androidx.recyclerview.widget.ListAdapter Adapter) {
-    this.adapter = Adapter;
+    this.mAdapter = Adapter;
     synchronized(this) {
       mDirtyFlags |= 0x400L;
     }
@@ -146,7 +146,7 @@ public class ActivityShopBillListBindingImpl extends ActivityShopBillListBinding
    */
   @Override
   public void setClick(@Nullable com.hg.guixiangstreet_business.ui.activity.profile.bill.ShopBillListActivity.ClickHandler Click) {
-    this.click = Click;
+    this.mClick = Click;
     synchronized(this) {
       mDirtyFlags |= 0x800L;
     }
@@ -176,7 +176,7 @@ public class ActivityShopBillListBindingImpl extends ActivityShopBillListBinding
       case 6 :
         return onChangeVmTimeFilterShow((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 7 :
-        return onChangeVmListListener((androidx.lifecycle.MutableLiveData<core.lib.widget.list.listener.ListEventListener>) object, fieldId);
+        return onChangeVmListListener((androidx.lifecycle.MutableLiveData<app.core.common.widget.list.ListEventListener>) object, fieldId);
       case 8 :
         return onChangeVmNoMoreDataFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
@@ -249,7 +249,7 @@ public class ActivityShopBillListBindingImpl extends ActivityShopBillListBinding
     }
     return false;
   }
-  private boolean onChangeVmListListener(androidx.lifecycle.MutableLiveData<core.lib.widget.list.listener.ListEventListener> VmListListener, int fieldId) {
+  private boolean onChangeVmListListener(androidx.lifecycle.MutableLiveData<app.core.common.widget.list.ListEventListener> VmListListener, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
@@ -286,18 +286,18 @@ public class ActivityShopBillListBindingImpl extends ActivityShopBillListBinding
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmAutoRefreshFlag = null;
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmFinishLoadMoreFlag = null;
     androidx.lifecycle.MutableLiveData<java.lang.String> vmTimeFilterShow = null;
-    androidx.lifecycle.MutableLiveData<core.lib.widget.list.listener.ListEventListener> vmListListener = null;
+    androidx.lifecycle.MutableLiveData<app.core.common.widget.list.ListEventListener> vmListListener = null;
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmNoMoreDataFlag = null;
     java.lang.String vmTimeFilterShowGet = null;
     java.util.List<com.hg.guixiangstreet_business.bean.profile.Bill> vmListGet = null;
-    core.lib.widget.list.listener.ListEventListener vmListListenerGet = null;
+    app.core.common.widget.list.ListEventListener vmListListenerGet = null;
     java.lang.Boolean vmFinishRefreshFlagGet = null;
     boolean vmFinishRefreshFlagBooleanTrue = false;
     java.lang.Boolean vmRefreshAllItemFlagGet = null;
     java.lang.Boolean vmFinishLoadMoreFlagGet = null;
-    com.hg.guixiangstreet_business.ui.activity.profile.bill.vm.ShopBillListActivityViewModel vm = this.vm;
+    com.hg.guixiangstreet_business.ui.activity.profile.bill.vm.ShopBillListActivityViewModel vm = this.mVm;
     boolean vmRefreshAllItemFlagBooleanTrue = false;
-    androidx.recyclerview.widget.ListAdapter adapter = this.adapter;
+    androidx.recyclerview.widget.ListAdapter adapter = this.mAdapter;
     java.lang.Boolean vmNoMoreDataFlagGet = null;
     java.lang.Boolean vmAutoRefreshFlagGet = null;
     boolean vmAutoRefreshFlagBooleanTrue = false;
@@ -470,52 +470,52 @@ public class ActivityShopBillListBindingImpl extends ActivityShopBillListBinding
         // click time, so swapping handlers later needs no rebind.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            core.lib.widget.ZWidgetBindingAdapters.setClickListener(this.contentLayout, (android.view.View.OnClickListener)clickListener);
+            core.common.base.BindingUtil.setClickListener(this.contentLayout, (android.view.View.OnClickListener)clickListener);
         }
         if ((dirtyFlags & 0x1240L) != 0) {
 
-            h.h.b.f_2.U(this.textView, vmTimeFilterShowGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, vmTimeFilterShowGet);
         }
         if ((dirtyFlags & 0x1210L) != 0) {
 
-            core.lib.widget.ZWidgetBindingAdapters.startRefresh(this.refreshLayout, vmAutoRefreshFlagBooleanTrue);
+            core.common.base.BindingUtil.startRefresh(this.refreshLayout, vmAutoRefreshFlagBooleanTrue);
         }
         if ((dirtyFlags & 0x1208L) != 0) {
 
-            core.lib.widget.ZWidgetBindingAdapters.autoRefreshAnimationOnly(this.refreshLayout, vmAutoRefreshOnlyAnimFlagBooleanTrue);
+            core.common.base.BindingUtil.autoRefreshAnimationOnly(this.refreshLayout, vmAutoRefreshOnlyAnimFlagBooleanTrue);
         }
         if ((dirtyFlags & 0x1220L) != 0) {
 
-            core.lib.widget.ZWidgetBindingAdapters.finishLoadMore(this.refreshLayout, vmFinishLoadMoreFlagBooleanTrue);
+            core.common.base.BindingUtil.finishLoadMore(this.refreshLayout, vmFinishLoadMoreFlagBooleanTrue);
         }
         if ((dirtyFlags & 0x1202L) != 0) {
 
-            core.lib.widget.ZWidgetBindingAdapters.finishRefresh(this.refreshLayout, vmFinishRefreshFlagBooleanTrue);
+            core.common.base.BindingUtil.finishRefresh(this.refreshLayout, vmFinishRefreshFlagBooleanTrue);
         }
         if ((dirtyFlags & 0x1300L) != 0) {
 
             // Passed as a Boolean without unboxing, so a null value reaches setNoMoreData as null.
-            core.lib.widget.ZWidgetBindingAdapters.setNoMoreData(this.refreshLayout, vmNoMoreDataFlagGet);
+            core.common.base.BindingUtil.setNoMoreData(this.refreshLayout, vmNoMoreDataFlagGet);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
 
-            core.lib.widget.ZWidgetBindingAdapters.notifyDataChanged(this.refreshLayout, vmRefreshAllItemFlagBooleanTrue);
+            core.common.base.BindingUtil.notifyDataChanged(this.refreshLayout, vmRefreshAllItemFlagBooleanTrue);
         }
         if ((dirtyFlags & 0x1280L) != 0) {
 
-            core.lib.widget.ZWidgetBindingAdapters.setPagingListener(this.refreshLayout, vmListListenerGet);
+            core.common.base.BindingUtil.setPagingListener(this.refreshLayout, vmListListenerGet);
         }
         if ((dirtyFlags & 0x1604L) != 0) {
 
             // Adapter and list are bound together; a change to either one rebinds both.
-            core.lib.widget.ZWidgetBindingAdapters.bindRecyclerView(this.refreshLayout, adapter, vmListGet, null, null, null);
+            core.common.base.BindingUtil.bindRecyclerView(this.refreshLayout, adapter, vmListGet, null, null, null);
         }
   }
   // callback impls
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
-    com.hg.guixiangstreet_business.ui.activity.profile.bill.ShopBillListActivity.ClickHandler click = this.click;
+    com.hg.guixiangstreet_business.ui.activity.profile.bill.ShopBillListActivity.ClickHandler click = this.mClick;
     // click != null
     boolean clickJavaLangObjectNull = false;
     // A null handler turns the click into a no-op rather than an exception.

@@ -14,10 +14,10 @@ import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
 
 import app.core.common.UiExtKt;
 import app.core.common.widget.list.ListEventListener;
-import app.ui.click.Callback;
+import app.ui.click.ClickListener.Callback;
 import app.core.main.binding.callback.OnClickListener;
-import h.h.b.f_2;
-import h.k.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
@@ -64,12 +64,12 @@ public class ActivityShopIncomeBindingImpl extends ActivityShopIncomeBinding imp
     @Nullable
     public final android.view.View.OnClickListener mCallback1;
 
-    public ActivityShopIncomeBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityShopIncomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the size of the bindings array, covering slots 0..14. It must exceed the highest
         // slot used here (14).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private ActivityShopIncomeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityShopIncomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of LiveData slots. It must match the localFieldId range 0..9 used by
         // onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 10
@@ -154,7 +154,7 @@ public class ActivityShopIncomeBindingImpl extends ActivityShopIncomeBinding imp
 
     @Override
     public void setVm(@Nullable ShopIncomeActivityViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Bit 0x400 is part of every vm-derived mask (0x24xx, 0x2c04). Replacing the vm
             // therefore re-reads all ten LiveData and moves the observers to the new instances.
@@ -165,7 +165,7 @@ public class ActivityShopIncomeBindingImpl extends ActivityShopIncomeBinding imp
     }
     @Override
     public void setAdapter(@Nullable androidx.recyclerview.widget.ListAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             // Bit 0x800 occurs only in mask 0x2c04, so a new adapter only repeats the setAdapter
             // step.
@@ -176,7 +176,7 @@ public class ActivityShopIncomeBindingImpl extends ActivityShopIncomeBinding imp
     }
     @Override
     public void setClick(@Nullable com.hg.guixiangstreet_business.ui.activity.profile.shopincome.ShopIncomeActivity.ClickHandler Click) {
-        this.mClick = Click;
+        this.click = Click;
         synchronized(this) {
             // Bit 0x1000 is outside mask 0x2fff, so executeBindings changes no view. The listeners
             // read mClick when a click happens, so the new handler applies from the next click.
@@ -319,12 +319,12 @@ public class ActivityShopIncomeBindingImpl extends ActivityShopIncomeBinding imp
         java.lang.Integer vmTopBgHeightGetValue = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.hg.guixiangstreet_business.bean.profile.Bill>> vmList = null;
         java.util.List<com.hg.guixiangstreet_business.bean.profile.Bill> vmListGetValue = null;
-        com.hg.guixiangstreet_business.ui.activity.profile.shopincome.vm.ShopIncomeActivityViewModel vm = mVm;
+        com.hg.guixiangstreet_business.ui.activity.profile.shopincome.vm.ShopIncomeActivityViewModel vm = this.vm;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmRefreshAllItemFlag = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmNoMoreDataFlag = null;
         ListEventListener vmListListenerGetValue = null;
         java.lang.String vmMoneyGetValue = null;
-        androidx.recyclerview.widget.ListAdapter adapter = mAdapter;
+        androidx.recyclerview.widget.ListAdapter adapter = this.adapter;
         java.lang.Boolean vmAutoRefreshFlagGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmFinishRefreshFlag = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmAutoRefreshOnlyAnimFlag = false;
@@ -509,7 +509,7 @@ public class ActivityShopIncomeBindingImpl extends ActivityShopIncomeBinding imp
         }
         if ((dirtyFlags & 0x2410L) != 0) {
 
-            f_2.U(this.titleTextView, vmMoneyGetValue);
+            TextViewBindingAdapter.setText(this.titleTextView, vmMoneyGetValue);
         }
         if ((dirtyFlags & 0x2440L) != 0) {
 
@@ -552,7 +552,7 @@ public class ActivityShopIncomeBindingImpl extends ActivityShopIncomeBinding imp
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // click
-        com.hg.guixiangstreet_business.ui.activity.profile.shopincome.ShopIncomeActivity.ClickHandler click = mClick;
+        com.hg.guixiangstreet_business.ui.activity.profile.shopincome.ShopIncomeActivity.ClickHandler click = this.click;
         // click != null
         boolean clickJavaLangObjectNull = false;
 

@@ -15,8 +15,8 @@ import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
 import app.shop.setting.vm.ShopInfoViewModel;
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the open-time setting layout's binding. It holds the click and vm variables, and
@@ -38,7 +38,7 @@ public abstract class ActivityShopOpenTimeSettingBinding extends ViewDataBinding
     }
 
     public static ActivityShopOpenTimeSettingBinding bind(@NonNull android.view.View view) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -49,7 +49,7 @@ public abstract class ActivityShopOpenTimeSettingBinding extends ViewDataBinding
     }
 
     public static ActivityShopOpenTimeSettingBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class ActivityShopOpenTimeSettingBinding extends ViewDataBinding
     }
 
     public static ActivityShopOpenTimeSettingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -24,8 +24,8 @@ import com.hg.guixiangstreet_business.ui.activity.shopmanage.shopsetting.ShopOpe
 import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.h.b.f_2;
-import h.k.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the open and close time page. It is its own ClickListener.Callback, so all three
@@ -52,11 +52,11 @@ public class ActivityShopOpenTimeSettingBindingImpl extends ActivityShopOpenTime
     public final View.OnClickListener submitClickListener;
     public final View.OnClickListener openTimeClickListener;
 
-    public ActivityShopOpenTimeSettingBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityShopOpenTimeSettingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 7 slots: the root, three bound views and three views known only by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private ActivityShopOpenTimeSettingBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityShopOpenTimeSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 local observed fields: 0 is vm.closeTimeShow and 1 is vm.openTimeShow. These
         // ids must match updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 2
@@ -229,11 +229,11 @@ public class ActivityShopOpenTimeSettingBindingImpl extends ActivityShopOpenTime
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            f_2.U(this.openTimeText, openTimeVmOpenTimeShowGet);
+            TextViewBindingAdapter.setText(this.openTimeText, openTimeVmOpenTimeShowGet);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            f_2.U(this.closeTimeText, closeTimeVmCloseTimeShowGet);
+            TextViewBindingAdapter.setText(this.closeTimeText, closeTimeVmCloseTimeShowGet);
         }
     }
     // callback impls

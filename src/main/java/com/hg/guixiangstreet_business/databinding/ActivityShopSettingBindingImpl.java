@@ -21,7 +21,7 @@ import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 
@@ -43,12 +43,12 @@ public class ActivityShopSettingBindingImpl extends ActivityShopSettingBinding i
     // listeners
     public final View.OnClickListener saveClickListener;
 
-    public ActivityShopSettingBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityShopSettingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 6 slots: 0 is the root, 1 is btnBindBank and 2 to 5 are views known only
         // by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private ActivityShopSettingBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityShopSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 local fields. Nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (AppCompatButton) bindings[1]

@@ -16,7 +16,7 @@ import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.magicindicator.ZMagicIndicator;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no expressions, no click callback and no observed fields, so executeBindings
@@ -36,11 +36,11 @@ public class ActivityVerificationOrderIndexBindingImpl extends ActivityVerificat
     // views
     public final CoordinatorLayout rootView;
 
-    public ActivityVerificationOrderIndexBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityVerificationOrderIndexBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 7 slots: the root and six views known only by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private ActivityVerificationOrderIndexBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVerificationOrderIndexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ZCommonTitleLayout) bindings[1]
             , (FrameLayout) bindings[4]

@@ -18,7 +18,7 @@ import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.WeChatPayAc
 import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import app.ui.click.ClickListener;
@@ -58,7 +58,7 @@ public class ActivityWeChatPayAccountDetailBindingImpl extends ActivityWeChatPay
         @Override
         public void onChange() {
             // Inverse of vm.account.getValue()
-            String vmAccountValue = f_2.B(ActivityWeChatPayAccountDetailBindingImpl.this.mboundView1);
+            String vmAccountValue = TextViewBindingAdapter.getTextString(ActivityWeChatPayAccountDetailBindingImpl.this.mboundView1);
             // vm
             AccountViewModel vm = ActivityWeChatPayAccountDetailBindingImpl.this.mVm;
             // vm != null
@@ -80,7 +80,7 @@ public class ActivityWeChatPayAccountDetailBindingImpl extends ActivityWeChatPay
         @Override
         public void onChange() {
             // Inverse of vm.name.getValue()
-            String vmNameValue = f_2.B(ActivityWeChatPayAccountDetailBindingImpl.this.mboundView2);
+            String vmNameValue = TextViewBindingAdapter.getTextString(ActivityWeChatPayAccountDetailBindingImpl.this.mboundView2);
             // vm
             AccountViewModel vm = ActivityWeChatPayAccountDetailBindingImpl.this.mVm;
             // vm != null
@@ -271,17 +271,17 @@ public class ActivityWeChatPayAccountDetailBindingImpl extends ActivityWeChatPay
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // vmAccountValue is null when vm or vm.account is null, and it is still passed on.
-            f_2.U(this.mboundView1, vmAccountValue);
+            TextViewBindingAdapter.setText(this.mboundView1, vmAccountValue);
         }
         // This runs after the account text is applied. On the first pass the field therefore
         // already holds vm.account when accountListener is passed in.
         if ((dirtyFlags & 0x10L) != 0) {
-            f_2.W(this.mboundView1, null, null, null, accountListener);
-            f_2.W(this.mboundView2, null, null, null, nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, accountListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, nameListener);
             UiUtils.setOnClick(this.mboundView3, mCallback1);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            f_2.U(this.mboundView2, vmNameValue);
+            TextViewBindingAdapter.setText(this.mboundView2, vmNameValue);
         }
     }
 

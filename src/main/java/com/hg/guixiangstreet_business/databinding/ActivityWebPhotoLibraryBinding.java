@@ -18,7 +18,7 @@ import com.hg.zero.widget.floatingsearchview.ZFloatingSearchView;
 import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_web_photo_library. The subclass keeps the dirty-flag bookkeeping
@@ -70,19 +70,19 @@ public abstract class ActivityWebPhotoLibraryBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWebPhotoLibraryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with the default binding component f_2.a_4. Use the deprecated overloads below
+        // Delegates with the default binding component DataBindingUtil.getDefaultComponent(). Use the deprecated overloads below
         // only to pass a different component.
-        return inflate(inflater, root, attachToRoot, f_2.a_4);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityWebPhotoLibraryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.a_4);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityWebPhotoLibraryBinding bind(@NonNull View view) {
-        return bind(view, f_2.a_4);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -28,7 +28,7 @@ import com.hg.zero.widget.floatingsearchview.ZFloatingSearchView;
 import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
@@ -64,12 +64,12 @@ public class ActivityWebPhotoLibraryBindingImpl extends ActivityWebPhotoLibraryB
      */
     public long dirtyFlags = -1L;
 
-    public ActivityWebPhotoLibraryBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityWebPhotoLibraryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the bindings array size: indices 0 to 6, matching the largest slot in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private ActivityWebPhotoLibraryBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityWebPhotoLibraryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 local fields, one per LiveData slot handled in onFieldChange.
         super(bindingComponent, root, 9
             , (ZCommonTitleLayout) bindings[3]

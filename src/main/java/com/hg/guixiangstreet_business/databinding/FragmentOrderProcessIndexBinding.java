@@ -19,7 +19,7 @@ import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.magicindicator.ZMagicIndicator;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_order_process_index. It holds the vm and click variables, but the
@@ -64,19 +64,19 @@ public abstract class FragmentOrderProcessIndexBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentOrderProcessIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with the default binding component f_2.a_4. The deprecated overloads below
+        // Delegates with the default binding component DataBindingUtil.getDefaultComponent(). The deprecated overloads below
         // accept a different component.
-        return inflate(inflater, root, attachToRoot, f_2.a_4);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentOrderProcessIndexBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.a_4);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentOrderProcessIndexBinding bind(@NonNull View view) {
-        return bind(view, f_2.a_4);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

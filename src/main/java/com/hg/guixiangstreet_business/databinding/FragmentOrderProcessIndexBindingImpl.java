@@ -18,7 +18,7 @@ import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.magicindicator.ZMagicIndicator;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no observed fields. It captures the views and stores variables, nothing more.
@@ -44,11 +44,11 @@ public class FragmentOrderProcessIndexBindingImpl extends FragmentOrderProcessIn
 
     public long dirtyFlags = -1L;
 
-    public FragmentOrderProcessIndexBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentOrderProcessIndexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus the six id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private FragmentOrderProcessIndexBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentOrderProcessIndexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so no LiveData is ever registered and onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

@@ -18,8 +18,8 @@ import com.hg.guixiangstreet_business.ui.fragment.orderprocess.vm.OrderProcessLi
 import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for layout fragment_order_process_list. Of the views passed to the constructor,
@@ -77,7 +77,7 @@ public abstract class FragmentOrderProcessListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOrderProcessListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates to the component overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -92,7 +92,7 @@ public abstract class FragmentOrderProcessListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentOrderProcessListBinding inflate(@NonNull LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class FragmentOrderProcessListBinding extends ViewDataBinding {
   }
 
   public static FragmentOrderProcessListBinding bind(@NonNull View view) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

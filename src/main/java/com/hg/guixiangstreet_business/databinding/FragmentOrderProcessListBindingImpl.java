@@ -9,7 +9,7 @@ import app.res.attrs.UiUtils;
 
 import com.hg.guixiangstreet_business.R;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the order process list. mDirtyFlags is a bitmask: bits 0-7 track the vm LiveData fields,
@@ -30,11 +30,11 @@ public class FragmentOrderProcessListBindingImpl extends FragmentOrderProcessLis
   @NonNull
   public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-  public FragmentOrderProcessListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public FragmentOrderProcessListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the bindings array size: the root at index 0, then indices 1 to 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private FragmentOrderProcessListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentOrderProcessListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 8 local fields match the LiveData slots 0-7 used by updateLiveDataRegistration and
     // onFieldChange.
     super(bindingComponent, root, 8
@@ -139,7 +139,7 @@ public class FragmentOrderProcessListBindingImpl extends FragmentOrderProcessLis
       case 5 :
         return onChangeVmFinishLoadMoreFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 6 :
-        return onChangeVmListListener((androidx.lifecycle.MutableLiveData<app.listener.ListEventListener>) object, fieldId);
+        return onChangeVmListListener((androidx.lifecycle.MutableLiveData<app.core.common.widget.list.ListEventListener>) object, fieldId);
       case 7 :
         return onChangeVmNoMoreDataFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
@@ -200,7 +200,7 @@ public class FragmentOrderProcessListBindingImpl extends FragmentOrderProcessLis
     }
     return false;
   }
-  private boolean onChangeVmListListener(androidx.lifecycle.MutableLiveData<app.listener.ListEventListener> VmListListener, int fieldId) {
+  private boolean onChangeVmListListener(androidx.lifecycle.MutableLiveData<app.core.common.widget.list.ListEventListener> VmListListener, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
@@ -240,9 +240,9 @@ public class FragmentOrderProcessListBindingImpl extends FragmentOrderProcessLis
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmFinishLoadMoreFlagGet = null;
     java.util.List<com.hg.guixiangstreet_business.bean.order.Order> vmListGetValue = null;
     boolean vmFinishLoadMoreFlagGetValue = false;
-    androidx.lifecycle.MutableLiveData<app.listener.ListEventListener> vmListListenerGet = null;
+    androidx.lifecycle.MutableLiveData<app.core.common.widget.list.ListEventListener> vmListListenerGet = null;
     java.lang.Boolean vmNoMoreDataFlagGetValue = null;
-    app.listener.ListEventListener vmListListenerGetValue = null;
+    app.core.common.widget.list.ListEventListener vmListListenerGetValue = null;
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmNoMoreDataFlagGet = null;
     androidx.recyclerview.widget.ListAdapter adapter = mAdapter;
     boolean vmFinishRefreshFlagGetValue = false;

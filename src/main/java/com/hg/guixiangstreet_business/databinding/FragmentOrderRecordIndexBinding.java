@@ -20,8 +20,8 @@ import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 import com.hg.zero.widget.magicindicator.ZMagicIndicator;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for layout fragment_order_record_index. Only magicIndicator and viewPager2 are
@@ -74,7 +74,7 @@ public abstract class FragmentOrderRecordIndexBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOrderRecordIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates to the component overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -89,7 +89,7 @@ public abstract class FragmentOrderRecordIndexBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentOrderRecordIndexBinding inflate(@NonNull LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Inflates without a parent, so the root is not attached.
     return inflate(inflater, null);
   }
@@ -102,7 +102,7 @@ public abstract class FragmentOrderRecordIndexBinding extends ViewDataBinding {
   }
 
   public static FragmentOrderRecordIndexBinding bind(@NonNull View view) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.hg.guixiangstreet_business.R;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no binding expressions. onFieldChange always returns false, and executeBindings
@@ -31,11 +31,11 @@ public class FragmentOrderRecordIndexBindingImpl extends FragmentOrderRecordInde
   @NonNull
   public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-  public FragmentOrderRecordIndexBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public FragmentOrderRecordIndexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 is the bindings array size: the root plus six views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private FragmentOrderRecordIndexBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentOrderRecordIndexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.hg.zero.widget.commontitle.ZCommonTitleLayout) bindings[1]
         , (android.widget.FrameLayout) bindings[4]

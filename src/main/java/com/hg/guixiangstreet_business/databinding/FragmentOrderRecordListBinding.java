@@ -18,8 +18,8 @@ import com.hg.guixiangstreet_business.ui.fragment.orderrecord.vm.OrderRecordList
 import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for layout fragment_order_record_list. Only refreshLayout is kept as a field.
@@ -75,7 +75,7 @@ public abstract class FragmentOrderRecordListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOrderRecordListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates to the component overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -90,7 +90,7 @@ public abstract class FragmentOrderRecordListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentOrderRecordListBinding inflate(@NonNull LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Inflates without a parent, so the root is not attached.
     return inflate(inflater, null);
   }
@@ -103,7 +103,7 @@ public abstract class FragmentOrderRecordListBinding extends ViewDataBinding {
   }
 
   public static FragmentOrderRecordListBinding bind(@NonNull View view) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -114,7 +114,7 @@ public class FragmentOrderRecordListBindingImpl extends FragmentOrderRecordListB
 
     @Override
     public void setVm(@Nullable OrderRecordListFragmentViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -123,7 +123,7 @@ public class FragmentOrderRecordListBindingImpl extends FragmentOrderRecordListB
     }
     @Override
     public void setAdapter(@Nullable ListAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -136,7 +136,7 @@ public class FragmentOrderRecordListBindingImpl extends FragmentOrderRecordListB
      */
     @Override
     public void setClick(@Nullable OrderRecordListFragment.OrderRecordListCallback Click) {
-        this.click = Click;
+        this.mClick = Click;
     }
 
     @Override
@@ -249,8 +249,8 @@ public class FragmentOrderRecordListBindingImpl extends FragmentOrderRecordListB
         }
         // Local copies keep one vm and adapter for the whole pass, even if a setter runs
         // meanwhile.
-        ZBaseListViewModel vm = this.vm;
-        ListAdapter adapter = this.adapter;
+        ZBaseListViewModel vm = this.mVm;
+        ListAdapter adapter = this.mAdapter;
 
         Boolean vmNoMoreDataFlagGet = null;
         LiveData<Boolean> vmRefreshAllItemFlag = null;

@@ -396,7 +396,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             UiUtils.setVisible(this.layoutTwo, vmShowOther);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
-            h.h.b.f_2.U(this.buttonTwo, vmShopStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonTwo, vmShopStatus);
         }
         // The URL and the resource id go to one call together with a default image.
         if ((dirtyFlags & 0xa82L) != 0) {
@@ -406,16 +406,16 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             UiUtils.setSize(this.imageTwo, null, vmTopBgHeight);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
-            h.h.b.f_2.U(this.mboundView7, vmCanUseMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vmCanUseMoney);
         }
         if ((dirtyFlags & 0xb00L) != 0) {
-            h.h.b.f_2.U(this.mboundView9, vmYesterdayMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, vmYesterdayMoney);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
-            h.h.b.f_2.U(this.textViewOne, vmShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewOne, vmShopName);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
-            h.h.b.f_2.U(this.textViewTwo, vmFoodMarketName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTwo, vmFoodMarketName);
         }
     }
 

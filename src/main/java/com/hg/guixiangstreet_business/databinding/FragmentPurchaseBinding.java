@@ -17,8 +17,8 @@ import shop.purchase.ui.PurchaseViewModel;
 import com.hg.guixiangstreet_business.R;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.fragment_purchase. The four variables are plain fields. The subclass
@@ -58,7 +58,7 @@ public abstract class FragmentPurchaseBinding extends ViewDataBinding {
      * Binds with a null component, the same as bind(view, null).
      */
     public static FragmentPurchaseBinding bind(View view) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class FragmentPurchaseBinding extends ViewDataBinding {
      */
     public static FragmentPurchaseBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -103,7 +103,7 @@ public abstract class FragmentPurchaseBinding extends ViewDataBinding {
      * Inflates with no parent and without attaching.
      */
     public static FragmentPurchaseBinding inflate(LayoutInflater inflater) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -18,8 +18,8 @@ import com.hg.guixiangstreet_business.ui.fragment.profile.purchase.vm.PurchaseOr
 import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed binding for R.layout.fragment_purchase_order_list. Of the views passed to the constructor,
@@ -81,14 +81,14 @@ public abstract class FragmentPurchaseOrderListBinding extends ViewDataBinding {
   public static FragmentPurchaseOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Only touches the static field; the value is unused.
-    d ignored = f_2.a_4;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentPurchaseOrderListBinding inflate(@NonNull LayoutInflater inflater) {
     // Only touches the static field; the value is unused.
-    d ignored = f_2.a_4;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -112,7 +112,7 @@ public abstract class FragmentPurchaseOrderListBinding extends ViewDataBinding {
    */
   public static FragmentPurchaseOrderListBinding bind(@NonNull View view) {
     // Only touches the static field; the value is unused.
-    d ignored = f_2.a_4;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -16,8 +16,8 @@ import app.goodsmanage.viewmodel.GoodsManageViewModel;
 
 import com.hg.guixiangstreet_business.R;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed binding for R.layout.fragment_shop_goods_list, holding two RecyclerViews, a LinearLayout
@@ -95,14 +95,14 @@ public abstract class FragmentShopGoodsListBinding extends ViewDataBinding {
   public static FragmentShopGoodsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Only touches the static field; the value is unused.
-    d ignored = f_2.a_4;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentShopGoodsListBinding inflate(@NonNull LayoutInflater inflater) {
     // Only touches the static field; the value is unused.
-    d ignored = f_2.a_4;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -125,7 +125,7 @@ public abstract class FragmentShopGoodsListBinding extends ViewDataBinding {
    */
   public static FragmentShopGoodsListBinding bind(@NonNull View view) {
     // Only touches the static field; the value is unused.
-    d ignored = f_2.a_4;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import app.goodsmanage.viewmodel.GoodsManageViewModel;
 import com.hg.guixiangstreet_business.bean.goods.Goods;
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsLabel;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
@@ -26,10 +26,10 @@ import java.util.List;
  */
 public class FragmentShopGoodsListBindingImpl extends FragmentShopGoodsListBinding  {
 
-    public FragmentShopGoodsListBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentShopGoodsListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private FragmentShopGoodsListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentShopGoodsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of LiveData slots. Slot n must match updateLiveDataRegistration(n,
         // ...) in executeBindings and case n in onFieldChange, which sets bit 1 << n.
         super(bindingComponent, root, 6
@@ -37,9 +37,9 @@ public class FragmentShopGoodsListBindingImpl extends FragmentShopGoodsListBindi
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
+        this.goodsRecyclerView.setTag(null);
+        this.labelRecyclerView.setTag(null);
+        this.linearLayout.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial value with only the invalidate-all bit. Every mask in
         // executeBindings includes that bit, so the first pass binds everything.
@@ -338,24 +338,24 @@ public class FragmentShopGoodsListBindingImpl extends FragmentShopGoodsListBindi
                 }
         }
         if ((dirtyFlags & 0x482L) != 0) {
-            BindingAdapters.notifyDataChanged(this.mboundView1, vmGoodsRefreshAllFlagGetValue);
+            BindingAdapters.notifyDataChanged(this.goodsRecyclerView, vmGoodsRefreshAllFlagGetValue);
         }
         // A change to goodsRefreshOneFlag alone (0x10) reaches only this call. Because 0x10 &
         // 0x6e0 is 0, the goods adapter is not set again.
         if ((dirtyFlags & 0x490L) != 0) {
-            BindingAdapters.notifyItemChanged(this.mboundView1, vmGoodsRefreshOneFlagGetValue);
+            BindingAdapters.notifyItemChanged(this.goodsRecyclerView, vmGoodsRefreshOneFlagGetValue);
         }
         if (goodsListDirtyFlags != 0) {
-            BindingAdapters.setListAdapterWithListener(this.mboundView1, shopGoodsGoodsListAdapter, vmShopGoodsGoodsListGetValue, null, clickGoodsClickListener, null);
+            BindingAdapters.setListAdapterWithListener(this.goodsRecyclerView, shopGoodsGoodsListAdapter, vmShopGoodsGoodsListGetValue, null, clickGoodsClickListener, null);
         }
         if ((dirtyFlags & 0x484L) != 0) {
-            BindingAdapters.notifyDataChanged(this.mboundView2, vmLabelRefreshAllFlagGetValue);
+            BindingAdapters.notifyDataChanged(this.labelRecyclerView, vmLabelRefreshAllFlagGetValue);
         }
         if ((dirtyFlags & 0x481L) != 0) {
-            BindingAdapters.notifyItemChanged(this.mboundView2, vmLabelRefreshOneFlagGetValue);
+            BindingAdapters.notifyItemChanged(this.labelRecyclerView, vmLabelRefreshOneFlagGetValue);
         }
         if (labelListDirtyFlags != 0) {
-            BindingAdapters.setListAdapterWithListener(this.mboundView2, shopGoodsLabelListAdapter, vmShopGoodsLabelListGetValue, null, clickLabelClickListener, null);
+            BindingAdapters.setListAdapterWithListener(this.labelRecyclerView, shopGoodsLabelListAdapter, vmShopGoodsLabelListGetValue, null, clickLabelClickListener, null);
         }
     }
     // dirty flag

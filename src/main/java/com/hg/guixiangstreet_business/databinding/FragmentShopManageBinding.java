@@ -12,8 +12,8 @@ import app.shopmanage.viewmodel.ShopManageViewModel;
 
 import com.hg.guixiangstreet_business.R;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the shop manage layout, holding the four bound variables. View wiring and dirty
@@ -69,7 +69,7 @@ public abstract class FragmentShopManageBinding extends ViewDataBinding {
      * and all of them use R.layout.fragment_shop_manage.
      */
     public static FragmentShopManageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -80,7 +80,7 @@ public abstract class FragmentShopManageBinding extends ViewDataBinding {
      * With no parent the root is inflated with attachToRoot false, so it is never attached.
      */
     public static FragmentShopManageBinding inflate(LayoutInflater inflater) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -88,7 +88,7 @@ public abstract class FragmentShopManageBinding extends ViewDataBinding {
         return (FragmentShopManageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shop_manage, null, false, component);
     }
     public static FragmentShopManageBinding bind(View view) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -14,8 +14,8 @@ import app.shopmanage.viewmodel.ShopManageViewModel;
 import com.hg.guixiangstreet_business.bean.common.CommonMenu;
 import com.hg.guixiangstreet_business.bean.shopmanage.ShopManageMenu;
 
-import h.h.b.f_2;
-import h.k.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
@@ -47,12 +47,12 @@ public class FragmentShopManageBindingImpl extends FragmentShopManageBinding  {
     public final android.widget.LinearLayout mboundView6;
     public final androidx.recyclerview.widget.RecyclerView mboundView7;
 
-    public FragmentShopManageBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentShopManageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the array length, covering slots 0-10 and matching the highest index in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private FragmentShopManageBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentShopManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 LiveData slots. Slot n pairs with onFieldChange case n and dirty bit 1 << n.
         super(bindingComponent, root, 6
             , (com.hg.zero.widget.commontitle.ZCommonTitleLayout) bindings[8]
@@ -374,10 +374,10 @@ public class FragmentShopManageBindingImpl extends FragmentShopManageBinding  {
         if ((dirtyFlags & 0x488L) != 0) {
             // Runs only when todayMoney (0x8), Vm or invalidate-all is set, that is, when a bit of
             // 0x488 is set.
-            f_2.U(this.mboundView2, vmTodayMoneyGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, vmTodayMoneyGetValue);
         }
         if ((dirtyFlags & 0x484L) != 0) {
-            f_2.U(this.mboundView3, vmTodayOrderCountGetValue);
+            TextViewBindingAdapter.setText(this.mboundView3, vmTodayOrderCountGetValue);
         }
         if (menuListDirtyFlags != 0) {
             BindingAdapters.setListAdapterWithListener(this.mboundView4, menuAdapter, vmMenuListGetValue, null, clickCommonMenuListener, null);

@@ -12,7 +12,7 @@ import app.core.common.widget.list.ListEventListener;
 
 import com.hg.guixiangstreet_business.R;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: bits 0 to 8 are the vm LiveData fields, in the order listed in onFieldChange. Bit 9
@@ -35,11 +35,11 @@ public class FragmentVerificationOrderListBindingImpl extends FragmentVerificati
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
 
-    public FragmentVerificationOrderListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentVerificationOrderListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the size of the bindings array. The private constructor reads indexes 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private FragmentVerificationOrderListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentVerificationOrderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 observer slots, one for each vm LiveData. Their indexes 0 to 8 must match
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 9

@@ -11,8 +11,8 @@ import app.shopmanage.adapter.ActivityJoinListAdapter;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.shopmanage.ActivityJoin;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * 参与活动
@@ -59,21 +59,21 @@ public abstract class ItemActivityJoinListBinding extends ViewDataBinding {
     @NonNull
     public static ItemActivityJoinListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // the default component is read, but null is passed on
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemActivityJoinListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // the default component is read, but null is passed on
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ItemActivityJoinListBinding bind(@NonNull View view) {
         // the default component is read, but null is passed on
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

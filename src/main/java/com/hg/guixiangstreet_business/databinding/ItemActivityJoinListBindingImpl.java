@@ -9,8 +9,8 @@ import app.shopmanage.adapter.ActivityJoinListAdapter;
 import app.ui.click.ClickListener;
 import app.res.attrs.UiUtils;
 
-import h.h.b.f_2;
-import h.k.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * As ClickListener.Callback, taps on actionText come back to _internalCallbackOnClick, with source
@@ -30,11 +30,11 @@ public class ItemActivityJoinListBindingImpl extends ItemActivityJoinListBinding
     // listeners
     public final android.view.View.OnClickListener callback;
 
-    public ItemActivityJoinListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemActivityJoinListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots, root then the three text views, read as indexes 0 to 3 below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private ItemActivityJoinListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemActivityJoinListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observer slots: item and click are read directly from the fields, never observed.
         super(bindingComponent, root, 0
             );
@@ -125,7 +125,7 @@ public class ItemActivityJoinListBindingImpl extends ItemActivityJoinListBinding
 
 
 
-                    // With a null item both strings stay null and are still passed to f_2.U.
+                    // With a null item both strings stay null and are still passed to TextViewBindingAdapter.setText.
                     if (item != null) {
                         // read item.moneyShow()
                         itemMoneyShow = item.moneyShow();
@@ -135,8 +135,8 @@ public class ItemActivityJoinListBindingImpl extends ItemActivityJoinListBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            f_2.U(this.goodsNameText, itemGoodsName);
-            f_2.U(this.moneyText, itemMoneyShow);
+            TextViewBindingAdapter.setText(this.goodsNameText, itemGoodsName);
+            TextViewBindingAdapter.setText(this.moneyText, itemMoneyShow);
         }
         // Only bit 2 reaches this, so the same listener object is attached once per full
         // invalidate.

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.profile.Card;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemAlipayAccountListBinding extends ViewDataBinding {
 
@@ -45,21 +45,21 @@ public abstract class ItemAlipayAccountListBinding extends ViewDataBinding {
     @NonNull
     public static ItemAlipayAccountListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // the default component is read, but null is passed on
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemAlipayAccountListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // the default component is read, but null is passed on
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ItemAlipayAccountListBinding bind(@NonNull View view) {
         // the default component is read, but null is passed on
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import app.res.attrs.UiUtils;
 import app.core.framework.text.StringUtils;
 
-import h.h.b.f_2;
-import h.k.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills one account row from a Card: two text lines and an image. Bit 0 is item and bit 1 is the
@@ -27,11 +27,11 @@ public class ItemAlipayAccountListBindingImpl extends ItemAlipayAccountListBindi
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public ItemAlipayAccountListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemAlipayAccountListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots, root, two text views and the image, read as indexes 0 to 3 below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private ItemAlipayAccountListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAlipayAccountListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -126,8 +126,8 @@ public class ItemAlipayAccountListBindingImpl extends ItemAlipayAccountListBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f_2.U(this.nameText, cardNumberUtilsStringItemName);
-            f_2.U(this.cardNumberText, nameUtilsStringItemName);
+            TextViewBindingAdapter.setText(this.nameText, cardNumberUtilsStringItemName);
+            TextViewBindingAdapter.setText(this.cardNumberText, nameUtilsStringItemName);
             // itemImageUrl may be null. All five optional arguments are null and the final flag is
             // false.
             UiUtils.loadImage(this.cardImage, itemImageUrl, null, null, null, null, null, false);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.hg.guixiangstreet_business.bean.profile.Card;
 
-import h.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Puts a Card's name in one text view, and its bank name followed by its card number in the other.
@@ -120,8 +120,8 @@ public class ItemBankCardListBindingImpl extends ItemBankCardListBinding {
                     concatstringValueBankNameStringValueCardNumberStringValueCard = stringValueBankName + "（" + stringValueCardNumber + "）";
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f_2.U(this.mboundView1, stringValueName);
-            f_2.U(this.mboundView2, concatstringValueBankNameStringValueCardNumberStringValueCard);
+            TextViewBindingAdapter.setText(this.mboundView1, stringValueName);
+            TextViewBindingAdapter.setText(this.mboundView2, concatstringValueBankNameStringValueCardNumberStringValueCard);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.clj.fastble.data.BleDevice;
 
-import h.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the three BleDevice values read into itemName, itemMac and itemRssi, one per text view.
@@ -121,9 +121,9 @@ public class ItemBluetoothScanListBindingImpl extends ItemBluetoothScanListBindi
                     stringValueItemRssi = java.lang.String.valueOf(itemRssi);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f_2.U(this.mboundView1, itemName);
-            f_2.U(this.mboundView2, itemMac);
-            f_2.U(this.mboundView3, stringValueItemRssi);
+            TextViewBindingAdapter.setText(this.mboundView1, itemName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemMac);
+            TextViewBindingAdapter.setText(this.mboundView3, stringValueItemRssi);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

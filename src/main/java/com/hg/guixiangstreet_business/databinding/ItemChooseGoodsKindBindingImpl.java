@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsKind;
 
-import h.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two variables, each with its own dirty bit, so changing one rebinds only the view that depends
@@ -126,10 +126,10 @@ public class ItemChooseGoodsKindBindingImpl extends ItemChooseGoodsKindBinding {
             valueOfIsChecked = ViewDataBinding.safeUnbox(isChecked1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            f_2.N(this.checkBox, valueOfIsChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, valueOfIsChecked);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            f_2.U(this.mboundView2, itemName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

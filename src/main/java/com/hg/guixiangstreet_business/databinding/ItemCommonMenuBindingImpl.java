@@ -15,7 +15,7 @@ import app.image.ImageSizeUtils;
 
 import com.hg.guixiangstreet_business.bean.common.CommonMenu;
 
-import h.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row with an icon and a label from a CommonMenu. The label comes from a string resource id when
@@ -173,7 +173,7 @@ public class ItemCommonMenuBindingImpl extends ItemCommonMenuBinding {
                     }
                 }
             }
-            f_2.U(this.mboundView2, pickItemNameResIdNonNullItemNameResIdItemName);
+            TextViewBindingAdapter.setText(this.mboundView2, pickItemNameResIdNonNullItemNameResIdItemName);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.order.Order;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one order row: shop avatar, name and phone from the first order detail, up to three goods
@@ -60,16 +60,16 @@ public class ItemFarmerOrderRecordListBindingImpl extends ItemFarmerOrderRecordL
     @NonNull
     public final AppCompatTextView mboundView5;
 
-    public ItemFarmerOrderRecordListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemFarmerOrderRecordListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemFarmerOrderRecordListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFarmerOrderRecordListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
         // Each mapped view has its binding tag cleared once lookup is done.
-        this.avatarImage.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
@@ -268,9 +268,9 @@ public class ItemFarmerOrderRecordListBindingImpl extends ItemFarmerOrderRecordL
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            base.image.binding.ImageBindingAdapter.loadImage(this.avatarImage, itemOrderDetailsGetOrderDetailShopFaceImageUrl, null, null, null, null, null, false);
-            h.h.b.f_2.U(this.mboundView2, itemOrderDetailsGetOrderDetailShopName);
-            h.h.b.f_2.U(this.mboundView3, itemOrderDetailsGetOrderDetailShopPhone);
+            app.ui.common.BindingUtils.loadImage(this.imageView, itemOrderDetailsGetOrderDetailShopFaceImageUrl, null, null, null, null, null, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemOrderDetailsGetOrderDetailShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemOrderDetailsGetOrderDetailShopPhone);
             // Goods indexes 0, 1 and 2 go to mboundView6, 7 and 8 in that order. The count line
             // goes to mboundView9.
             this.mboundView6.setGoodsImageUrl(itemGoodsImageUrl0);
@@ -283,7 +283,7 @@ public class ItemFarmerOrderRecordListBindingImpl extends ItemFarmerOrderRecordL
             this.mboundView8.setGoodsName(itemGoodsName2);
             this.mboundView8.setGoodsVisible(itemGoodsVisible2);
             this.mboundView9.setCountShow(itemGoodsCountShow);
-            h.h.b.f_2.U(this.mboundView5, itemOrderInfoTotalPriceShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemOrderInfoTotalPriceShow);
         }
         // The includes run their own passes after receiving this pass's values above, so they
         // render the current item.

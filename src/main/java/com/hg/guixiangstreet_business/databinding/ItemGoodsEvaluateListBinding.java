@@ -17,8 +17,8 @@ import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsEvaluate;
 import com.hg.zero.widget.ratingbar.ZMaterialRatingBar;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Item layout for one goods evaluation: avatar, nickname, score text, rating bar, time, evaluation
@@ -77,7 +77,7 @@ public abstract class ItemGoodsEvaluateListBinding extends ViewDataBinding {
   @NonNull
   public static ItemGoodsEvaluateListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, ending in the deprecated overload that inflates
     // item_goods_evaluate_list.
     return inflate(inflater, root, attachToRoot, null);
@@ -85,7 +85,7 @@ public abstract class ItemGoodsEvaluateListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGoodsEvaluateListBinding inflate(@NonNull LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -108,7 +108,7 @@ public abstract class ItemGoodsEvaluateListBinding extends ViewDataBinding {
    * The cast assumes view was inflated from item_goods_evaluate_list.
    */
   public static ItemGoodsEvaluateListBinding bind(@NonNull View view) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

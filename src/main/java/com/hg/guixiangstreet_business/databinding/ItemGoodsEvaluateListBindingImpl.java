@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsEvaluate;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills one evaluation row from a GoodsEvaluate. Item is the only bound variable.
@@ -30,11 +30,11 @@ public class ItemGoodsEvaluateListBindingImpl extends ItemGoodsEvaluateListBindi
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemGoodsEvaluateListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemGoodsEvaluateListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots, indexes 0 to 8. There are no includes, so null is passed for them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private ItemGoodsEvaluateListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemGoodsEvaluateListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Barrier) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -140,11 +140,11 @@ public class ItemGoodsEvaluateListBindingImpl extends ItemGoodsEvaluateListBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            base.image.binding.ImageBindingAdapter.loadImage(this.avatarImage, itemHeadImageUrl, null, null, null, base.image.binding.defaults.ImageDefaults.DEFAULT, base.image.binding.defaults.ImageDefaults.DEFAULT, true);
-            h.h.b.f_2.U(this.evaluateText, itemEvaluate);
-            h.h.b.f_2.U(this.nicknameText, itemNickname);
-            h.h.b.f_2.U(this.scoreText, itemScoreText);
-            h.h.b.f_2.U(this.timeText, itemTimeShow);
+            app.ui.common.BindingUtils.loadImage(this.avatarImage, itemHeadImageUrl, null, null, null, app.ui.common.BindingUtils.DEFAULT_IMAGE, app.ui.common.BindingUtils.DEFAULT_IMAGE, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.evaluateText, itemEvaluate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, itemNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, itemScoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemTimeShow);
         }
     }
     // dirty flag

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsKind;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one goods-kind row. No views are exposed as fields here, so the rows are filled only
@@ -39,14 +39,14 @@ public abstract class ItemGoodsKindManageListBinding extends ViewDataBinding {
   @NonNull
   public static ItemGoodsKindManageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component to the overload that inflates item_goods_kind_manage_list.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemGoodsKindManageListBinding inflate(@NonNull LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class ItemGoodsKindManageListBinding extends ViewDataBinding {
    * The cast assumes view was inflated from item_goods_kind_manage_list.
    */
   public static ItemGoodsKindManageListBinding bind(@NonNull View view) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsKind;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows a goods kind's name, and its goods count followed by the suffix.
@@ -24,11 +24,11 @@ public class ItemGoodsKindManageListBindingImpl extends ItemGoodsKindManageListB
     @NonNull
     public final AppCompatTextView mboundView2;
 
-    public ItemGoodsKindManageListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemGoodsKindManageListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots, indexes 0 to 2, with no includes and no id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private ItemGoodsKindManageListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemGoodsKindManageListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -121,8 +121,8 @@ public class ItemGoodsKindManageListBindingImpl extends ItemGoodsKindManageListB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            h.h.b.f_2.U(this.mboundView1, itemName);
-            h.h.b.f_2.U(this.mboundView2, itemJavaLangStringItemGoodsCountItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemJavaLangStringItemGoodsCountItem);
         }
     }
     // dirty flag

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsLabel;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for a single label row whose root view is labelText itself.
@@ -59,13 +59,13 @@ public abstract class ItemGoodsManageLabelListBinding extends ViewDataBinding {
   public static ItemGoodsManageLabelListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with a null component to the overload that inflates item_goods_manage_label_list.
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemGoodsManageLabelListBinding inflate(@NonNull LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class ItemGoodsManageLabelListBinding extends ViewDataBinding {
    * The cast assumes view was inflated from item_goods_manage_label_list.
    */
   public static ItemGoodsManageLabelListBinding bind(@NonNull View view) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

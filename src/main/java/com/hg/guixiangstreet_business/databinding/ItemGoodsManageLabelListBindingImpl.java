@@ -7,15 +7,15 @@ import androidx.annotation.Nullable;
 
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsLabel;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemGoodsManageLabelListBindingImpl extends ItemGoodsManageLabelListBinding  {
 
-    public ItemGoodsManageLabelListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemGoodsManageLabelListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the root at index 0 is labelText itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    private ItemGoodsManageLabelListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemGoodsManageLabelListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[0]
             );
@@ -103,7 +103,7 @@ public class ItemGoodsManageLabelListBindingImpl extends ItemGoodsManageLabelLis
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            h.h.b.f_2.U(this.labelText, itemLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, itemLabel);
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.goods.Goods;
 import com.hg.guixiangstreet_business.constant.shopmanage.GoodsStatus;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import support.widget.text.BindingAdapters;
 
 /**
@@ -48,11 +48,11 @@ public class ItemGoodsManageListGoodsBindingImpl extends ItemGoodsManageListGood
   public final View.OnClickListener mCallback3;
   public final View.OnClickListener mCallback2;
 
-  public ItemGoodsManageListGoodsBindingImpl(BindingComponent bindingComponent, View root) {
+  public ItemGoodsManageListGoodsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Ten slots: the root at 0, the bound views at 1 to 8, and the card at 9.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
-  private ItemGoodsManageListGoodsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemGoodsManageListGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (CardView) bindings[9]
       , (AppCompatImageView) bindings[1]

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hg.guixiangstreet_business.bean.goods.Goods;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import support.widget.text.BindingAdapters;
 
 public class ItemGoodsManageListLabelBindingImpl extends ItemGoodsManageListLabelBinding {
@@ -15,11 +15,11 @@ public class ItemGoodsManageListLabelBindingImpl extends ItemGoodsManageListLabe
   // views
   public final AppCompatTextView labelText;
 
-  public ItemGoodsManageListLabelBindingImpl(BindingComponent bindingComponent, View root) {
+  public ItemGoodsManageListLabelBindingImpl(DataBindingComponent bindingComponent, View root) {
     // One slot only: the root view is itself the label text.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
-  private ItemGoodsManageListLabelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemGoodsManageListLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       );
     this.labelText = (AppCompatTextView) bindings[0];

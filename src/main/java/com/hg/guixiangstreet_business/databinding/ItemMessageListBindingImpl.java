@@ -15,7 +15,7 @@ import app.ui.binding.ViewAttrBinding;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.profile.Message;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import support.widget.text.BindingAdapters;
 
 public class ItemMessageListBindingImpl extends ItemMessageListBinding implements ClickListener.Callback {
@@ -26,11 +26,11 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding implement
   // listeners
   public final View.OnClickListener mCallback4;
 
-  public ItemMessageListBindingImpl(BindingComponent bindingComponent, View root) {
+  public ItemMessageListBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Five slots: the root at 0, title at 1, badge at 2, time at 3, content at 4.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
   }
-  private ItemMessageListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemMessageListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (ImageView) bindings[2]
       , (TextView) bindings[3]

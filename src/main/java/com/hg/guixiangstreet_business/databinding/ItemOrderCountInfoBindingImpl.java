@@ -78,7 +78,7 @@ public class ItemOrderCountInfoBindingImpl extends ItemOrderCountInfoBinding {
 
     @Override
     public void setCountShow(@Nullable String CountShow) {
-        this.countShow = CountShow;
+        this.mCountShow = CountShow;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class ItemOrderCountInfoBindingImpl extends ItemOrderCountInfoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String countShow = this.countShow;
+        java.lang.String countShow = this.mCountShow;
 
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setText(this.countText, countShow);

@@ -27,7 +27,7 @@ import com.hg.guixiangstreet_business.constant.orderprocess.OrderProcessType;
 import com.hg.guixiangstreet_business.ui.fragment.orderprocess.vm.OrderProcessListFragmentViewModel;
 import com.hg.guixiangstreet_business.widget.OnlyShowRecyclerView;
 
-import h.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -137,9 +137,9 @@ public class ItemOrderProcessListBindingImpl extends ItemOrderProcessListBinding
         this.goodsCountText.setTag(null);
         this.goodsTotalText = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
         this.goodsTotalText.setTag(null);
-        this.addressText.setTag(null);
-        this.customerText.setTag(null);
-        this.customerPhoneText.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
         setRootTag(root);
         // listeners
         action3Listener = new ClickListener(this, 3);
@@ -476,25 +476,25 @@ public class ItemOrderProcessListBindingImpl extends ItemOrderProcessListBinding
             this.action5Button.setOnClickListener(action5Listener);
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            f_2.U(this.dailyNumberText, dailyNumberShow);
-            f_2.U(this.priceText, deliveryPriceText);
-            f_2.U(this.incomeText, incomeValueText);
+            TextViewBindingAdapter.setText(this.dailyNumberText, dailyNumberShow);
+            TextViewBindingAdapter.setText(this.priceText, deliveryPriceText);
+            TextViewBindingAdapter.setText(this.incomeText, incomeValueText);
             // The color is set before the text. Both are recomputed together whenever the item
             // changes.
             UiUtils.setTextColorRes(this.stockUpText, stockUpColor);
-            f_2.U(this.stockUpText, stockUpLabel);
-            f_2.U(this.orderNoText, orderNo2);
-            f_2.U(this.createTimeText, itemGetCreateTime);
-            f_2.U(this.memoText, memo);
-            f_2.U(this.deliveryText, itemGetDeliveryShow);
+            TextViewBindingAdapter.setText(this.stockUpText, stockUpLabel);
+            TextViewBindingAdapter.setText(this.orderNoText, orderNo2);
+            TextViewBindingAdapter.setText(this.createTimeText, itemGetCreateTime);
+            TextViewBindingAdapter.setText(this.memoText, memo);
+            TextViewBindingAdapter.setText(this.deliveryText, itemGetDeliveryShow);
             this.dadaLayout.setVisibility(dadaLayoutAndroidViewGONEAndroid);
-            f_2.U(this.dadaCodeText, itemGetDadaInfoGetCode);
-            f_2.U(this.statusMemoText, statusMemo);
-            f_2.U(this.goodsCountText, goodsCountLabel);
-            f_2.U(this.goodsTotalText, goodsTotalPriceText);
-            f_2.U(this.addressText, addressShow);
-            f_2.U(this.customerText, customer);
-            f_2.U(this.customerPhoneText, customerPhone);
+            TextViewBindingAdapter.setText(this.dadaCodeText, itemGetDadaInfoGetCode);
+            TextViewBindingAdapter.setText(this.statusMemoText, statusMemo);
+            TextViewBindingAdapter.setText(this.goodsCountText, goodsCountLabel);
+            TextViewBindingAdapter.setText(this.goodsTotalText, goodsTotalPriceText);
+            TextViewBindingAdapter.setText(this.firstText, addressShow);
+            TextViewBindingAdapter.setText(this.secondText, customer);
+            TextViewBindingAdapter.setText(this.thirdText, customerPhone);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             this.matchGoodsLayout.setVisibility(matchGoodsVisibility);

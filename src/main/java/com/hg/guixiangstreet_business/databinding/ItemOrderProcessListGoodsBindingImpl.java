@@ -13,7 +13,7 @@ import app.text.util.concat.StringConcat;
 
 import com.hg.guixiangstreet_business.bean.goods.Goods;
 
-import h.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one goods row: image, name, total weight, count and total price. Dirty bits: 0x1 item, 0x2
@@ -147,10 +147,10 @@ public class ItemOrderProcessListGoodsBindingImpl extends ItemOrderProcessListGo
             // The image URL may be null. All optional load arguments are passed as null and the
             // boolean as false.
             UiUtils.loadImage(this.goodsImage, itemGetImageUrl, null, null, null, null, null, false);
-            f_2.U(this.goodsNameText, itemGetGoodsName);
-            f_2.U(this.weightText, weightLabel);
-            f_2.U(this.goodsCountText, countLabel);
-            f_2.U(this.goodsPriceText, itemGetTotalMoneyShow);
+            TextViewBindingAdapter.setText(this.goodsNameText, itemGetGoodsName);
+            TextViewBindingAdapter.setText(this.weightText, weightLabel);
+            TextViewBindingAdapter.setText(this.goodsCountText, countLabel);
+            TextViewBindingAdapter.setText(this.goodsPriceText, itemGetTotalMoneyShow);
         }
     }
 }

@@ -187,14 +187,14 @@ public class ItemPurchaseGoodsListGoodsBindingImpl extends ItemPurchaseGoodsList
         if ((dirtyFlags & 0x5L) != 0) {
 
             UiUtils.setImage(this.goodsImage, itemImageUrl, null, null, null, null, null, false);
-            h.h.b.f_2.U(this.mboundView2, itemGoodsName);
-            h.h.b.f_2.U(this.mboundView3, itemWeightAndUnitShow);
-            h.h.b.f_2.U(this.mboundView4, itemNewMoneyShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemWeightAndUnitShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemNewMoneyShow);
             // The minus button and the count show only when count is above zero. For example,
             // count 3 shows "3", and count 0 hides both.
             UiUtils.setVisible(this.mboundView5, itemCountGtZero);
             UiUtils.setVisible(this.mboundView6, itemCountGtZero);
-            h.h.b.f_2.U(this.mboundView6, itemCountToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemCountToString);
         }
         // Listeners are attached only on a full invalidate, because the listener objects are final
         // and never change.

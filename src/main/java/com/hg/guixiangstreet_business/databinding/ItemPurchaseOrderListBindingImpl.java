@@ -252,14 +252,14 @@ public class ItemPurchaseOrderListBindingImpl extends ItemPurchaseOrderListBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            h.h.b.f_2.U(this.mActionButton, actionButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mActionButton, actionButtonText);
             this.mSecondaryButton.setVisibility(secondaryButtonVisibility);
             UiUtils.setImage(this.mLogoView, itemShopInfoLogo, null, null, null, null, null, false);
-            h.h.b.f_2.U(this.mboundView2, orderCreateTimeText);
-            h.h.b.f_2.U(this.mboundView3, itemShopInfoName);
-            h.h.b.f_2.U(this.mboundView4, orderInfoOrderStatusMemo);
-            h.h.b.f_2.U(this.mboundView6, payPriceText);
-            h.h.b.f_2.U(this.mCountView, goodsCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderCreateTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemShopInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderInfoOrderStatusMemo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, payPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCountView, goodsCountText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

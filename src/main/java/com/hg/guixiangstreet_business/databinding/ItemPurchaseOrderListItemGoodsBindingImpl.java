@@ -112,7 +112,7 @@ public class ItemPurchaseOrderListItemGoodsBindingImpl extends ItemPurchaseOrder
         if ((dirtyFlags & 0x3L) != 0) {
 
             UiUtils.setImage(this.mImageView, goodImageUrl, null, null, null, null, null, false);
-            h.h.b.f_2.U(this.mboundView2, goodGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, goodGoodsName);
         }
     }
     // dirty flag

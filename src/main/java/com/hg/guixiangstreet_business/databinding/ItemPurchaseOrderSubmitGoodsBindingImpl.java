@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ui.common.BindingUtils;
 import app.purchase.adapter.PurchaseSubmitGoodsAdapter;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * One submit-order row: a LinearLayout root holding three included goods rows and one count row,
@@ -36,16 +36,16 @@ public class ItemPurchaseOrderSubmitGoodsBindingImpl extends ItemPurchaseOrderSu
     public final ItemOrderGoodsInfoBinding mboundView3;
     public final ItemOrderCountInfoBinding mboundView4;
 
-    public ItemPurchaseOrderSubmitGoodsBindingImpl(e_2 bindingComponent, View root) {
+    public ItemPurchaseOrderSubmitGoodsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings places each view at the index declared in sIncludes, so the casts in the
         // private constructor must follow that same order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, null));
     }
-    private ItemPurchaseOrderSubmitGoodsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemPurchaseOrderSubmitGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.mListLayout.setTag(null);
         this.mboundView1 = (ItemOrderGoodsInfoBinding) bindings[1];
         setContainedBinding(this.mboundView1);
         this.mboundView2 = (ItemOrderGoodsInfoBinding) bindings[2];
@@ -210,7 +210,7 @@ public class ItemPurchaseOrderSubmitGoodsBindingImpl extends ItemPurchaseOrderSu
         // three sides are given as null.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingUtils.setMargins(this.rootLayout, null, marginTop, null, null);
+            BindingUtils.setMargins(this.mListLayout, null, marginTop, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.purchase.Trolley;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for a submit-goods list row. It holds the bound Trolley and the five views the layout
@@ -56,7 +56,7 @@ public abstract class ItemPurchaseOrderSubmitGoodsListBinding extends ViewDataBi
 
   public static ItemPurchaseOrderSubmitGoodsListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passes a null component on to the deprecated overload, which accepts an explicit one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -70,7 +70,7 @@ public abstract class ItemPurchaseOrderSubmitGoodsListBinding extends ViewDataBi
   }
 
   public static ItemPurchaseOrderSubmitGoodsListBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -81,7 +81,7 @@ public abstract class ItemPurchaseOrderSubmitGoodsListBinding extends ViewDataBi
   }
 
   public static ItemPurchaseOrderSubmitGoodsListBinding bind(View view) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

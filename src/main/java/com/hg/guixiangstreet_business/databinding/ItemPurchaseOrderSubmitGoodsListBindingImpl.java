@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.ui.common.BindingUtils;
 
-import h.h.b.f_2;
-import h.k.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills one submit-goods list row from a Trolley's Goods: image, name, count, unit price and
@@ -16,10 +16,10 @@ public class ItemPurchaseOrderSubmitGoodsListBindingImpl extends ItemPurchaseOrd
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemPurchaseOrderSubmitGoodsListBindingImpl(e_2 bindingComponent, View root) {
+    public ItemPurchaseOrderSubmitGoodsListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
-    private ItemPurchaseOrderSubmitGoodsListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemPurchaseOrderSubmitGoodsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from argument order. goodsImage is slot 1, nameText 2, priceText 3,
         // countText 4, totalMoneyText 5, and the root is 0.
         super(bindingComponent, root, 0
@@ -146,10 +146,10 @@ public class ItemPurchaseOrderSubmitGoodsListBindingImpl extends ItemPurchaseOrd
 
             // The image URL is null when the item or its goods is null.
             BindingUtils.loadImage(this.goodsImage, itemGoodsImageUrl, null, null, null, null, null, false);
-            f_2.U(this.countText, textCount);
-            f_2.U(this.nameText, itemGoodsGoodsName);
-            f_2.U(this.totalMoneyText, itemGoodsTotalMoneyShow);
-            f_2.U(this.priceText, textPrice);
+            TextViewBindingAdapter.setText(this.countText, textCount);
+            TextViewBindingAdapter.setText(this.nameText, itemGoodsGoodsName);
+            TextViewBindingAdapter.setText(this.totalMoneyText, itemGoodsTotalMoneyShow);
+            TextViewBindingAdapter.setText(this.priceText, textPrice);
         }
     }
     // dirty flag

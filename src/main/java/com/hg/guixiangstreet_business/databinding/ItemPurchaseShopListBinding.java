@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.profile.Shop;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for a shop list row bound to one Shop. The layout exposes no named views, only the
@@ -38,7 +38,7 @@ public abstract class ItemPurchaseShopListBinding extends ViewDataBinding {
 
   public static ItemPurchaseShopListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passes a null component on to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -51,7 +51,7 @@ public abstract class ItemPurchaseShopListBinding extends ViewDataBinding {
   }
 
   public static ItemPurchaseShopListBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class ItemPurchaseShopListBinding extends ViewDataBinding {
   }
 
   public static ItemPurchaseShopListBinding bind(View view) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

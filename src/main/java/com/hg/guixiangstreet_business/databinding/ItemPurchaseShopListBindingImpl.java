@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.ui.common.BindingUtils;
 
-import h.h.b.f_2;
-import h.k.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows a shop's face image, name and phone in a LinearLayout row.
@@ -18,11 +18,11 @@ public class ItemPurchaseShopListBindingImpl extends ItemPurchaseShopListBinding
     public final androidx.appcompat.widget.AppCompatTextView mboundView2;
     public final androidx.appcompat.widget.AppCompatTextView mboundView3;
 
-    public ItemPurchaseShopListBindingImpl(e_2 bindingComponent, View root) {
+    public ItemPurchaseShopListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are four slots: root 0, image 1, name 2 and phone 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private ItemPurchaseShopListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemPurchaseShopListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -118,8 +118,8 @@ public class ItemPurchaseShopListBindingImpl extends ItemPurchaseShopListBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingUtils.loadImage(this.mboundView1, itemShopFaceImageUrl, null, null, null, null, null, false);
-            f_2.U(this.mboundView2, itemShopName);
-            f_2.U(this.mboundView3, textPhone);
+            TextViewBindingAdapter.setText(this.mboundView2, itemShopName);
+            TextViewBindingAdapter.setText(this.mboundView3, textPhone);
         }
     }
     // dirty flag

@@ -15,8 +15,8 @@ import app.purchase.adapter.PurchaseTrolleyListAdapter;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.purchase.Trolley;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for a trolley list row with a checkbox, divider, goods image, title and price. It is
@@ -70,7 +70,7 @@ public abstract class ItemPurchaseTrolleyListBinding extends ViewDataBinding {
 
   public static ItemPurchaseTrolleyListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passes a null component on to the deprecated overload, which accepts an explicit one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -83,7 +83,7 @@ public abstract class ItemPurchaseTrolleyListBinding extends ViewDataBinding {
   }
 
   public static ItemPurchaseTrolleyListBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -94,7 +94,7 @@ public abstract class ItemPurchaseTrolleyListBinding extends ViewDataBinding {
   }
 
   public static ItemPurchaseTrolleyListBinding bind(View view) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

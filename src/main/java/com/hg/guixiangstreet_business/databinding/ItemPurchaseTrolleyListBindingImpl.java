@@ -9,7 +9,7 @@ import app.ui.click.ClickListener;
 import com.hg.guixiangstreet_business.bean.goods.Goods;
 import com.hg.guixiangstreet_business.bean.purchase.Trolley;
 
-import h.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one trolley row. The Trolley item drives the checkbox, image, count, title and price, and
@@ -120,7 +120,7 @@ public class ItemPurchaseTrolleyListBindingImpl extends ItemPurchaseTrolleyListB
 
     @Override
     public void setItem(Trolley Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             // The flag is set under the lock, so a running executeBindings either takes it or
             // leaves it for the next pass.
@@ -132,7 +132,7 @@ public class ItemPurchaseTrolleyListBindingImpl extends ItemPurchaseTrolleyListB
 
     @Override
     public void setClick(PurchaseTrolleyListAdapter.TrolleyClickListener Click) {
-        this.click = Click;
+        this.mClick = Click;
         synchronized (this) {
             // executeBindings has no mask for 0x2 alone and binds nothing for it; the callbacks
             // read this.click when a tap arrives.
@@ -157,12 +157,12 @@ public class ItemPurchaseTrolleyListBindingImpl extends ItemPurchaseTrolleyListB
             case 1: {
                 // localize variables for thread safety
                 // item
-                Trolley item = this.item;
+                Trolley item = this.mItem;
                 // click != null
                 boolean itemClickNotNull = false;
 
                 // click
-                PurchaseTrolleyListAdapter.TrolleyClickListener click = this.click;
+                PurchaseTrolleyListAdapter.TrolleyClickListener click = this.mClick;
 
                 itemClickNotNull = (click) != (null);
                 if (itemClickNotNull) {
@@ -173,9 +173,9 @@ public class ItemPurchaseTrolleyListBindingImpl extends ItemPurchaseTrolleyListB
             case 2: {
                 // localize variables for thread safety
                 // click
-                PurchaseTrolleyListAdapter.TrolleyClickListener click = this.click;
+                PurchaseTrolleyListAdapter.TrolleyClickListener click = this.mClick;
                 // item
-                Trolley item = this.item;
+                Trolley item = this.mItem;
                 // click != null
                 boolean itemClickNotNull = false;
 
@@ -188,12 +188,12 @@ public class ItemPurchaseTrolleyListBindingImpl extends ItemPurchaseTrolleyListB
             case 3: {
                 // localize variables for thread safety
                 // item
-                Trolley item = this.item;
+                Trolley item = this.mItem;
                 // click != null
                 boolean itemClickNotNull = false;
 
                 // click
-                PurchaseTrolleyListAdapter.TrolleyClickListener click = this.click;
+                PurchaseTrolleyListAdapter.TrolleyClickListener click = this.mClick;
 
                 itemClickNotNull = (click) != (null);
                 if (itemClickNotNull) {
@@ -223,7 +223,7 @@ public class ItemPurchaseTrolleyListBindingImpl extends ItemPurchaseTrolleyListB
         // item.checked
         boolean itemChecked = false;
         // item
-        Trolley item = this.item;
+        Trolley item = this.mItem;
         // item.goods.newMoneyShow
         java.lang.String itemGoodsNewMoneyShow = null;
         // item.goods.imageUrl
@@ -256,11 +256,11 @@ public class ItemPurchaseTrolleyListBindingImpl extends ItemPurchaseTrolleyListB
             itemGoodsCountText = java.lang.String.valueOf(itemGoodsCount);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            f_2.N(this.checkBox, itemChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, itemChecked);
             UiUtils.loadImage(this.goodsImage, itemGoodsImageUrl, null, null, null, null, null, false);
-            f_2.U(this.tvCount, itemGoodsCountText);
-            f_2.U(this.titleText, itemGoodsGoodsName);
-            f_2.U(this.priceText, itemGoodsNewMoneyShow);
+            TextViewBindingAdapter.setText(this.tvCount, itemGoodsCountText);
+            TextViewBindingAdapter.setText(this.titleText, itemGoodsGoodsName);
+            TextViewBindingAdapter.setText(this.priceText, itemGoodsNewMoneyShow);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Listeners are set only on a full invalidate. The item listener goes on the divider

@@ -11,8 +11,8 @@ import com.hg.guixiangstreet_business.bean.shopmanage.Ticket;
 
 import app.shopmanage.adapter.SettingTicketListAdapter;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for a ticket list row. The variables are public fields read back by the getters and
@@ -60,7 +60,7 @@ public abstract class ItemSettingTicketListBinding extends ViewDataBinding {
     public static ItemSettingTicketListBinding inflate(final LayoutInflater inflater,
             final ViewGroup root, final boolean attachToRoot) {
         // static read kept from the original; the value is not used
-        d defaultValue = f_2.a_4;
+        DataBindingComponent defaultValue = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -81,7 +81,7 @@ public abstract class ItemSettingTicketListBinding extends ViewDataBinding {
      */
     public static ItemSettingTicketListBinding inflate(final LayoutInflater inflater) {
         // static read kept from the original; the value is not used
-        d defaultValue = f_2.a_4;
+        DataBindingComponent defaultValue = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -98,7 +98,7 @@ public abstract class ItemSettingTicketListBinding extends ViewDataBinding {
      */
     public static ItemSettingTicketListBinding bind(final View view) {
         // static read kept from the original; the value is not used
-        d defaultValue = f_2.a_4;
+        DataBindingComponent defaultValue = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -15,7 +15,7 @@ import app.ui.click.ClickListener;
 
 import com.hg.guixiangstreet_business.bean.shopmanage.Ticket;
 
-import h.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.math.BigDecimal;
 
@@ -245,11 +245,11 @@ public class ItemSettingTicketListBindingImpl extends ItemSettingTicketListBindi
                 isShowCreateValue = ViewDataBinding.safeUnbox(isShowCreate);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            f_2.U(this.tvIndex, indexText);
+            TextViewBindingAdapter.setText(this.tvIndex, indexText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            f_2.U(this.tvMoney2Minus, itemMoney2MinusText);
-            f_2.U(this.tvMoney, itemMoneyText);
+            TextViewBindingAdapter.setText(this.tvMoney2Minus, itemMoney2MinusText);
+            TextViewBindingAdapter.setText(this.tvMoney, itemMoneyText);
         }
         // ivCreate gets its listener whether or not it is shown; its visibility is bound
         // separately below.

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.profile.Bill;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for a bill detail row, bound to one Bill variable whose setter is in the
@@ -37,7 +37,7 @@ public abstract class ItemShopBillDetailListBinding extends ViewDataBinding {
     public static ItemShopBillDetailListBinding inflate(final LayoutInflater inflater,
             final ViewGroup root, final boolean attachToRoot) {
         // static read kept from the original; the value is not used
-        d defaultValue = f_2.a_4;
+        DataBindingComponent defaultValue = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -57,7 +57,7 @@ public abstract class ItemShopBillDetailListBinding extends ViewDataBinding {
      */
     public static ItemShopBillDetailListBinding inflate(final LayoutInflater inflater) {
         // static read kept from the original; the value is not used
-        d defaultValue = f_2.a_4;
+        DataBindingComponent defaultValue = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class ItemShopBillDetailListBinding extends ViewDataBinding {
      */
     public static ItemShopBillDetailListBinding bind(final View view) {
         // static read kept from the original; the value is not used
-        d defaultValue = f_2.a_4;
+        DataBindingComponent defaultValue = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

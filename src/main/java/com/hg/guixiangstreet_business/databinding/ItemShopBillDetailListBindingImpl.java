@@ -11,7 +11,7 @@ import com.hg.guixiangstreet_business.constant.profile.BillType;
 
 import app.res.attrs.UiUtils;
 
-import h.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a bill detail row: the type memo, money text and colour, tips and time all come from item.
@@ -145,13 +145,13 @@ public class ItemShopBillDetailListBindingImpl extends ItemShopBillDetailListBin
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f_2.U(this.tvType, itemTypeMemo);
+            TextViewBindingAdapter.setText(this.tvType, itemTypeMemo);
             // The colour is written on every pass together with the text, including 0 when item is
             // null.
             UiUtils.setTextColorRes(this.tvMoney, itemMoneyTextColorRes);
-            f_2.U(this.tvMoney, itemMoneyShow);
-            f_2.U(this.tvTips, itemTipsShow);
-            f_2.U(this.tvTime, itemTimeShow);
+            TextViewBindingAdapter.setText(this.tvMoney, itemMoneyShow);
+            TextViewBindingAdapter.setText(this.tvTips, itemTipsShow);
+            TextViewBindingAdapter.setText(this.tvTime, itemTimeShow);
         }
     }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.profile.Bill;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for a bill list row, bound to one Bill variable whose setter is in the implementation.
@@ -36,7 +36,7 @@ public abstract class ItemShopBillListBinding extends ViewDataBinding {
     public static ItemShopBillListBinding inflate(final LayoutInflater inflater,
             final ViewGroup root, final boolean attachToRoot) {
         // static read kept from the original; the value is not used
-        d defaultValue = f_2.a_4;
+        DataBindingComponent defaultValue = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class ItemShopBillListBinding extends ViewDataBinding {
      */
     public static ItemShopBillListBinding inflate(final LayoutInflater inflater) {
         // static read kept from the original; the value is not used
-        d defaultValue = f_2.a_4;
+        DataBindingComponent defaultValue = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -72,7 +72,7 @@ public abstract class ItemShopBillListBinding extends ViewDataBinding {
      */
     public static ItemShopBillListBinding bind(final View view) {
         // static read kept from the original; the value is not used
-        d defaultValue = f_2.a_4;
+        DataBindingComponent defaultValue = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -10,7 +10,7 @@ import com.hg.guixiangstreet_business.bean.profile.Bill;
 
 import app.res.attrs.UiUtils;
 
-import h.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a bill list row: the time, money text and money colour all come from item.
@@ -121,9 +121,9 @@ public class ItemShopBillListBindingImpl extends ItemShopBillListBinding {
                 itemMoneyTextColorRes = item.getMoneyTextColorRes();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f_2.U(this.tvTime, itemTimeShow);
+            TextViewBindingAdapter.setText(this.tvTime, itemTimeShow);
             UiUtils.setTextColorRes(this.tvMoney, itemMoneyTextColorRes);
-            f_2.U(this.tvMoney, itemMoneyShow);
+            TextViewBindingAdapter.setText(this.tvMoney, itemMoneyShow);
         }
     }
 }

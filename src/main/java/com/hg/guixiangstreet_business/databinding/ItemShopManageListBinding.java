@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.shopmanage.ShopManageMenu;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the item_shop_manage_list layout. ItemShopManageListBindingImpl supplies
@@ -46,7 +46,7 @@ public abstract class ItemShopManageListBinding extends ViewDataBinding {
      */
     public static ItemShopManageListBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,7 +59,7 @@ public abstract class ItemShopManageListBinding extends ViewDataBinding {
      * Inflates without a parent, so it is never attached and no parent layout params apply.
      */
     public static ItemShopManageListBinding inflate(LayoutInflater inflater) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -72,7 +72,7 @@ public abstract class ItemShopManageListBinding extends ViewDataBinding {
      * Binds an already inflated root of item_shop_manage_list, with a null component.
      */
     public static ItemShopManageListBinding bind(View view) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.res.attrs.UiUtils;
-import h.h.b.f_2;
-import h.k.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a ShopManageMenu to icon, name and tips. Dirty bit 0x1 means item changed and 0x2 means
@@ -19,10 +19,10 @@ public class ItemShopManageListBindingImpl extends ItemShopManageListBinding {
     public final androidx.appcompat.widget.AppCompatTextView name;
     public final androidx.appcompat.widget.AppCompatTextView tips;
 
-    public ItemShopManageListBindingImpl(e_2 bindingComponent, View root) {
+    public ItemShopManageListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private ItemShopManageListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemShopManageListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         // mapBindings was sized for 4 slots: 0 is the root layout and 1 to 3 are icon, name and
@@ -124,8 +124,8 @@ public class ItemShopManageListBindingImpl extends ItemShopManageListBinding {
 
             // Only the resource id is given here; the URL argument is null.
             UiUtils.loadImage(this.icon, null, itemIconResId, null, null, null, null, false);
-            f_2.U(this.name, itemName);
-            f_2.U(this.tips, itemTips);
+            TextViewBindingAdapter.setText(this.name, itemName);
+            TextViewBindingAdapter.setText(this.tips, itemTips);
         }
     }
     // dirty flag

@@ -14,8 +14,8 @@ import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.order.Order;
 
 import app.adapter.profile.VerificationOrderListAdapter.VerificationListener;
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_verification_order_list. button, imageView, recyclerView and textView
@@ -69,7 +69,7 @@ public abstract class ItemVerificationOrderListBinding extends ViewDataBinding {
      */
     public static ItemVerificationOrderListBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -83,7 +83,7 @@ public abstract class ItemVerificationOrderListBinding extends ViewDataBinding {
      * Inflates without a parent and never attaches.
      */
     public static ItemVerificationOrderListBinding inflate(LayoutInflater inflater) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -96,7 +96,7 @@ public abstract class ItemVerificationOrderListBinding extends ViewDataBinding {
      * Binds an existing root of item_verification_order_list, with a null component.
      */
     public static ItemVerificationOrderListBinding bind(View view) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 }

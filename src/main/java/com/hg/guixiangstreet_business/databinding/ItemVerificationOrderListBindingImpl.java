@@ -7,8 +7,8 @@ import android.widget.TextView;
 import app.res.attrs.UiUtils;
 import app.adapter.profile.VerificationOrderListAdapter.VerificationListener;
 import app.ui.click.ClickListener;
-import h.h.b.f_2;
-import h.k.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an Order and a VerificationListener. Dirty bits are 0x1 item, 0x2 click and 0x4 full
@@ -32,10 +32,10 @@ public class ItemVerificationOrderListBindingImpl extends ItemVerificationOrderL
     public final TextView payPrice;
     public final TextView status;
 
-    public ItemVerificationOrderListBindingImpl(e_2 bindingComponent, View root) {
+    public ItemVerificationOrderListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private ItemVerificationOrderListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemVerificationOrderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot mapping is 7 button, 1 imageView, 8 recyclerView and 5 textView. These indexes must
         // match the slots the layout assigns.
         super(bindingComponent, root, 0
@@ -218,11 +218,11 @@ public class ItemVerificationOrderListBindingImpl extends ItemVerificationOrderL
 
             // The avatar is loaded from the user's head image URL, with no resource id.
             UiUtils.loadImage(this.imageView, itemUserHeadImgUrl, null, null, null, null, null, false);
-            f_2.U(this.nickname, itemUserNickname);
-            f_2.U(this.orderTime, orderInfoCreateTimeJavaLangString);
-            f_2.U(this.payPrice, payPriceDoneJavaLangStringOrderInfoPayPrice);
-            f_2.U(this.status, orderInfoGroupBuyOrderStatusShow);
-            f_2.U(this.textView, goodsCountText);
+            TextViewBindingAdapter.setText(this.nickname, itemUserNickname);
+            TextViewBindingAdapter.setText(this.orderTime, orderInfoCreateTimeJavaLangString);
+            TextViewBindingAdapter.setText(this.payPrice, payPriceDoneJavaLangStringOrderInfoPayPrice);
+            TextViewBindingAdapter.setText(this.status, orderInfoGroupBuyOrderStatusShow);
+            TextViewBindingAdapter.setText(this.textView, goodsCountText);
         }
     }
     // callback impls

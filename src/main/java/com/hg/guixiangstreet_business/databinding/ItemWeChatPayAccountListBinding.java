@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.profile.Card;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_we_chat_pay_account_list. ItemWeChatPayAccountListBindingImpl supplies
@@ -44,7 +44,7 @@ public abstract class ItemWeChatPayAccountListBinding extends ViewDataBinding {
      */
     public static ItemWeChatPayAccountListBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -58,7 +58,7 @@ public abstract class ItemWeChatPayAccountListBinding extends ViewDataBinding {
      * Inflates without a parent, so it is never attached and no parent layout params apply.
      */
     public static ItemWeChatPayAccountListBinding inflate(LayoutInflater inflater) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class ItemWeChatPayAccountListBinding extends ViewDataBinding {
      * Binds an existing root of item_we_chat_pay_account_list, with a null component.
      */
     public static ItemWeChatPayAccountListBinding bind(View view) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 }

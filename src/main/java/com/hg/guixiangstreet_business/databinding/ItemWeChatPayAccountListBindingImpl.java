@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.res.attrs.UiUtils;
-import h.h.b.f_2;
-import h.k.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a Card to cardNumber, name and image. Dirty bit 0x1 means item changed and 0x2 means full
@@ -19,10 +19,10 @@ public class ItemWeChatPayAccountListBindingImpl extends ItemWeChatPayAccountLis
     public final androidx.appcompat.widget.AppCompatTextView cardNumber;
     public final androidx.appcompat.widget.AppCompatTextView name;
 
-    public ItemWeChatPayAccountListBindingImpl(e_2 bindingComponent, View root) {
+    public ItemWeChatPayAccountListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private ItemWeChatPayAccountListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemWeChatPayAccountListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.layout = (LinearLayout) bindings[0];
@@ -128,8 +128,8 @@ public class ItemWeChatPayAccountListBindingImpl extends ItemWeChatPayAccountLis
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f_2.U(this.cardNumber, itemCardNumber_);
-            f_2.U(this.name, itemName_);
+            TextViewBindingAdapter.setText(this.cardNumber, itemCardNumber_);
+            TextViewBindingAdapter.setText(this.name, itemName_);
             // The image comes from the Card's URL, with no resource id.
             UiUtils.loadImage(this.image, itemImageUrl, null, null, null, null, null, false);
         }

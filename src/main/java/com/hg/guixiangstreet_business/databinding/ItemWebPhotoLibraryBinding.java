@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.file.WebFile;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_web_photo_library, with two variables: item and isChecked.
@@ -50,7 +50,7 @@ public abstract class ItemWebPhotoLibraryBinding extends ViewDataBinding {
      */
     public static ItemWebPhotoLibraryBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -63,7 +63,7 @@ public abstract class ItemWebPhotoLibraryBinding extends ViewDataBinding {
      * Inflates without a parent and never attaches.
      */
     public static ItemWebPhotoLibraryBinding inflate(LayoutInflater inflater) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class ItemWebPhotoLibraryBinding extends ViewDataBinding {
      * Binds an existing root of item_web_photo_library, with a null component.
      */
     public static ItemWebPhotoLibraryBinding bind(View view) {
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 }

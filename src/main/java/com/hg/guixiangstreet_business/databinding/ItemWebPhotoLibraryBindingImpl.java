@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.res.attrs.UiUtils;
-import h.h.b.f_2;
-import h.k.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits are 0x1 item, 0x2 isChecked and 0x4 full invalidate. The image uses mask 0x5 and the
@@ -20,10 +20,10 @@ public class ItemWebPhotoLibraryBindingImpl extends ItemWebPhotoLibraryBinding {
     public final androidx.appcompat.widget.AppCompatCheckBox checkBox;
     public final androidx.appcompat.widget.AppCompatImageView image;
 
-    public ItemWebPhotoLibraryBindingImpl(e_2 bindingComponent, View root) {
+    public ItemWebPhotoLibraryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private ItemWebPhotoLibraryBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemWebPhotoLibraryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.card = (androidx.cardview.widget.CardView) bindings[0];
@@ -136,7 +136,7 @@ public class ItemWebPhotoLibraryBindingImpl extends ItemWebPhotoLibraryBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Receives the unboxed value, so a null isChecked binds false.
-            f_2.N(this.checkBox, isCheckedJavaLangBooleanFalse);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, isCheckedJavaLangBooleanFalse);
         }
     }
     // dirty flag

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hg.guixiangstreet_business.R;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the three text views of the popup_goods_kind_manage_list_button layout. A subclass fills
@@ -38,7 +38,7 @@ public abstract class PopupGoodsKindManageListButtonBinding extends ViewDataBind
 
   public static PopupGoodsKindManageListButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passes a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -52,7 +52,7 @@ public abstract class PopupGoodsKindManageListButtonBinding extends ViewDataBind
   }
 
   public static PopupGoodsKindManageListButtonBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class PopupGoodsKindManageListButtonBinding extends ViewDataBind
   }
 
   public static PopupGoodsKindManageListButtonBinding bind(View view) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.hg.guixiangstreet_business.R;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class PopupGoodsKindManageListButtonBindingImpl extends PopupGoodsKindManageListButtonBinding {
 
@@ -23,12 +23,12 @@ public class PopupGoodsKindManageListButtonBindingImpl extends PopupGoodsKindMan
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public PopupGoodsKindManageListButtonBindingImpl(e_2 bindingComponent, View root) {
+    public PopupGoodsKindManageListButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 4 is the root plus three id slots. Adding an id to the map needs a larger size
         // here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private PopupGoodsKindManageListButtonBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PopupGoodsKindManageListButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes zero local fields because nothing is observed. Slots 3, 2 and 1 go to cancel,
         // delete and update.
         super(bindingComponent, root, 0

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hg.guixiangstreet_business.R;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the back image, confirm button and input field of the popup_input_cabinet_number layout.
@@ -39,7 +39,7 @@ public abstract class PopupInputCabinetNumberBinding extends ViewDataBinding {
 
   public static PopupInputCabinetNumberBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -52,7 +52,7 @@ public abstract class PopupInputCabinetNumberBinding extends ViewDataBinding {
   }
 
   public static PopupInputCabinetNumberBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Creates the view with no parent and does not attach it.
     return inflate(inflater, null);
   }
@@ -64,7 +64,7 @@ public abstract class PopupInputCabinetNumberBinding extends ViewDataBinding {
   }
 
   public static PopupInputCabinetNumberBinding bind(View view) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

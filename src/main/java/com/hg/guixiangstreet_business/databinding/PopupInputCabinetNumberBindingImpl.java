@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.hg.guixiangstreet_business.R;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class PopupInputCabinetNumberBindingImpl extends PopupInputCabinetNumberBinding {
 
@@ -21,11 +21,11 @@ public class PopupInputCabinetNumberBindingImpl extends PopupInputCabinetNumberB
     // views
     public final androidx.cardview.widget.CardView rootCard;
 
-    public PopupInputCabinetNumberBindingImpl(e_2 bindingComponent, View root) {
+    public PopupInputCabinetNumberBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 4 covers the root plus back, input and confirm.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private PopupInputCabinetNumberBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PopupInputCabinetNumberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is the confirm button, slot 2 the input field and slot 1 the back image, matching
         // the map above.
         super(bindingComponent, root, 0

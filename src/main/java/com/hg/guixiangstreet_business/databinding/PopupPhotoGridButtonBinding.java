@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hg.guixiangstreet_business.R;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the album, camera, cancel and web library text views of the popup_photo_grid_button
@@ -41,7 +41,7 @@ public abstract class PopupPhotoGridButtonBinding extends ViewDataBinding {
 
   public static PopupPhotoGridButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -55,7 +55,7 @@ public abstract class PopupPhotoGridButtonBinding extends ViewDataBinding {
   }
 
   public static PopupPhotoGridButtonBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent view.
     return inflate(inflater, null);
   }
@@ -67,7 +67,7 @@ public abstract class PopupPhotoGridButtonBinding extends ViewDataBinding {
   }
 
   public static PopupPhotoGridButtonBinding bind(View view) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.hg.guixiangstreet_business.R;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class PopupPhotoGridButtonBindingImpl extends PopupPhotoGridButtonBinding {
 
@@ -21,11 +21,11 @@ public class PopupPhotoGridButtonBindingImpl extends PopupPhotoGridButtonBinding
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public PopupPhotoGridButtonBindingImpl(e_2 bindingComponent, View root) {
+    public PopupPhotoGridButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 5 is the root plus four id slots. Adding an id to the map needs a larger size.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private PopupPhotoGridButtonBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PopupPhotoGridButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2, 1, 4, 3 feed album, camera, cancel and web library. Swapping two indices would
         // wire the wrong text view to each field.
         super(bindingComponent, root, 0

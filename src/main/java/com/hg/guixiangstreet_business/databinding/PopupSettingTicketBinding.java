@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hg.guixiangstreet_business.R;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the submit button and two money fields of the popup_setting_ticket layout.
@@ -36,7 +36,7 @@ public abstract class PopupSettingTicketBinding extends ViewDataBinding {
 
   public static PopupSettingTicketBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -49,7 +49,7 @@ public abstract class PopupSettingTicketBinding extends ViewDataBinding {
   }
 
   public static PopupSettingTicketBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching.
     return inflate(inflater, null);
   }
@@ -61,7 +61,7 @@ public abstract class PopupSettingTicketBinding extends ViewDataBinding {
   }
 
   public static PopupSettingTicketBinding bind(View view) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

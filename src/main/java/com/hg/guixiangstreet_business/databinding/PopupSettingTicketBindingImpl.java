@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.hg.guixiangstreet_business.R;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class PopupSettingTicketBindingImpl extends PopupSettingTicketBinding {
 
@@ -21,11 +21,11 @@ public class PopupSettingTicketBindingImpl extends PopupSettingTicketBinding {
     // views
     public final androidx.cardview.widget.CardView rootCard;
 
-    public PopupSettingTicketBindingImpl(e_2 bindingComponent, View root) {
+    public PopupSettingTicketBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 4 is the root plus three id slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private PopupSettingTicketBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PopupSettingTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is the submit button, slot 2 the money field and slot 1 the minus money field,
         // matching the map above.
         super(bindingComponent, root, 0

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hg.guixiangstreet_business.R;
 
-import h.k.d;
-import h.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the single image view of the popup_show_code layout.
@@ -26,7 +26,7 @@ public abstract class PopupShowCodeBinding extends ViewDataBinding {
 
   public static PopupShowCodeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -39,7 +39,7 @@ public abstract class PopupShowCodeBinding extends ViewDataBinding {
   }
 
   public static PopupShowCodeBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent view.
     return inflate(inflater, null);
   }
@@ -51,7 +51,7 @@ public abstract class PopupShowCodeBinding extends ViewDataBinding {
   }
 
   public static PopupShowCodeBinding bind(View view) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

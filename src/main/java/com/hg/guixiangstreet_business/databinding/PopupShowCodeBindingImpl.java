@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.hg.guixiangstreet_business.R;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class PopupShowCodeBindingImpl extends PopupShowCodeBinding {
 
@@ -18,11 +18,11 @@ public class PopupShowCodeBindingImpl extends PopupShowCodeBinding {
     // views
     public final androidx.cardview.widget.CardView rootCard;
 
-    public PopupShowCodeBindingImpl(e_2 bindingComponent, View root) {
+    public PopupShowCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 2 is the root plus the one image slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private PopupShowCodeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PopupShowCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );

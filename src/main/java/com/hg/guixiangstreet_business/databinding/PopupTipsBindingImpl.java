@@ -25,7 +25,7 @@ import com.hg.guixiangstreet_business.ui.fragment.orderprocess.vm.OrderProcessLi
 import com.hg.guixiangstreet_business.widget.popup.TipsPopupWindow;
 import com.hg.zero.ui.base.mvvm.vm.ZBaseListViewModel;
 
-import h.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -57,12 +57,12 @@ public class PopupTipsBindingImpl extends PopupTipsBinding implements ClickListe
     public final android.view.View.OnClickListener closeClickListener;
     public final android.view.View.OnClickListener cancelClickListener;
 
-    public PopupTipsBindingImpl(e_2 dataBindingComponent, View root) {
+    public PopupTipsBindingImpl(DataBindingComponent dataBindingComponent, View root) {
         // The array has 6 slots: the card at 0, the three clickable views at 1 to 3, and the title
         // and content at 4 and 5.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, sViewsWithIds));
     }
-    private PopupTipsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PopupTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]

@@ -20,7 +20,7 @@ import com.hg.guixiangstreet_business.constant.EventActionCode;
 import com.hg.guixiangstreet_business.constant.ParamKey;
 import com.hg.zero.bean.eventbus.ZEvent;
 
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles push events and plays the matching sound for order notifications.
@@ -87,9 +87,9 @@ public class MyReceiver extends BroadcastReceiver {
                     String description = bundle.getString("description");
                     String content = bundle.getString("content");
                     Log.e("Push_Demo", "receive TYPE_MESSAGE_RECEIVED, id=" + id + ", des=" + description + ", content=" + content);
-                    // The order refresh event is handed to c_2.b().f before sound lookup, so it
+                    // The order refresh event is posted on EventBus before sound lookup, so it
                     // goes out even when the text matches no sound.
-                    c_2.b().f(new ZEvent(EventActionCode.NeedRefreshOrder));
+                    EventBus.getDefault().post(new ZEvent(EventActionCode.NeedRefreshOrder));
                     // A null result means the text matched none of the known messages, and no
                     // sound is played.
                     Uri uri = resolveSoundUri(context, content);
@@ -115,7 +115,7 @@ public class MyReceiver extends BroadcastReceiver {
                     if (!TextUtils.isEmpty(extra)) {
                         Log.e("Push_Demo", "TYPE_NOTIFICATION_RECEIVED extra=" + extra);
                     }
-                    c_2.b().f(new ZEvent(EventActionCode.NeedRefreshOrder));
+                    EventBus.getDefault().post(new ZEvent(EventActionCode.NeedRefreshOrder));
                     Uri uri = resolveSoundUri(context, content);
                     if (uri != null) {
                         this.mediaPlayer.setDataSource(context, uri);
@@ -137,7 +137,7 @@ public class MyReceiver extends BroadcastReceiver {
 
                         ZEvent event = new ZEvent(EventActionCode.BaiDuPushSDKRegisterSuccess);
                         event.addObj(ParamKey.BaiDuPushSDKId, uid);
-                        c_2.b().f(event);
+                        EventBus.getDefault().post(event);
                     }
                 } catch (Exception e) {
                 }

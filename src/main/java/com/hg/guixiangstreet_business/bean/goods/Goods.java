@@ -2,11 +2,11 @@ package com.hg.guixiangstreet_business.bean.goods;
 
 import android.text.TextUtils;
 
-import b.h.a.a.a;
+import app.session.AppSession;
 import app.choice.model.ChoiceItemSource;
 import app.choice.model.ItemIdentifiable;
 import app.media.PhotoItem;
-import b.i.b.t.TextSplitter;
+import app.core.framework.text.StringUtils;
 
 import com.hg.guixiangstreet_business.constant.shopmanage.GoodsStatus;
 import com.hg.zero.bean.ZCommonBean;
@@ -275,41 +275,41 @@ public class Goods extends ZCommonBean<Goods> implements ItemIdentifiable<String
         if (!TextUtils.isEmpty(imagesStr)) {//对多图，进行解析，并拆分成列表对象
             // The comma-separated string is split before conversion, e.g. "a.jpg,b.jpg" gives two
             // parts.
-            this.imageList = a.S(TextSplitter.split(imagesStr, ","));
+            this.imageList = AppSession.toPhotoItems(StringUtils.split(imagesStr, ","));
         }
         if (!TextUtils.isEmpty(detailImagesStr)) {//对多图，进行解析，并拆分成列表对象
-            this.detailImageList = a.S(TextSplitter.split(detailImagesStr, ","));
+            this.detailImageList = AppSession.toPhotoItems(StringUtils.split(detailImagesStr, ","));
         }
     }
 
     //获取带￥符号的新金额
     public String getNewMoneyShow() {
         // The yuan sign goes in front of the formatted newMoney.
-        return String.format("￥%s", a.l(newMoney));
+        return String.format("￥%s", AppSession.formatMoney(newMoney));
     }
 
     //获取带￥符号的原金额
     public String getOldMoneyShow() {
-        return String.format("￥%s", a.l(oldMoney));
+        return String.format("￥%s", AppSession.formatMoney(oldMoney));
     }
 
     public String getWeightShow() {
         // Returns an empty string when weight is null. Otherwise weight is multiplied by count and
         // "g" is added, e.g. weight 250 with count 3 gives 750 before formatting.
-        return weight == null ? "" : String.format("%s%s", a.l(weight.multiply(new BigDecimal(count))), "g");
+        return weight == null ? "" : String.format("%s%s", AppSession.formatMoney(weight.multiply(new BigDecimal(count))), "g");
     }
 
     //获取商品的总价(￥新金额*数量)
     public String getTotalMoneyShow() {
         // Needs newMoney to be set, because there is no null check here. For example, price 12.50
         // with count 2 multiplies to 25.00.
-        return String.format("￥%s", a.l(newMoney.multiply(new BigDecimal(count))));
+        return String.format("￥%s", AppSession.formatMoney(newMoney.multiply(new BigDecimal(count))));
     }
 
     public String getWeightAndUnitShow() {
         // Weight and unit are joined with no separator. A null unit is formatted as the text
         // "null".
-        return String.format("%s%s", a.l(weight), unit);
+        return String.format("%s%s", AppSession.formatMoney(weight), unit);
     }
 
     //库存和月售信息

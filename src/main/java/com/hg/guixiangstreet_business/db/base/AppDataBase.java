@@ -2,11 +2,18 @@ package com.hg.guixiangstreet_business.db.base;
 
 import app.user.dao.UserDao;
 
-import h.u.k_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Database exposing a single DAO. AppDataBase_Impl implements getUserDao.
  */
-public abstract class AppDataBase extends k_2 {
+public abstract class AppDataBase extends RoomDatabase {
     public abstract UserDao getUserDao();
+
+    /**
+     * Same as getUserDao
+     */
+    public UserDao userDao() {
+        return getUserDao();
+    }
 }

@@ -25,6 +25,7 @@ import java.util.Map;
 
 import org.xutils.http.HttpMethod;
 import org.xutils.http.RequestParams;
+import app.res.attrs.net.RequestSender;
 
 /**
  * 上传文件请求
@@ -112,6 +113,8 @@ public class UploadFileRequest extends ZBaseRequest {
                 uploadTask.runAsync = true;
             }
             requests.add(uploadTask);
+            // The task reports its start and end to this request (loading).
+            uploadTask.owner = this;
             uploadTask.callback = new UploadFileObserver(this);
             // 有上下文时在线程池中上传，否则直接上传
             if (uploadTask.runAsync && uploadTask.context != null) {
@@ -122,5 +125,25 @@ public class UploadFileRequest extends ZBaseRequest {
         }
     }
 
+    /**
+     * Same LiveData as fileList: the files after an upload (uploaded ones replaced by their URLs).
+     */
+    public final MutableLiveData<List<PhotoItem>> uploadResult = fileList;
 
+    /**
+     * 上传中：true while an upload call runs.
+     */
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+
+    @Override
+    public void onRequestStarted(RequestSender sender) {
+        super.onRequestStarted(sender);
+        if (!destroyed) loading.setValue(true);
+    }
+
+    @Override
+    public void onRequestFinished(RequestSender sender) {
+        super.onRequestFinished(sender);
+        if (!destroyed) loading.setValue(false);
+    }
 }

@@ -10,6 +10,11 @@ import app.core.common.network.callback.RequestCallback;
 import lib.core.kit.http.callback.result.ResponseResult;
 import app.res.attrs.UiUtils;
 import app.state.CheckState;
+import app.orderprocess.AcceptOrderCallback;
+import app.orderprocess.ConfirmDeliveryCallback;
+import app.orderprocess.FinishOrderCallback;
+import app.orderprocess.StockInCallback;
+import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.bean.order.Order;
 import com.hg.guixiangstreet_business.constant.InterfaceApi;
@@ -67,6 +72,66 @@ public class OrderProcessRequest extends ZBaseListRequest<Order> {
      * 操作完成
      */
     public final MutableLiveData<Boolean> isFinished = new MutableLiveData<>();
+
+    /**
+     * 订单条码图片（Base64）
+     */
+    public final MutableLiveData<String> image = new MutableLiveData<>();
+
+    /**
+     * 完成订单成功
+     */
+    public final MutableLiveData<Boolean> finishSuccess = new MutableLiveData<>();
+
+    /**
+     * 完成订单请求结束
+     */
+    public final MutableLiveData<Boolean> finishCompleted = new MutableLiveData<>();
+
+    /**
+     * 接单
+     */
+    public void acceptOrder(Order order) {
+        HashMap<String, Object> params = new RequestParamMap();
+        params.put("ParentOrderNo", order.getOrderInfo().getOrderNo());
+        RequestSender sender = createSender();
+        sender.callback = new AcceptOrderCallback(this, order);
+        sender.send(RequestFactory.create(HttpMethod.POST, InterfaceApi.AcceptOrderByNo.getUrl(), AppSession.getToken(), params));
+    }
+
+    /**
+     * 录入柜号，成功后完成订单
+     */
+    public void confirmDelivery(Order order, String cabinetNumber) {
+        HashMap<String, Object> params = new RequestParamMap();
+        params.put("OrderNo", order.getOrderDetails().get(0).getOrderDetail().getOrderNo2());
+        params.put("PickDishCode", cabinetNumber);
+        RequestSender sender = createSender();
+        sender.callback = new ConfirmDeliveryCallback(this, order);
+        sender.send(RequestFactory.create(HttpMethod.POST, InterfaceApi.ConfirmDeliveryOrder.getUrl(), AppSession.getToken(), params));
+    }
+
+    /**
+     * 完成订单
+     */
+    public void completeOrder(Order order) {
+        HashMap<String, Object> params = new RequestParamMap();
+        params.put("ParentOrderNo", order.getOrderInfo().getOrderNo());
+        RequestSender sender = createSender();
+        sender.callback = new FinishOrderCallback(this);
+        sender.send(RequestFactory.create(HttpMethod.POST, InterfaceApi.CompleteOrderByNo.getUrl(), AppSession.getToken(), params));
+    }
+
+    /**
+     * 手动存货（用于测试）
+     */
+    public void testStock(Order order) {
+        HashMap<String, Object> params = new RequestParamMap();
+        params.put("OrderNo", order.getOrderDetails().get(0).getOrderDetail().getOrderNo2());
+        RequestSender sender = createSender();
+        sender.callback = new StockInCallback(this);
+        sender.send(RequestFactory.create(HttpMethod.POST, InterfaceApi.TestStock.getUrl(), AppSession.getToken(), params));
+    }
 
 
     /**

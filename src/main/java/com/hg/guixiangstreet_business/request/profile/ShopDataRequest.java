@@ -57,4 +57,40 @@ public class ShopDataRequest extends ZBaseRequest {
         };
         sender.send(params);
     }
+
+    /**
+     * Same LiveData as shopData.
+     */
+    public final ZMutableLiveData<Shop> shopLiveData = shopData;
+
+    /**
+     * 可用余额：the shop (its Blance is the usable balance) as loadCanUseMoney loaded it.
+     */
+    public final ZMutableLiveData<Shop> canUseMoney = new ZMutableLiveData<>();
+
+    /**
+     * The shop update has ended (same LiveData as loading) / has succeeded (same as loaded).
+     */
+    public final ZMutableLiveData<Boolean> dialogEvent = loading;
+    public final ZMutableLiveData<Boolean> saveEvent = loaded;
+
+    /**
+     * 获取可用余额：loads the shop data again and publishes it through canUseMoney.
+     */
+    public void loadCanUseMoney() {
+        RequestParams params = RequestFactory.create(HttpMethod.POST, InterfaceApi.GetShopData.getUrl(), AppSession.getHeaders(), null);
+        RequestSender sender = createSender();
+        sender.callback = new ResponseCallback() {
+            @Override
+            public void onSuccess(RequestInfo info, Object result) {
+                if (result != null) canUseMoney.setValue((Shop) result);
+            }
+
+            @Override
+            public void onFailure(int paramCode, Object msg) {
+                UiUtils.showErrorToast(msg);
+            }
+        };
+        sender.send(params);
+    }
 }

@@ -22,6 +22,7 @@ import java.util.List;
 
 import org.xutils.http.HttpMethod;
 import org.xutils.http.RequestParams;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 采购商户请求
@@ -81,4 +82,17 @@ public class PurchaseShopRequest extends ZBaseListRequest<Shop> {
     };
     request.send(requestParams);
   }
+
+    /**
+     * Same LiveData as listData: the shops of the last page loaded.
+     */
+    public final MutableLiveData<List<Shop>> shops = listData;
+
+    /**
+     * Loads a page of shops (same as loadPage).
+     */
+    public void load(int page, int pageSize, String keyword, boolean noMore, RequestParamMap searchParam) {
+        loadPage(page, pageSize, keyword, noMore, searchParam);
+    }
+
 }

@@ -29,6 +29,7 @@ import java.util.List;
 
 import org.xutils.http.HttpMethod;
 import org.xutils.http.RequestParams;
+import lib.core.kit.http.callback.result.ResponseResult;
 
 /**
  * 进货购物车请求
@@ -154,4 +155,39 @@ public class TrolleyRequest extends ZBaseListRequest<Trolley> {
     };
     requestSender.send(reqParams);
   }
+
+    /**
+     * 购物车商品数量已修改（true each time a count change succeeded）
+     */
+    public final MutableLiveData<Boolean> countData = new MutableLiveData<>();
+
+    /**
+     * Loads the trolley (same as loadPage); the items also go to resultData.
+     */
+    public void requestTrolleyList(int page, int pageSize, String keyword, boolean noMore, RequestParamMap searchParam) {
+        loadPage(page, pageSize, keyword, noMore, searchParam);
+    }
+
+    /**
+     * Adds one of the goods to the trolley, or takes one out (same as changeTrolleyCount).
+     */
+    public void requestGoods(String goodsId, boolean plus) {
+        changeTrolleyCount(goodsId, plus);
+    }
+
+    /**
+     * After a trolley load, resultData gets a copy of the items; after a count change, countData
+     * turns true.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onRequestSucceeded(RequestSender sender, ResponseResult result, Object data) {
+        super.onRequestSucceeded(sender, result, data);
+        if (destroyed) return;
+        if (InterfaceApi.GetTrolleyList.getUrl().equals(sender.path)) {
+            resultData.setValue(new ArrayList<>(trolleyItems));
+        } else if (InterfaceApi.PlusOrMinusTrolleyCount.getUrl().equals(sender.path)) {
+            countData.setValue(true);
+        }
+    }
 }

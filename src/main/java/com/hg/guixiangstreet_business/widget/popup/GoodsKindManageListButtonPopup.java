@@ -17,10 +17,10 @@ import com.hg.guixiangstreet_business.bean.shopmanage.GoodsKind;
 import com.hg.guixiangstreet_business.databinding.PopupGoodsKindManageListButtonBinding;
 import com.hg.guixiangstreet_business.ui.activity.shopmanage.goodsmanage.GoodsKindManageListActivity;
 
-import h.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import o.b.e.b_2;
-import o.b.e.d;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -37,6 +37,7 @@ public class GoodsKindManageListButtonPopup extends BasePopupWindow {
 
     public GoodsKindManageListButtonPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
     /**
@@ -49,7 +50,6 @@ public class GoodsKindManageListButtonPopup extends BasePopupWindow {
         super.showPopupWindow();
     }
 
-    @Override
     public View onCreateContentView() {
         View popupView = createPopupById(R.layout.popup_goods_kind_manage_list_button);
         return popupView;
@@ -57,15 +57,15 @@ public class GoodsKindManageListButtonPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation() {
-        // Unlike the other popups, the shared d.m config is used without setting e.
-        d config = d.m;
+        // Unlike the other popups, the shared FROM_BOTTOM config is used as it is.
+        TranslationConfig config = TranslationConfig.FROM_BOTTOM;
         SparseArray array = new SparseArray<>();
         array.delete(String.valueOf(config.getClass()).hashCode());
         array.append(String.valueOf(config.getClass()).hashCode(), config);
         AnimationSet set = new AnimationSet(false);
         if (array != null) {
             for (int index = 0; index < array.size(); index++) {
-                Animation animation = ((b_2) array.valueAt(index)).a(false);
+                Animation animation = AnimationHelper.asAnimation().withTranslation((TranslationConfig) array.valueAt(index)).toShow();
                 if (animation.isFillEnabled()) {
                     set.setFillEnabled(true);
                 }
@@ -83,7 +83,7 @@ public class GoodsKindManageListButtonPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateDismissAnimation() {
-        d config = d.n;
+        TranslationConfig config = TranslationConfig.TO_BOTTOM;
         SparseArray array = new SparseArray<>();
         array.delete(String.valueOf(config.getClass()).hashCode());
         array.append(String.valueOf(config.getClass()).hashCode(), config);
@@ -91,7 +91,7 @@ public class GoodsKindManageListButtonPopup extends BasePopupWindow {
         AnimationSet set = new AnimationSet(false);
         if (array != null) {
             for (; index < array.size(); index++) {
-                Animation animation = ((b_2) array.valueAt(index)).a(true);
+                Animation animation = AnimationHelper.asAnimation().withTranslation((TranslationConfig) array.valueAt(index)).toDismiss();
                 if (animation.isFillEnabled()) {
                     set.setFillEnabled(true);
                 }
@@ -111,7 +111,7 @@ public class GoodsKindManageListButtonPopup extends BasePopupWindow {
     public void onViewCreated(View contentView) {
         // A null binding leaves every button without a listener, so the popup can then only be
         // closed from outside.
-        PopupGoodsKindManageListButtonBinding binding = f_2.a(contentView);
+        PopupGoodsKindManageListButtonBinding binding = DataBindingUtil.bind(contentView);
         if (binding != null) {
             binding.tvUpdate.setOnClickListener(new ViewClickListener(false) {
                 @Override
@@ -120,7 +120,7 @@ public class GoodsKindManageListButtonPopup extends BasePopupWindow {
                         GoodsKindManageListActivity activity = ((GoodsKindPopupCallback) callback).activity;
                         // The dialog config carries only the id 1002 and no kind, so the target
                         // kind is recorded on the activity before the dialog opens.
-                        activity.selectedGoodsKind = goodsKind;
+                        activity.goodsKind = goodsKind;
                         DialogController dialogController = activity.viewModel.dialogController;
                         InputDialogConfig inputDialogConfig = new InputDialogConfig(1002);
                         inputDialogConfig.hint = "\u8bf7\u8f93\u5165\u5206\u7c7b\u540d\u79f0";
@@ -138,7 +138,7 @@ public class GoodsKindManageListButtonPopup extends BasePopupWindow {
                 public void onViewClicked(View v, int clickTime) {
                     if (callback != null) {
                         GoodsKindManageListActivity activity = ((GoodsKindPopupCallback) callback).activity;
-                        activity.selectedGoodsKind = goodsKind;
+                        activity.goodsKind = goodsKind;
                         DialogController dialogController = activity.viewModel.dialogController;
                         // The delete confirmation uses id 1004, which keeps it apart from the
                         // rename input's 1002.

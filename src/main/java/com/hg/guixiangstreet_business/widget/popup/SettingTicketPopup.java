@@ -10,7 +10,7 @@ import android.view.animation.AnimationSet;
 
 import androidx.databinding.DataBindingUtil;
 
-import lib.core.app.request.shopmanage.settingticket.CreateTicketCallback;
+import app.setting.ticket.TicketSettingTestCallback;
 import shopmanage.ticket.TicketPopupCallback;
 import app.res.attrs.UiUtils;
 import app.res.attrs.net.RequestFactory;
@@ -30,7 +30,8 @@ import com.hg.guixiangstreet_business.ui.activity.shopmanage.settingticket.Setti
 import java.math.BigDecimal;
 import java.util.HashMap;
 
-import o.b.e.a;
+import razerdp.util.animation.AlphaConfig;
+import razerdp.util.animation.AnimationHelper;
 
 import org.xutils.http.HttpMethod;
 import org.xutils.http.RequestParams;
@@ -58,22 +59,22 @@ public class SettingTicketPopup extends BasePopupWindow {
 
     public SettingTicketPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_setting_ticket);
     }
 
     @Override
     public Animation onCreateDismissAnimation(int width, int height) {
-        o.b.e.b_2 config = a.n;
-        // a.n is a static object shared with every other reader, TipsPopupWindow included, so this
-        // write of 200 is seen by all of them.
-        config.e = 200L;
+        AlphaConfig config = AlphaConfig.OUT;
+        // AlphaConfig.OUT is a static object shared with every other reader, TipsPopupWindow
+        // included, so this write of 200 is seen by all of them.
+        config.duration(200L);
         // The array only ever holds this one config, so the loop below runs once and the set wraps
         // a single animation.
-        SparseArray<o.b.e.b_2> array = new SparseArray<>();
+        SparseArray<AlphaConfig> array = new SparseArray<>();
         array.delete(String.valueOf(config.getClass()).hashCode());
         array.append(String.valueOf(config.getClass()).hashCode(), config);
         int index = 0;
@@ -82,7 +83,7 @@ public class SettingTicketPopup extends BasePopupWindow {
         if (array != null) {
             // merge every registered config into one set, carrying over the fill flags
             for (; index < array.size(); index++) {
-                Animation animation = array.valueAt(index).a(true);
+                Animation animation = AnimationHelper.asAnimation().withAlpha(array.valueAt(index)).toDismiss();
                 if (animation.isFillEnabled()) {
                     set.setFillEnabled(true);
                 }
@@ -100,17 +101,17 @@ public class SettingTicketPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        o.b.e.b_2 config = a.m;
-        // Same shared-object write as in the dismiss animation, here on a.m.
-        config.e = 200L;
-        SparseArray<o.b.e.b_2> array = new SparseArray<>();
+        AlphaConfig config = AlphaConfig.IN;
+        // Same shared-object write as in the dismiss animation, here on AlphaConfig.IN.
+        config.duration(200L);
+        SparseArray<AlphaConfig> array = new SparseArray<>();
         array.delete(String.valueOf(config.getClass()).hashCode());
         array.append(String.valueOf(config.getClass()).hashCode(), config);
         AnimationSet set = new AnimationSet(false);
         if (array != null) {
             // merge every registered config into one set, carrying over the fill flags
             for (int index = 0; index < array.size(); index++) {
-                Animation animation = array.valueAt(index).a(false);
+                Animation animation = AnimationHelper.asAnimation().withAlpha(array.valueAt(index)).toShow();
                 if (animation.isFillEnabled()) {
                     set.setFillEnabled(true);
                 }
@@ -167,7 +168,7 @@ public class SettingTicketPopup extends BasePopupWindow {
                         // The loading dialog is posted before the request starts, so it covers the
                         // whole call.
                         dialogHelper.post(loadingEvent);
-                        SettingTicketRequest request = activity.viewModel.request;
+                        SettingTicketRequest request = (SettingTicketRequest) activity.viewModel.request;
                         HashMap<String, Object> params = new RequestParamMap();
                         params.put("Price", price);
                         params.put("DiscountPrice", discountPrice);
@@ -176,11 +177,11 @@ public class SettingTicketPopup extends BasePopupWindow {
                         RequestSender sender = request.newSender();
                         // The callback is set before send, so no response can arrive with nothing
                         // to handle it.
-                        sender.callback = new CreateTicketCallback(request);
+                        sender.callback = new TicketSettingTestCallback(request);
                         sender.send(requestParams);
                         // The popup closes as soon as the request is sent, without waiting for the
                         // result.
-                        activity.ticketPopup.dismiss();
+                        activity.popup.dismiss();
                     }
                 }
             });

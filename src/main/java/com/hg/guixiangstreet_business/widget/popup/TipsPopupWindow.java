@@ -1,9 +1,7 @@
 package com.hg.guixiangstreet_business.widget.popup;
 
-import android.util.SparseArray;
 import android.view.View;
 import android.view.animation.Animation;
-import android.view.animation.AnimationSet;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -12,6 +10,8 @@ import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.databinding.PopupTipsBinding;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AlphaConfig;
+import razerdp.util.animation.AnimationHelper;
 
 /**
  * 提示弹框
@@ -28,79 +28,56 @@ public class TipsPopupWindow extends BasePopupWindow {
     }
 
     /**
+     * 确认监听
+     */
+    public interface OnConfirmListener extends TipsListener {
+        void onConfirm();
+    }
+
+    public OnConfirmListener confirmListener;
+
+    /**
      * An inner, not static, class, so each ClickHandler holds a reference to this popup. The
      * layout receives it through setClick.
      */
     public class ClickHandler {
+
+        /**
+         * 关闭、取消
+         */
+        public void close() {
+            dismiss();
+        }
+
+        /**
+         * 确认：通知确认监听后关闭
+         */
+        public void confirm() {
+            if (confirmListener != null) {
+                confirmListener.onConfirm();
+            }
+            dismiss();
+        }
     }
 
 
     public TipsPopupWindow(Fragment fragment) {
         super(fragment);
+        setContentView(onCreateContentView());
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_tips);
     }
 
     @Override
     public Animation onCreateDismissAnimation(int width, int height) {
-        o.b.e.b_2 config = o.b.e.a.n;
-        // This is the same static object SettingTicketPopup writes to, and both set it to 200.
-        config.e = 200L;
-        // The array holds only this config, so the merged set wraps one animation.
-        // AnimationSet(false) keeps each child's own interpolator.
-        SparseArray<o.b.e.b_2> array = new SparseArray<>();
-        array.delete(String.valueOf(config.getClass()).hashCode());
-        array.append(String.valueOf(config.getClass()).hashCode(), config);
-        int index = 0;
-        AnimationSet set = new AnimationSet(false);
-        if (array != null) {
-            // merge every registered config into one set, carrying over the fill flags
-            for (; index < array.size(); index++) {
-                Animation animation = array.valueAt(index).a(true);
-                if (animation.isFillEnabled()) {
-                    set.setFillEnabled(true);
-                }
-                if (animation.getFillBefore()) {
-                    set.setFillBefore(true);
-                }
-                if (animation.getFillAfter()) {
-                    set.setFillAfter(true);
-                }
-                set.addAnimation(animation);
-            }
-        }
-        return set;
+        return AnimationHelper.asAnimation().withAlpha(AlphaConfig.OUT.duration(200L)).toDismiss();
     }
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        o.b.e.b_2 config = o.b.e.a.m;
-        // Same shared-object write as above, on o.b.e.a.m.
-        config.e = 200L;
-        SparseArray<o.b.e.b_2> array = new SparseArray<>();
-        array.delete(String.valueOf(config.getClass()).hashCode());
-        array.append(String.valueOf(config.getClass()).hashCode(), config);
-        AnimationSet set = new AnimationSet(false);
-        if (array != null) {
-            // merge every registered config into one set, carrying over the fill flags
-            for (int index = 0; index < array.size(); index++) {
-                Animation animation = array.valueAt(index).a(false);
-                if (animation.isFillEnabled()) {
-                    set.setFillEnabled(true);
-                }
-                if (animation.getFillBefore()) {
-                    set.setFillBefore(true);
-                }
-                if (animation.getFillAfter()) {
-                    set.setFillAfter(true);
-                }
-                set.addAnimation(animation);
-            }
-        }
-        return set;
+        return AnimationHelper.asAnimation().withAlpha(AlphaConfig.IN.duration(200L)).toShow();
     }
 
     @Override

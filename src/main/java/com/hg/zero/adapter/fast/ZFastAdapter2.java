@@ -42,9 +42,9 @@ import app.media.PhotoItem;
 import app.log.Logger;
 import app.ui.base.AppActivity;
 import app.ui.base.PageDelegate;
-import lib.zero.core.widget.decoration.line.ColorProvider;
-import lib.zero.core.widget.decoration.line.ItemDecoration;
-import lib.zero.core.widget.decoration.line.SizeProvider;
+import lib.project.core.widget.list.decoration.ColorProvider;
+import lib.project.core.widget.list.decoration.LineItemDecoration;
+import lib.project.core.widget.list.decoration.SizeProvider;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.zero.bean.eventbus.ZEvent;
@@ -63,8 +63,8 @@ public class ZFastAdapter2 extends MultiItemAdapter<FastItem> implements Default
     public final List<FastItem> visibleItems = new ArrayList<>();
     public final SparseArray<FastItem> itemsById = new SparseArray<>();
     public final SparseArray<ItemHolder> dynamicItemsById = new SparseArray<>();
-    public final Map<String, SparseArray<Map<String, Object>>> pathValues = new HashMap<>();
-    public final PageDelegate<?> host;
+    public final Map<String, SparseArray<Map<String, Object>>> extraParams = new HashMap<>();
+    public final PageDelegate host;
     public final MediaChooser pendingSelection;
 
     public final FileHandler fileHandler;
@@ -79,7 +79,7 @@ public class ZFastAdapter2 extends MultiItemAdapter<FastItem> implements Default
     public final EmptyHandler emptyHandler;
     public ItemRefresher adapterCallback;
 
-    public ZFastAdapter2(PageDelegate<?> host, List<FastItem> items) {
+    public ZFastAdapter2(PageDelegate host, List<FastItem> items) {
         super((AppActivity) host.activity, items);
         this.host = host;
         this.items2.addAll(items);
@@ -92,25 +92,25 @@ public class ZFastAdapter2 extends MultiItemAdapter<FastItem> implements Default
         pendingSelection = new MediaChooser();
         // 注册控件
         fileHandler = new FileHandler(host);
-        addDelegate(1, fileHandler);
+        addItemViewDelegate(1, fileHandler);
         imageHandler = new SingleChoiceItemDelegate(host);
-        addDelegate(2, imageHandler);
+        addItemViewDelegate(2, imageHandler);
         pickerHandler = new PickerHandler(host);
-        addDelegate(3, pickerHandler);
+        addItemViewDelegate(3, pickerHandler);
         cropHandler = new FileItemDelegate(host, pendingSelection);
-        addDelegate(4, cropHandler);
+        addItemViewDelegate(4, cropHandler);
         cameraHandler = new CameraHandler(host);
-        addDelegate(5, cameraHandler);
+        addItemViewDelegate(5, cameraHandler);
         videoHandler = new DateItemDelegate(host);
-        addDelegate(6, videoHandler);
+        addItemViewDelegate(6, videoHandler);
         linkHandler = new RadioItemDelegate(host);
-        addDelegate(7, linkHandler);
+        addItemViewDelegate(7, linkHandler);
         audioHandler = new AudioHandler(host);
-        addDelegate(8, audioHandler);
+        addItemViewDelegate(8, audioHandler);
         voteHandler = new VoteHandler(host);
-        addDelegate(9, voteHandler);
+        addItemViewDelegate(9, voteHandler);
         emptyHandler = new EmptyHandler();
-        addDelegate(10, emptyHandler);
+        addItemViewDelegate(10, emptyHandler);
         adapterCallback = new ItemRefresher(this);
         // Every delegate shares this one refresher, so a change in any row goes back through this
         // adapter.
@@ -125,7 +125,7 @@ public class ZFastAdapter2 extends MultiItemAdapter<FastItem> implements Default
         voteHandler.refresher = adapterCallback;
         emptyHandler.refresher = adapterCallback;
         cameraHandler.surface = new AdapterHolder(this);
-        linkHandler.coordinator = new CheckChangeNotifier(this);
+        linkHandler.notifier = new CheckChangeNotifier(this);
     }
 
     // 注册动态控件，仅接受大于 5000 且未注册过的 id
@@ -137,14 +137,14 @@ public class ZFastAdapter2 extends MultiItemAdapter<FastItem> implements Default
             if (holder.position > 5000) {
                 dynamicItemsById.put(holder.position, holder);
                 ItemDelegate delegate = new DynamicItemDelegate(holder);
-                addDelegate(holder.position, delegate);
+                addItemViewDelegate(holder.position, delegate);
                 delegate.refresher = adapterCallback;
             }
         }
     }
 
     public void addSpacingDecoration(RecyclerView target, int color) {
-        ItemDecoration.Builder builder = new ItemDecoration.Builder(target.getContext());
+        LineItemDecoration.Builder builder = new LineItemDecoration.Builder(target.getContext());
         // Both sizes come from the same dimension resource.
         int size = builder.resources.getDimensionPixelSize(R.dimen.z_default_line_mini_size);
         int size1 = builder.resources.getDimensionPixelSize(R.dimen.z_default_line_mini_size);
@@ -152,7 +152,7 @@ public class ZFastAdapter2 extends MultiItemAdapter<FastItem> implements Default
         // color is a color resource id, resolved here against the decoration's context.
         int resolvedColor = ContextCompat.getColor(builder.context, color);
         builder.colorProvider = new ColorProvider(builder, resolvedColor);
-        target.addItemDecoration(new ItemDecoration(builder));
+        target.addItemDecoration(new LineItemDecoration(builder));
     }
 
     public final void notifyListeners(int id, List<PhotoItem> previous, List<PhotoItem> waiting) {
@@ -349,16 +349,16 @@ public class ZFastAdapter2 extends MultiItemAdapter<FastItem> implements Default
         notifyDataSetChanged();
     }
 
-    public final void applyValues(Map<String, Object> result) {
-        if (pathValues != null && !pathValues.isEmpty()) {
-            // pathValues is not cleared here, so buffered indexed values are merged into every
+    public final void putExtraParams(Map<String, Object> result) {
+        if (extraParams != null && !extraParams.isEmpty()) {
+            // extraParams is not cleared here, so buffered indexed values are merged into every
             // later result as well.
-            pathValues.forEach(new SparseArrayCollector(result));
+            extraParams.forEach(new SparseArrayCollector(result));
         }
     }
 
     // 路径格式：{key}.prop、[key].[index].prop 或普通键
-    public final void putPathValue(Map<String, Object> result, String path, Object value) {
+    public final void putParam(Map<String, Object> result, String path, Object value) {
         // Three path forms are handled. "{addr}.city" writes into a nested map stored directly in
         // result under "addr", creating it if absent; anything already stored under that key must
         // be a Map. Everything after the first dot becomes the property name.
@@ -378,13 +378,13 @@ public class ZFastAdapter2 extends MultiItemAdapter<FastItem> implements Default
             // only thing between "[" and "]" in the second segment, or parseInt throws.
             int index = Integer.parseInt(path.substring(path.indexOf(".") + 2, path.lastIndexOf(".") - 1));
             String prop = path.substring(path.lastIndexOf(".") + 1);
-            // Indexed values are only buffered in pathValues, not written to result. They reach
+            // Indexed values are only buffered in extraParams, not written to result. They reach
             // result only when applyValues runs, so applyValues must be called after every
             // putPathValue for the same result.
-            SparseArray<Map<String, Object>> values = pathValues.get(key);
+            SparseArray<Map<String, Object>> values = extraParams.get(key);
             if (values == null) {
                 values = new SparseArray<>();
-                pathValues.put(key, values);
+                extraParams.put(key, values);
             }
             Map<String, Object> target = values.get(index);
             if (target == null) {

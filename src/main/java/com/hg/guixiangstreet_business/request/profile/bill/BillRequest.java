@@ -9,7 +9,7 @@ import app.res.attrs.net.RequestSender;
 import lib.base.common.http.callback.ResponseCallback;
 import app.core.common.network.callback.info.RequestInfo;
 import app.date.DateUtils;
-import lib.base.common.util.DateUtils.DatePattern;
+import app.date.DateUtils.DatePattern;
 
 import com.hg.guixiangstreet_business.bean.profile.Bill;
 import com.hg.guixiangstreet_business.bean.profile.BillInfo;

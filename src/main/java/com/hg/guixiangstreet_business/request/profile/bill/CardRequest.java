@@ -22,6 +22,7 @@ import java.util.HashMap;
 
 import org.xutils.http.HttpMethod;
 import org.xutils.http.RequestParams;
+import java.util.List;
 
 /**
  * Lists, creates and deletes cards. Each action reports through its own loading and done LiveData
@@ -148,4 +149,10 @@ public class CardRequest extends ZBaseListRequest<Card> {
         };
         sender.send(params);
     }
+
+    /**
+     * Same LiveData as listData: the cards of the last load.
+     */
+    public final MutableLiveData<List<Card>> cardList = listData;
+
 }

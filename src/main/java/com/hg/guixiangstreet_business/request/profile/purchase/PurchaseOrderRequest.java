@@ -23,6 +23,7 @@ import java.util.List;
 
 import org.xutils.http.HttpMethod;
 import org.xutils.http.RequestParams;
+import app.profile.purchase.PurchaseOrderCallback;
 
 /**
  * 采购订单请求
@@ -78,4 +79,17 @@ public class PurchaseOrderRequest extends ZBaseListRequest<Order> {
     };
     request.send(requestParams);
   }
+
+    /**
+     * 取消进货单：on success the order list is told to refresh (finishedFlag).
+     *
+     * @param orderNo 订单号
+     */
+    public void rejectOrderByNo(String orderNo) {
+        HashMap<String, Object> param = new RequestParamMap();
+        param.put("ParentOrderNo", orderNo);
+        RequestSender request = createRequestSender();
+        request.callback = new PurchaseOrderCallback(this);
+        request.send(RequestFactory.create(HttpMethod.POST, InterfaceApi.CancelOrder.getUrl(), AppSession.getToken(), param));
+    }
 }

@@ -13,4 +13,11 @@ public class CashRequest extends ZBaseRequest {
    */
   public final MutableLiveData<Boolean> cashResult = new MutableLiveData<>();
   public final MutableLiveData<Boolean> cashFinished = new MutableLiveData<>();
+
+    /**
+     * Same LiveData as cashResult (the cash-out call ended) and cashFinished (it succeeded), as
+     * CashCallback sets them.
+     */
+    public final MutableLiveData<Boolean> applyDialog = cashResult;
+    public final MutableLiveData<Boolean> applySuccess = cashFinished;
 }

@@ -103,4 +103,11 @@ public class ActivityJoinRequest extends ZBaseListRequest<ActivityJoin> {
         };
         sender.send(requestParams);
     }
+
+    /**
+     * Joins or leaves the activity (same as submitActivity).
+     */
+    public void changeJoinStatus(RequestParamMap params, ActivityJoinStatus joinStatus) {
+        submitActivity(params, joinStatus);
+    }
 }

@@ -66,4 +66,9 @@ public class GoodsKindRequest extends ZBaseListRequest<GoodsKind> {
         };
         sender.send(requestParams);
     }
+
+    /**
+     * Same LiveData as listData: the goods kinds of the last load.
+     */
+    public final MutableLiveData<List<GoodsKind>> kindList = listData;
 }

@@ -90,7 +90,7 @@ public class GoodsManageRequest extends ZBaseRequest {
                         // A kind is added only if no stored kind matches it under
                         // GoodsKindMatcher. Repeated kinds in the response collapse to the first
                         // one.
-                        List<GoodsKind> search = kinds.stream().filter(new GoodsKindMatcher(goodsKind)).collect(Collectors.toList());
+                        List<GoodsKind> search = (List<GoodsKind>) kinds.stream().filter(new GoodsKindMatcher(goodsKind)).collect(Collectors.toList());
                         if (search.size() == 0) {
                             kinds.add(goodsKind);
                         }

@@ -16,10 +16,10 @@ import app.res.attrs.net.RequestSender;
 import app.core.common.network.callback.RequestCallback;
 import app.res.attrs.net.callback.response.ResponseInfo;
 import framework.ui.activity.plugin.choice.BaseChoiceActivity;
-import framework.ui.activity.plugin.config.UrlConfig;
+import lib.common.core.ui.activity.plugin.ip.IPConfigManager;
 import app.ui.base.AppActivity;
-import lib.common.framework.widget.recycler.divider.DividerDecoration;
-import framework.widget.recycler.decoration.DividerMargin;
+import lib.project.core.widget.list.decoration.LineItemDecoration;
+import lib.project.core.widget.list.decoration.MarginProvider;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsKind;
@@ -62,7 +62,7 @@ public class ChooseGoodsKindActivity extends BaseChoiceActivity {
 
         viewModel.request.method = HttpMethod.POST;
 
-        viewModel.request.url = UrlConfig.getInstance().getApi().buildUrl(InterfaceApi.GetPurchaseGoodsKindList.getUrl());
+        viewModel.request.url = IPConfigManager.getInstance().getApi().buildUrl(InterfaceApi.GetPurchaseGoodsKindList.getUrl());
         viewModel.request.params = AppSession.getCommonParams();
         viewModel.request.useSignedParams = true;
         // The search text is sent under "name".
@@ -139,12 +139,12 @@ public class ChooseGoodsKindActivity extends BaseChoiceActivity {
     public List<RecyclerView.ItemDecoration> createItemDecorations() {
         List<RecyclerView.ItemDecoration> result = new ArrayList<>();
 
-        DividerDecoration.Builder builder = new DividerDecoration.Builder((Context) ContextHolder.getContext());
-        builder.sizeRes(R.dimen.z_default_line_mini_size);
-        builder.colorRes(R.color.line);
+        LineItemDecoration.Builder builder = new LineItemDecoration.Builder((Context) ContextHolder.getContext());
+        builder.setSizeRes(R.dimen.z_default_line_mini_size);
+        builder.setColorRes(R.color.line);
         // Zero margins on both ends, so dividers span the full width.
-        builder.marginProvider = new DividerMargin(builder, 0, 0);
-        result.add(new DividerDecoration(builder));
+        builder.marginProvider = new MarginProvider(builder, 0, 0);
+        result.add(new LineItemDecoration(builder));
 
         return result;
     }

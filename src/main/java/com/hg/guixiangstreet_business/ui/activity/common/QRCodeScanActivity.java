@@ -2,7 +2,7 @@ package com.hg.guixiangstreet_business.ui.activity.common;
 
 import android.Manifest;
 
-import b.a.a.a.b.c_2;
+import com.gyf.immersionbar.ImmersionBar;
 import framework.annotation.PermissionRequired;
 import app.ui.qrscan.QrScanBaseActivity;
 
@@ -21,6 +21,6 @@ public class QRCodeScanActivity extends QrScanBaseActivity {
 
 	@Override
 	public void initStatusBar() {
-		b.b.a.a.a.r((c_2) b.a.a.a.c_2.b(this), R.color.white, true, true);
+		ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
 	}
 }

@@ -3,6 +3,7 @@ package com.hg.guixiangstreet_business.ui.activity.login;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -12,6 +13,8 @@ import app.login.listener.AgreementCheckListener;
 import app.core.business.ui.activity.login.LoginErrorObserver;
 import app.login.listener.LoginResultObserver;
 import app.login.listener.LoginStateCallback;
+import app.login.listener.LoginSuccessObserver;
+import app.login.listener.PhoneInputObserver;
 import app.core.business.ui.activity.login.LoginStateObserver;
 import app.login.viewmodel.LoginViewModel;
 import app.printer.AppUpdateChecker;
@@ -25,6 +28,9 @@ import app.ui.binding.params.BindingParams;
 import app.core.zero.util.ColorUtils;
 import app.core.zero.util.SpConfig;
 import app.core.zero.util.SpanBuilder;
+import app.res.attrs.UiUtils;
+
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.application.App;
@@ -42,8 +48,19 @@ public class LoginActivity extends BindingActivity<LoginViewModel, ActivityLogin
         DEFAULT_VALUE = 0;
     }
 
-    /**空的绑定监听对象*/
-    public class EmptyListener {}
+    /**绑定监听对象*/
+    public class EmptyListener {
+
+        /**登录*/
+        public void login(View view) {
+            LoginActivity.this.login();
+        }
+
+        /**获取验证码*/
+        public void getVerCode(View view) {
+            LoginActivity.this.getVerCode();
+        }
+    }
 
     /**绑定参数*/
     @Override
@@ -116,6 +133,8 @@ public class LoginActivity extends BindingActivity<LoginViewModel, ActivityLogin
         viewModel.loginState.observe(this, new LoginStateObserver(this));
         viewModel.loginRequest.resultData.observe(this, new LoginResultObserver(this));
         viewModel.loginRequest.errorData.observe(this, new LoginErrorObserver(this));
+        viewModel.loginRequest.loginSuccess.observe(this, new LoginSuccessObserver(this));
+        viewModel.phone.observe(this, new PhoneInputObserver(this));
 
     }
 
@@ -133,6 +152,40 @@ public class LoginActivity extends BindingActivity<LoginViewModel, ActivityLogin
         countdownState.callback = new LoginStateCallback(this);
 
         binding.agreeBox.setOnCheckedChangeListener(new AgreementCheckListener(this));
+
+        //获取验证码
+        binding.loginButton.setOnClickListener(v -> getVerCode());
+
+    }
+
+    /**获取验证码：手机号不能为空，发送后开始倒计时*/
+    public void getVerCode() {
+        String phone = viewModel.phone.getValue();
+        if (TextUtils.isEmpty(phone)) {
+            UiUtils.showWarningToast("请输入手机号");
+            return;
+        }
+        if (countdownState.running) {
+            return;
+        }
+        viewModel.loginRequest.getVerCode(phone);
+        countdownState.getTimer().start(this);
+    }
+
+    /**登录：需同意用户协议，手机号和验证码不能为空*/
+    public void login() {
+        String phone = viewModel.phone.getValue();
+        String code = viewModel.password.getValue();
+        if (!Boolean.TRUE.equals(viewModel.agreed.getValue())) {
+            UiUtils.showWarningToast("请先阅读并同意用户协议和隐私政策");
+        } else if (TextUtils.isEmpty(phone)) {
+            UiUtils.showWarningToast("请输入手机号");
+        } else if (TextUtils.isEmpty(code)) {
+            UiUtils.showWarningToast("请输入验证码");
+        } else {
+            pageDelegate.loadingDialog.show();
+            viewModel.loginRequest.login(phone, code);
+        }
 
     }
 
@@ -222,10 +275,7 @@ public class LoginActivity extends BindingActivity<LoginViewModel, ActivityLogin
 
     @Override
     public void initStatusBar() {
-        b.a.a.a.b.c_2 barConfig = (b.a.a.a.b.c_2) b.a.a.a.c_2.b(this);
-        barConfig.d(R.color.white);
-        barConfig.c(true);
-        barConfig.a();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
     }
 
     //region Action

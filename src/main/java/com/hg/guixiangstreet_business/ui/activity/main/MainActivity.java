@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.main.viewmodel.MainTabViewModel;
 import app.printer.AppUpdateChecker;
@@ -24,9 +25,6 @@ import com.hg.guixiangstreet_business.databinding.ActivityMainBinding;
 import com.hg.zero.bean.ZTabBarData;
 import com.hg.zero.bean.eventbus.ZEvent;
 
-import h.n.b.o_2;
-import h.n.b.u;
-
 import net.posprinter.service.PosprinterService;
 
 /**
@@ -34,7 +32,7 @@ import net.posprinter.service.PosprinterService;
  * kept, and switching hides and shows it instead of recreating it.
  */
 public class MainActivity extends BindingActivity<MainTabViewModel, ActivityMainBinding>
-        implements BottomNavigationBar.c_2 {
+        implements BottomNavigationBar.OnTabSelectedListener {
 
     /**
      * Holds created tab fragments, keyed by tab position. An entry is added once and never removed
@@ -74,10 +72,10 @@ public class MainActivity extends BindingActivity<MainTabViewModel, ActivityMain
     public void loadData() {
 
         //已有推送标识时请求推送接口
-        if (!TextUtils.isEmpty(App.getInstance().pushChannelId)) {
+        if (!TextUtils.isEmpty(App.getInstance().channel)) {
             // Without a push channel id, nothing is sent here. onEventUI sends the request once
             // the push SDK reports that registration succeeded.
-            viewModel.pushRequest.execute();
+            viewModel.pushRequest.registerPushId();
         }
 
         //检查版本更新
@@ -114,7 +112,7 @@ public class MainActivity extends BindingActivity<MainTabViewModel, ActivityMain
      * region Action
      * */
     @Override
-    public void k(int position) {
+    public void onTabSelected(int position) {
 
         //切换到指定Fragment
         switchToFragment(position);
@@ -122,12 +120,12 @@ public class MainActivity extends BindingActivity<MainTabViewModel, ActivityMain
     }
 
     @Override
-    public void F(int position) {
+    public void onTabUnselected(int position) {
 
     }
 
     @Override
-    public void v(int position) {
+    public void onTabReselected(int position) {
 
     }
 
@@ -136,21 +134,12 @@ public class MainActivity extends BindingActivity<MainTabViewModel, ActivityMain
      */
     private void switchToFragment(int tabPosition) {
         //隐藏已创建碎片
-        o_2 supportFragmentManager = getSupportFragmentManager();
-        h.n.b.a transaction = new h.n.b.a(supportFragmentManager);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Every created fragment is hidden, including the target. The show added later in the same
         // transaction leaves only the target visible.
         for (int index = 0; index < fragments.size(); index++) {
             Fragment fragment = fragments.get(fragments.keyAt(index));
-            o_2 mFragmentManager = fragment.mFragmentManager;
-            // A fragment attached to a different FragmentManager is rejected before any operation
-            // is added.
-            if (mFragmentManager != null && mFragmentManager != transaction.q) {
-                throw new IllegalStateException("Cannot hide Fragment attached to a different FragmentManager. Fragment "
-                        + fragment.toString() + " is already attached to a FragmentManager.");
-            }
-            // Operation code 4 is the one guarded by the hide message above.
-            transaction.c(new u.a(4, fragment));
+            transaction.hide(fragment);
         }
         //创建要切换到的碎片
         if (fragments.get(tabPosition) == null) {
@@ -162,20 +151,14 @@ public class MainActivity extends BindingActivity<MainTabViewModel, ActivityMain
             } catch (Exception e) {
             }
             fragments.put(tabPosition, fragment);
-            transaction.b(R.id.layFrame, fragments.get(tabPosition));
+            transaction.add(R.id.layFrame, fragments.get(tabPosition));
         } else {
             //show
             Fragment fragment = fragments.get(tabPosition);
-            o_2 mFragmentManager = fragment.mFragmentManager;
-            if (mFragmentManager != null && mFragmentManager != transaction.q) {
-                throw new IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment "
-                        + fragment.toString() + " is already attached to a FragmentManager.");
-            }
-            // Operation code 5 is the one guarded by the show message above.
-            transaction.c(new u.a(5, fragment));
+            transaction.show(fragment);
         }
         //提交事务
-        transaction.e();
+        transaction.commit();
     }
 
     @Override
@@ -190,7 +173,7 @@ public class MainActivity extends BindingActivity<MainTabViewModel, ActivityMain
 
         //百度推送注册成功，再次请求推送接口
         if (zEvent.getEventActionCode() == EventActionCode.BaiDuPushSDKRegisterSuccess) {
-            viewModel.pushRequest.execute();
+            viewModel.pushRequest.registerPushId();
         }
 
     }

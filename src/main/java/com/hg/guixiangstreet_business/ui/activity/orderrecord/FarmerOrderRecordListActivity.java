@@ -7,10 +7,8 @@ import app.core.zero.constant.BindingConstants;
 import app.ui.base.AppActivity;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import lib.statusbar.immersive.core.StatusBarHelper;
-import app.bar.immersion.status.StatusBar;
-import core.support.tools.outline.OutlineSupport;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.databinding.ActivityFarmerOrderRecordListBinding;
 import com.hg.guixiangstreet_business.ui.activity.orderrecord.vm.FarmerOrderRecordListActivityViewModel;
@@ -43,7 +41,7 @@ public class FarmerOrderRecordListActivity extends BindingActivity<FarmerOrderRe
 
     @Override
     public void initStatusBar() {
-        OutlineSupport.setupStatusBar((StatusBar) StatusBarHelper.of(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @Override

@@ -14,9 +14,7 @@ import app.constant.ArgKey;
 import core.app.common.constant.ViewTag;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import core.bar.status.api.StatusBarManager;
-import app.bar.immersion.status.config.StatusBarConfig;
-import core.support.tools.outline.OutlineSupport;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.order.OrderDetail;
@@ -39,18 +37,18 @@ import java.util.List;
 public class PurchaseOrderSubmitActivity extends BindingActivity<PurchaseOrderViewModel, ActivityPurchaseOrderSubmitBinding> {
 
     public ViewTag viewTag;
-    public List<Trolley> trolleyList;
+    public List<Trolley> trolleys;
     public OrderDetail orderDetail;
 
     public final List<FastItem> submitItems = new ArrayList<>();
 
-    public ZFastAdapter2 goodsAdapter;
+    public ZFastAdapter2 formAdapter;
 
     // region 状态栏处理
 
     @Override
     public void initStatusBar() {
-        OutlineSupport.applyStatusBar((StatusBarConfig) StatusBarManager.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     // endregion
@@ -77,7 +75,7 @@ public class PurchaseOrderSubmitActivity extends BindingActivity<PurchaseOrderVi
 
         // data binding variable ids
         BindingParams params = new BindingParams(R.layout.activity_purchase_order_submit, 36, viewModel);
-        params.putExtra(2, new PlaceholderItem());
+        params.putExtra(2, new ClickHandler());
 
         return params;
     }
@@ -89,7 +87,7 @@ public class PurchaseOrderSubmitActivity extends BindingActivity<PurchaseOrderVi
         // initParams.
         viewTag = helper.getExtra(ArgKey.ViewTag, ViewTag.ViewTagDataDetail);
         Shop shop = helper.getExtra(ParamKey.Shop, new Shop());
-        trolleyList = helper.getExtra(ParamKey.TrolleyList, new ArrayList<>());
+        trolleys = helper.getExtra(ParamKey.TrolleyList, new ArrayList<>());
         orderDetail = helper.getExtra(ParamKey.OrderDetail, new OrderDetail());
 
         if (viewTag != ViewTag.ViewTagDataAdd) {
@@ -102,20 +100,20 @@ public class PurchaseOrderSubmitActivity extends BindingActivity<PurchaseOrderVi
 
         helper.setTitle(BindingConstants.TITLE, R.string.title_activity_purchase_order_submit);
 
-        observeRequest(viewModel.purchaseOrderRequest);
+        observeRequest(viewModel.submitRequest);
         observeRequest(viewModel.shopGoodsRequest);
 
-        goodsAdapter = new ZFastAdapter2(helper, submitItems);
+        formAdapter = new ZFastAdapter2(helper, submitItems);
 
         binding.refreshLayout.initRecyclerView();
-        goodsAdapter.addSpacingDecoration(binding.refreshLayout.getRecyclerView(), R.color.main_body_color);
+        formAdapter.addSpacingDecoration(binding.refreshLayout.getRecyclerView(), R.color.main_body_color);
 
-        binding.refreshLayout.setAdapter(goodsAdapter);
+        binding.refreshLayout.setAdapter(formAdapter);
 
         // The order total is the sum of price times count over checked trolley items only, e.g.
         // 2.50 x 3 + 1.20 x 2 = 9.90. An empty or unchecked list gives 0.
         BigDecimal total = new BigDecimal(0);
-        for (Trolley trolley : trolleyList) {
+        for (Trolley trolley : trolleys) {
 
             if (trolley.isChecked()) {
 
@@ -125,12 +123,12 @@ public class PurchaseOrderSubmitActivity extends BindingActivity<PurchaseOrderVi
             }
         }
 
-        viewModel.orderTotal.setValue(total);
+        viewModel.totalMoney.setValue(total);
 
         // These observers are attached in initData, before loadData posts the delayed item
         // builder.
-        viewModel.purchaseOrderRequest.resultData.observe(this, new OrderSubmitDelayObserver(this));
-        viewModel.purchaseOrderRequest.submitData.observe(this, new OrderSubmitSuccessObserver(this));
+        viewModel.submitRequest.submitFinished.observe(this, new OrderSubmitDelayObserver(this));
+        viewModel.submitRequest.submitSuccess.observe(this, new OrderSubmitSuccessObserver(this));
     }
 
     @Override
@@ -152,20 +150,24 @@ public class PurchaseOrderSubmitActivity extends BindingActivity<PurchaseOrderVi
         // Only events whose origin matches this class name are passed to the adapter. All others
         // are ignored.
         if (event.isFromMe(getClass().getName()))
-            goodsAdapter.handleEvent(event);
+            formAdapter.handleEvent(event);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         // The adapter sees the result first, then the base class handles it.
-        goodsAdapter.handleActivityResult(requestCode, resultCode, data);
+        formAdapter.handleActivityResult(requestCode, resultCode, data);
 
         super.onActivityResult(requestCode, resultCode, data);
     }
 
     // endregion
 
-    public class PlaceholderItem {
+    public class ClickHandler {
+        /** The page whose form and request the bound submit button uses. */
+        public PurchaseOrderSubmitActivity getActivity() {
+            return PurchaseOrderSubmitActivity.this;
+        }
     }
 }

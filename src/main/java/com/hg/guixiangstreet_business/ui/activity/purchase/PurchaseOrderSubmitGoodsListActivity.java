@@ -7,9 +7,7 @@ import app.purchase.viewmodel.TrolleyViewModel;
 import app.core.zero.constant.BindingConstants;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import core.bar.status.api.StatusBarManager;
-import app.bar.immersion.status.config.StatusBarConfig;
-import core.support.tools.outline.OutlineSupport;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.purchase.Trolley;
@@ -29,7 +27,7 @@ public class PurchaseOrderSubmitGoodsListActivity extends BindingActivity<Trolle
 
     @Override
     public void initStatusBar() {
-        OutlineSupport.applyStatusBar((StatusBarConfig) StatusBarManager.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     // endregion

@@ -6,7 +6,7 @@ import android.view.View;
 import app.session.AppSession;
 import app.purchase.adapter.PurchaseGoodsAdapter;
 import app.shopmanage.adapter.GoodsManageLabelListAdapter;
-import core.app.business.request.purchase.ShopGoodsListCallback;
+import app.purchase.ShopGoodsCallback;
 import app.shop.purchase.listener.ShopCategoryObserver;
 import app.shop.purchase.listener.ShopGoodsCountObserver;
 import app.shop.purchase.listener.TrolleyGoodsMergeObserver;
@@ -18,9 +18,7 @@ import app.param.RequestParamMap;
 import app.res.attrs.net.RequestSender;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import core.bar.status.api.StatusBarManager;
-import app.bar.immersion.status.config.StatusBarConfig;
-import core.support.tools.outline.OutlineSupport;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.goods.Goods;
@@ -59,7 +57,7 @@ public class PurchaseShopGoodsActivity extends BindingActivity<ShopGoodsViewMode
 
     @Override
     public void initStatusBar() {
-        OutlineSupport.applyStatusBar((StatusBarConfig) StatusBarManager.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     // endregion
@@ -83,7 +81,7 @@ public class PurchaseShopGoodsActivity extends BindingActivity<ShopGoodsViewMode
         params.putExtra(2, new GoodsActionHandler());
         params.putExtra(32, new GoodsManageLabelListAdapter(helper.activity));
         PurchaseGoodsAdapter adapter = new PurchaseGoodsAdapter(helper.activity);
-        adapter.options.listener = handler;
+        adapter.goodsDelegate.clickListener = handler;
         // Keeping the adapter in a field gives the activity the same instance that is bound to
         // variable 31.
         goodsAdapter = adapter;
@@ -109,9 +107,9 @@ public class PurchaseShopGoodsActivity extends BindingActivity<ShopGoodsViewMode
         viewModel.shop.setValue(shop);
 
         // The observers are attached here, before loadData sends the goods list request.
-        viewModel.shopGoodsRequest.resultData.observe(this, new ShopCategoryObserver(this));
-        viewModel.trolleyRequest.countData.observe(this, new ShopGoodsCountObserver(this));
-        viewModel.trolleyRequest.resultData.observe(this, new TrolleyGoodsMergeObserver(this));
+        viewModel.shopGoodsRequest.shop.observe(this, new ShopCategoryObserver(this));
+        viewModel.trolleyRequest.countUpdated.observe(this, new ShopGoodsCountObserver(this));
+        viewModel.trolleyRequest.listData.observe(this, new TrolleyGoodsMergeObserver(this));
     }
 
     @Override
@@ -125,7 +123,7 @@ public class PurchaseShopGoodsActivity extends BindingActivity<ShopGoodsViewMode
         RequestParams params = RequestFactory.build(HttpMethod.POST, InterfaceApi.GetPurchaseShopGoodsList.getUrl(),
                 AppSession.getToken(), map);
         RequestSender sender = request.newSender();
-        sender.callback = new ShopGoodsListCallback(request);
+        sender.callback = new ShopGoodsCallback(request);
         sender.send(params);
     }
 
@@ -187,7 +185,7 @@ public class PurchaseShopGoodsActivity extends BindingActivity<ShopGoodsViewMode
                 selectedGoods = item;
                 selectedAction = -1;
 
-                viewModel.trolleyRequest.requestGoods(item.getId(), false);
+                viewModel.trolleyRequest.changeTrolleyCount(item.getId(), false);
             }
             else {
 
@@ -205,7 +203,23 @@ public class PurchaseShopGoodsActivity extends BindingActivity<ShopGoodsViewMode
             // Action 1 marks a change. It is always followed by a request that passes true.
             selectedAction = 1;
 
-            viewModel.trolleyRequest.requestGoods(item.getId(), true);
+            viewModel.trolleyRequest.changeTrolleyCount(item.getId(), true);
+        }
+
+        public GenericItemListener<GoodsLabel> getLabelClickListener() {
+            return labelClickListener;
+        }
+
+        public GenericItemListener<Goods> getGoodsClickListener() {
+            return goodsClickListener;
+        }
+
+        /**
+         * The trolley button of the page: opens the trolley list of this shop, as onViewClicked
+         * does.
+         */
+        public void onOpenTrolleyList() {
+            onViewClicked(null, 0);
         }
     }
 

@@ -8,9 +8,7 @@ import app.core.zero.constant.BindingConstants;
 import app.ui.event.GenericItemListener;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import core.bar.status.api.StatusBarManager;
-import app.bar.immersion.status.config.StatusBarConfig;
-import core.support.tools.outline.OutlineSupport;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.profile.Shop;
@@ -28,7 +26,7 @@ public class PurchaseShopListActivity extends BindingActivity<PurchaseShopListAc
 
     @Override
     public void initStatusBar() {
-        OutlineSupport.applyStatusBar((StatusBarConfig) StatusBarManager.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     // endregion

@@ -2,8 +2,7 @@ package com.hg.guixiangstreet_business.ui.activity.purchase;
 
 import android.os.Bundle;
 
-import lib.immersion.bar.core.ZStatusBar;
-import app.bar.immersion.status.config.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.res.attrs.UiUtils;
 import app.core.zero.constant.BindingConstants;
 import app.dialog.DialogHelper;
@@ -11,7 +10,7 @@ import app.dialog.LoadingEvent;
 import app.res.attrs.net.RequestFactory;
 import app.param.RequestParamMap;
 import app.res.attrs.net.RequestSender;
-import lib.core.base.ui.activity.BaseActivity;
+import app.ui.base.AppActivity;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
 import app.purchase.adapter.PurchaseTrolleyListAdapter;
@@ -22,7 +21,6 @@ import app.shop.purchase.listener.TrolleyCountObserver;
 import app.shop.purchase.listener.TrolleyDelayObserver;
 import app.shop.purchase.listener.TrolleyEmptyStateObserver;
 import app.shop.purchase.listener.TrolleyRemoveObserver;
-import lib.outline.shared.helper.StatusBarSetup;
 import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.R;
@@ -105,12 +103,12 @@ public class PurchaseTrolleyListActivity extends BindingActivity<PurchaseTrolley
             trolley.setChecked(!trolley.isChecked());
             // The checked flag is flipped even when the list is empty. In that case nothing else
             // is updated.
-            List<Trolley> trolleyList = viewModel.trolleyList.getValue();
+            List<Trolley> trolleyList = viewModel.list.getValue();
 
             if (!UiUtils.isEmptyCollection(trolleyList)) {
 
                 // 设置当前选中项
-                viewModel.selectedIndex.setValue(trolleyList.indexOf(trolley));
+                viewModel.refreshItemByPosition.setValue(trolleyList.indexOf(trolley));
                 // 判断是否全选
                 boolean allSelected = true;
                 // "All selected" stays true only if every item is checked. An unchecked item ends
@@ -141,14 +139,14 @@ public class PurchaseTrolleyListActivity extends BindingActivity<PurchaseTrolley
         public void submitOrder() {
             // Submits only when the checked total is neither null nor zero. With nothing checked,
             // updateTotalPrice yields zero and nothing is sent.
-            if (!AppSession.isNullOrZero(viewModel.totalPrice.getValue())) {
+            if (!AppSession.isNullOrZero(viewModel.totalMoney.getValue())) {
                 DialogHelper dialogHelper = activityHelper.dialogHelper;
                 LoadingEvent loadingEvent = new LoadingEvent(1000);
                 loadingEvent.message = "提交中，请稍候……";
                 dialogHelper.show(loadingEvent);
 
                 List<Trolley> checkedList = null;
-                List<Trolley> tempList = viewModel.trolleyList.getValue();
+                List<Trolley> tempList = viewModel.list.getValue();
                 if (!UiUtils.isEmptyCollection(tempList)) {
                     // Only the checked items are submitted.
                     checkedList = tempList.stream().filter(Trolley::isChecked).collect(Collectors.toList());
@@ -201,7 +199,7 @@ public class PurchaseTrolleyListActivity extends BindingActivity<PurchaseTrolley
         // The checked items are read again when the order detail arrives. An empty list passes
         // null as TrolleyList.
         List<Trolley> trolleyList = null;
-        List<Trolley> tempList = viewModel.trolleyList.getValue();
+        List<Trolley> tempList = viewModel.list.getValue();
         if (!UiUtils.isEmptyCollection(tempList)) {
             trolleyList = tempList.stream().filter(Trolley::isChecked).collect(Collectors.toList());
         }
@@ -229,7 +227,7 @@ public class PurchaseTrolleyListActivity extends BindingActivity<PurchaseTrolley
                 R.layout.activity_purchase_trolley_list,
                 36,
                 viewModel);
-        PurchaseTrolleyListAdapter adapter = new PurchaseTrolleyListAdapter((BaseActivity) activityHelper.context);
+        PurchaseTrolleyListAdapter adapter = new PurchaseTrolleyListAdapter((AppActivity) activityHelper.context);
         adapter.clickListener = listener;
         bindingParams.putExtra(1, adapter);
         bindingParams.putExtra(2, listener);
@@ -250,7 +248,7 @@ public class PurchaseTrolleyListActivity extends BindingActivity<PurchaseTrolley
         ((TrolleyRequest) viewModel.request).countUpdated.observe(this, new TrolleyCountObserver(this));
         ((TrolleyRequest) viewModel.request).deleteState.observe(this, new TrolleyRemoveObserver(this));
         // Observed as the list itself, so it runs whenever the list is replaced.
-        viewModel.trolleyList.observe(this, new TrolleyEmptyStateObserver(this));
+        viewModel.list.observe(this, new TrolleyEmptyStateObserver(this));
         ((TrolleyRequest) viewModel.request).settleState.observe(this, new TrolleyDelayObserver(this));
         // 订单提交详情数据
         ((TrolleyRequest) viewModel.request).orderDetail.observe(this, this::goToOrderSubmit);
@@ -268,7 +266,7 @@ public class PurchaseTrolleyListActivity extends BindingActivity<PurchaseTrolley
 
         // Sums price times count over checked items. For example, 12.50 × 2 plus 3.00 × 1 gives
         // 28.00. With an empty or null list the previous total is kept, not reset to zero.
-        List<Trolley> trolleyList = viewModel.trolleyList.getValue();
+        List<Trolley> trolleyList = viewModel.list.getValue();
         if (!UiUtils.isEmptyCollection(trolleyList)) {
 
             BigDecimal total = new BigDecimal(0);
@@ -280,7 +278,7 @@ public class PurchaseTrolleyListActivity extends BindingActivity<PurchaseTrolley
             }
 
             // 设置总金额
-            viewModel.totalPrice.setValue(total);
+            viewModel.totalMoney.setValue(total);
         }
     }
 
@@ -293,7 +291,7 @@ public class PurchaseTrolleyListActivity extends BindingActivity<PurchaseTrolley
 
     @Override
     public void initStatusBar() {
-        StatusBarSetup.init((StatusBarConfig) ZStatusBar.getInstance(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @Override
@@ -304,7 +302,7 @@ public class PurchaseTrolleyListActivity extends BindingActivity<PurchaseTrolley
 
     @Override
     public void showLoading() {
-        viewModel.loading.setValue(Boolean.TRUE);
+        viewModel.autoRefreshFlag.setValue(Boolean.TRUE);
     }
 
     @Override

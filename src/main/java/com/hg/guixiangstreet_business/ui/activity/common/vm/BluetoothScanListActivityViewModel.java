@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.zero.context.AppContext;
 import lib.project.core.widget.list.decoration.LineItemDecoration;
-import app.core.zero.widget.recycler.decoration.MarginProvider;
+import lib.project.core.widget.list.decoration.MarginProvider;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.request.common.BluetoothScanRequest;
@@ -34,8 +34,8 @@ public class BluetoothScanListActivityViewModel extends ZBaseListViewModel {
         // margin values are 0.
         List<RecyclerView.ItemDecoration> decorations = new ArrayList<>();
         LineItemDecoration.Builder decorationBuilder = new LineItemDecoration.Builder((Context) AppContext.get());
-        decorationBuilder.size(R.dimen.z_default_line_mini_size);
-        decorationBuilder.color(R.color.line);
+        decorationBuilder.setSizeRes(R.dimen.z_default_line_mini_size);
+        decorationBuilder.setColorRes(R.color.line);
         decorationBuilder.marginProvider = new MarginProvider(decorationBuilder, 0, 0);
         decorations.add(new LineItemDecoration(decorationBuilder));
         // LiveData.setValue must run on the main thread, so this view model has to be constructed

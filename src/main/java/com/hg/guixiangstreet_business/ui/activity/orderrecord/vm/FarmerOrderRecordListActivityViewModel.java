@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.common.framework.context.ContextHolder;
 import app.param.RequestParamMap;
-import lib.project.core.widget.list.decoration.LineDrawable;
+import lib.project.core.widget.list.decoration.MarginProvider;
 import lib.project.core.widget.list.decoration.LineItemDecoration;
 
 import com.hg.guixiangstreet_business.R;
@@ -31,9 +31,9 @@ public class FarmerOrderRecordListActivityViewModel extends ZBaseListViewModel {
         List<RecyclerView.ItemDecoration> itemDecorations1 = new ArrayList<>();
 
         LineItemDecoration.Builder builder = new LineItemDecoration.Builder((Context) ContextHolder.get());
-        builder.setSizeResId(R.dimen.z_default_line_mini_size);
-        builder.setColorResId(R.color.main_body_color);
-        builder.drawable = new LineDrawable(builder, 0, 0);
+        builder.setSizeRes(R.dimen.z_default_line_mini_size);
+        builder.setColorRes(R.color.main_body_color);
+        builder.marginProvider = new MarginProvider(builder, 0, 0);
 
         itemDecorations1.add(new LineItemDecoration(builder));
 

@@ -7,9 +7,7 @@ import app.core.zero.constant.BindingConstants;
 import app.ui.base.AppActivity;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import lib.statusbar.immersive.core.StatusBarHelper;
-import app.bar.immersion.status.StatusBar;
-import core.support.tools.outline.OutlineSupport;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.databinding.ActivityShopBillDetailListBinding;
@@ -43,7 +41,7 @@ public class ShopBillDetailListActivity extends BindingActivity<ShopBillDetailLi
 
     @Override
     public void initStatusBar() {
-        OutlineSupport.setupStatusBar((StatusBar) StatusBarHelper.of(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @Override
@@ -53,7 +51,7 @@ public class ShopBillDetailListActivity extends BindingActivity<ShopBillDetailLi
 
     @Override
     public void onRefresh() {
-        viewModel.refreshing.setValue(true);
+        viewModel.refreshTrigger.setValue(true);
     }
 
 }

@@ -9,11 +9,12 @@ import app.core.zero.constant.BindingConstants;
 import app.ui.base.AppActivity;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import lib.statusbar.immersive.core.StatusBarHelper;
-import app.bar.immersion.status.StatusBar;
-import core.support.tools.outline.OutlineSupport;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.hg.guixiangstreet_business.R;
+
+import app.base.core.dialog.DatePickerEvent;
+import app.date.DateUtils;
 import com.hg.guixiangstreet_business.databinding.ActivityShopBillListBinding;
 import com.hg.guixiangstreet_business.ui.activity.profile.bill.vm.ShopBillListActivityViewModel;
 
@@ -22,7 +23,17 @@ public class ShopBillListActivity extends BindingActivity<ShopBillListActivityVi
     public static final int defaultIndex = 0;
 
     public class ClickHandler {
-
+        /**
+         * Picks the month of the bills; the picked time comes back to BillDateSelectListener as
+         * request 1000 with ArgKey.DateTimeInMillis.
+         */
+        public void onTimeFilterClick() {
+            DatePickerEvent event = new DatePickerEvent(1000);
+            event.title = "选择月份";
+            event.pattern = DateUtils.DatePattern.Chinese_YM;
+            event.time = viewModel.selectedTimeMillis;
+            titleBar.rightAction.showDatePicker(event);
+        }
     }
 
     @Override
@@ -38,7 +49,7 @@ public class ShopBillListActivity extends BindingActivity<ShopBillListActivityVi
     public void initData(Bundle savedInstanceState) {
         titleBar.setTitle(BindingConstants.DEFAULT_STYLE, R.string.title_activity_shop_bill_list);
         viewModel.registerObserver(this);
-        viewModel.yearMonth.observe(this, new BillRefreshObserver(this));
+        viewModel.timeFilterShow.observe(this, new BillRefreshObserver(this));
     }
 
     @Override
@@ -53,7 +64,7 @@ public class ShopBillListActivity extends BindingActivity<ShopBillListActivityVi
 
     @Override
     public void initStatusBar() {
-        OutlineSupport.setupStatusBar((StatusBar) StatusBarHelper.of(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @Override
@@ -63,7 +74,7 @@ public class ShopBillListActivity extends BindingActivity<ShopBillListActivityVi
 
     @Override
     public void onRefresh() {
-        viewModel.refreshing.setValue(true);
+        viewModel.refreshTrigger.setValue(true);
     }
 
 }

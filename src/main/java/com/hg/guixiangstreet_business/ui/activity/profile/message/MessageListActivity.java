@@ -12,9 +12,7 @@ import app.core.zero.constant.BindingConstants;
 import app.ui.base.AppActivity;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import lib.statusbar.immersive.core.StatusBarHelper;
-import app.bar.immersion.status.StatusBar;
-import core.support.tools.outline.OutlineSupport;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.databinding.ActivityMessageListBinding;
@@ -31,7 +29,7 @@ public class MessageListActivity extends BindingActivity<MessageListActivityView
     public class ReadCallback implements MessageListAdapter.MessageClickListener {
         @Override
         public void onMessageClick(String id) {
-            viewModel.getRequest().markRead(Arrays.asList(id));
+            viewModel.getRequest().markMessagesRead(Arrays.asList(id));
         }
     }
 
@@ -53,8 +51,8 @@ public class MessageListActivity extends BindingActivity<MessageListActivityView
         titleBar.setTitle(BindingConstants.DEFAULT_STYLE, R.string.title_activity_message_list);
         titleBar.setRightText("一键已读");
         viewModel.registerObserver(this);
-        viewModel.status.observe(this, new MessageListStatusObserver(this));
-        viewModel.getRequest().refreshResult.observe(this, new MessageRefreshObserver(this));
+        viewModel.listData.observe(this, new MessageListStatusObserver(this));
+        viewModel.getRequest().allReadDone.observe(this, new MessageRefreshObserver(this));
     }
 
     @Override
@@ -64,19 +62,19 @@ public class MessageListActivity extends BindingActivity<MessageListActivityView
 
     @Override
     public void initStatusBar() {
-        OutlineSupport.setupStatusBar((StatusBar) StatusBarHelper.of(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @Override
     public void onMarkAllReadClick(View view, int selectedIndex) {
-        MessageListAdapter adapter = (MessageListAdapter) getBindingParams().extraVariables.get(1);
+        MessageListAdapter adapter = (MessageListAdapter) binding.getAdapter();
         List<String> markReadIdList = adapter.getCurrentList().stream()
                 .filter(UnreadMessageFilter.INSTANCE)
                 .map(MessageIdMapper.INSTANCE)
                 .distinct()
                 .collect(Collectors.toList());
 
-        viewModel.getRequest().markRead(markReadIdList);
+        viewModel.getRequest().markMessagesRead(markReadIdList);
     }
 
     @Override

@@ -4,19 +4,17 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.bar.immersion.status.StatusBar;
-import app.bar.immersion.status.config.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.base.viewmodel.AppViewModel;
 import app.purchase.order.list.PurchaseOrderListFragment;
 import app.res.attrs.UiUtils;
-import app.core.zero.adapter.pager.FragmentTabPagerAdapter;
+import app.adapter.FragmentListPagerAdapter;
 import app.core.zero.constant.BindingConstants;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import app.core.zero.widget.indicator.navigator.common.AppTabNavigator;
+import app.indicator.tab.TabNavigator;
 import app.core.zero.widget.indicator.tab.TabAdapter;
 import app.core.zero.widget.indicator.tab.TabItem;
-import app.support.outline.helper.StatusBarSupport;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.constant.ParamKey;
@@ -31,10 +29,10 @@ import java.util.List;
  */
 public class PurchaseOrderIndexActivity extends BindingActivity<AppViewModel, ActivityPurchaseOrderIndexBinding> {
 
-    public FragmentTabPagerAdapter pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
     public final List<TabItem> tabTitles = new ArrayList<>();
     public final List<Fragment> fragments = new ArrayList<>();
-    public AppTabNavigator tabNavigator;
+    public TabNavigator tabNavigator;
 
     @Override
     public BindingParams getBindingParams() {
@@ -68,7 +66,7 @@ public class PurchaseOrderIndexActivity extends BindingActivity<AppViewModel, Ac
             fragments.add(fragment);
         }
 
-        pagerAdapter = new FragmentTabPagerAdapter(this, fragments);
+        pagerAdapter = new FragmentListPagerAdapter(this, fragments);
         // The limit equals the page count (2), so both list pages stay alive while the user
         // switches tabs.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
@@ -77,7 +75,7 @@ public class PurchaseOrderIndexActivity extends BindingActivity<AppViewModel, Ac
         TabAdapter adapter = new TabAdapter(binding.viewPager, tabTitles, 3);
         adapter.setNormalColor(helper.activity, R.color.txt_color_normal);
         adapter.setSelectedColor(helper.activity, R.color.colorAccent);
-        tabNavigator = new AppTabNavigator(helper.activity);
+        tabNavigator = new TabNavigator(helper.activity);
         tabNavigator.setAdjustMode(true);
         tabNavigator.setAdapter(adapter);
         binding.magicIndicator.setNavigator(tabNavigator);
@@ -102,6 +100,6 @@ public class PurchaseOrderIndexActivity extends BindingActivity<AppViewModel, Ac
 
     @Override
     public void setStatusBar() {
-        StatusBarSupport.apply((StatusBarConfig) StatusBar.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 }

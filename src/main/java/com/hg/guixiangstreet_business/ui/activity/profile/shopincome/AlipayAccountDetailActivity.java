@@ -6,8 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.bar.immersion.status.StatusBar;
-import app.bar.immersion.status.config.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.profile.shopincome.observer.AlipayAccountAddObserver;
 import app.profile.shopincome.observer.AlipayAccountDetailDialogObserver;
 import app.profile.shopincome.observer.AlipayCashObserver;
@@ -17,7 +16,6 @@ import app.core.zero.constant.BindingConstants;
 import app.constant.ArgKey;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import app.support.outline.helper.StatusBarSupport;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.constant.ParamKey;
@@ -34,7 +32,7 @@ public class AlipayAccountDetailActivity extends BindingActivity<UploadViewModel
     /**
      * Set only in initData, so onActivityResult depends on initData having run first.
      */
-    public PhotoGridFragment photoFragment;
+    public PhotoGridFragment photoGrid;
 
     @Override
     public Object getEventReceiver() {
@@ -58,21 +56,21 @@ public class AlipayAccountDetailActivity extends BindingActivity<UploadViewModel
         observeRequest(viewModel.uploadRequest);
 
         // 显示图片
-        photoFragment = new PhotoGridFragment();
+        photoGrid = new PhotoGridFragment();
         // The request code is this activity's class name, and MaxCount 1 lets the grid hold a
         // single photo.
-        photoFragment.setParams("1",
+        photoGrid.setParams("1",
                 new Enum[]{ArgKey.RequestCode, ParamKey.PhotoGridCode, ParamKey.MaxCount},
                 new Object[]{helper.context.getClass().getName(), ParamKey.PhotoGridCode, 1});
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.b(R.id.fl_photoGrid, photoFragment);
+        transaction.add(R.id.fl_photoGrid, photoGrid);
         // The photo grid is attached on every initData call and is not reused from a previous one.
-        transaction.e();
+        transaction.commit();
 
         // 监听上传照片
-        viewModel.uploadRequest.uploadLoading.observe(this, new AlipayCashObserver(this));
+        viewModel.uploadRequest.fileNames.observe(this, new AlipayCashObserver(this));
         // 监听创建
         viewModel.cardRequest.createLoading.observe(this, new AlipayAccountDetailDialogObserver(this));
         viewModel.cardRequest.createDone.observe(this, new AlipayAccountAddObserver(this));
@@ -85,19 +83,20 @@ public class AlipayAccountDetailActivity extends BindingActivity<UploadViewModel
 
     @Override
     public void setStatusBar() {
-        StatusBarSupport.apply((StatusBarConfig) StatusBar.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The picker result reaches the activity first, so it is handed to the photo grid before
         // the base class handles it.
-        photoFragment.onActivityResult(requestCode, resultCode, data);
+        photoGrid.onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
     public class ClickHandler {
-
+        /** The page itself, as the generated binding reads it. */
+        public final AlipayAccountDetailActivity this$0 = AlipayAccountDetailActivity.this;
     }
 
     @Override

@@ -3,8 +3,7 @@ package com.hg.guixiangstreet_business.ui.activity.profile.shopincome;
 import android.os.Bundle;
 import android.view.View;
 
-import app.bar.immersion.status.StatusBar;
-import app.bar.immersion.status.config.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.adapter.profile.AlipayAccountAdapter;
 import app.profile.shopincome.observer.AlipayAccountListDeleteCallback;
 import app.profile.shopincome.observer.AlipayAccountListDeleteObserver;
@@ -14,9 +13,9 @@ import app.core.zero.dialog.DialogParams;
 import app.ui.event.GenericItemListener;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import app.support.outline.helper.StatusBarSupport;
 
 import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.request.profile.bill.CardRequest;
 import com.hg.guixiangstreet_business.bean.profile.Card;
 import com.hg.guixiangstreet_business.constant.EventActionCode;
 import com.hg.guixiangstreet_business.databinding.ActivityAlipayAccountListBinding;
@@ -53,8 +52,8 @@ public class AlipayAccountListActivity extends BindingActivity<AlipayAccountList
         viewModel.registerObserver(this);
 
         // 监听删除请求
-        viewModel.request.deleteLoading.observe(this, new AlipayAccountListRefreshObserver(this));
-        viewModel.request.deleteDone.observe(this, new AlipayAccountListDeleteObserver(this));
+        ((CardRequest) viewModel.request).deleteLoading.observe(this, new AlipayAccountListRefreshObserver(this));
+        ((CardRequest) viewModel.request).deleteDone.observe(this, new AlipayAccountListDeleteObserver(this));
     }
 
     @Override
@@ -71,14 +70,17 @@ public class AlipayAccountListActivity extends BindingActivity<AlipayAccountList
 
     @Override
     public void setStatusBar() {
-        StatusBarSupport.apply((StatusBarConfig) StatusBar.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     public class DeleteHandler {
+        /** The page itself, as the generated binding reads it. */
+        public final AlipayAccountListActivity this$0 = AlipayAccountListActivity.this;
+
         /**
          * Only long press is handled. A plain tap on a card does nothing here.
          */
-        public GenericItemListener<Card> clickListener = new GenericItemListener<Card>(false) {
+        public GenericItemListener<Card> itemListener = new GenericItemListener<Card>(false) {
             @Override
             public void onItemLongClicked(View view, Card item, int position) {
                 selectedCard = item;

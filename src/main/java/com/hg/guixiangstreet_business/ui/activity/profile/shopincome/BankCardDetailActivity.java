@@ -2,15 +2,13 @@ package com.hg.guixiangstreet_business.ui.activity.profile.shopincome;
 
 import android.os.Bundle;
 
-import app.bar.immersion.status.StatusBar;
-import app.bar.immersion.status.config.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.profile.shopincome.observer.BankCardAddObserver;
 import app.profile.shopincome.observer.BankCardDetailDialogObserver;
 import app.profile.shopincome.viewmodel.CardViewModel;
 import app.core.zero.constant.BindingConstants;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import app.support.outline.helper.StatusBarSupport;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.databinding.ActivityWeChatPayAccountDetailBinding;
@@ -51,11 +49,12 @@ public class BankCardDetailActivity extends BindingActivity<CardViewModel, Activ
 
     @Override
     public void setStatusBar() {
-        StatusBarSupport.apply((StatusBarConfig) StatusBar.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     public class ClickHandler {
-
+        /** The page itself, as the generated binding reads it. */
+        public final BankCardDetailActivity this$0 = BankCardDetailActivity.this;
     }
 
     @Override

@@ -3,8 +3,7 @@ package com.hg.guixiangstreet_business.ui.activity.profile.shopincome;
 import android.os.Bundle;
 import android.view.View;
 
-import app.bar.immersion.status.StatusBar;
-import app.bar.immersion.status.config.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.adapter.profile.BankCardAdapter;
 import app.profile.shopincome.observer.BankCardListDeleteCallback;
 import app.profile.shopincome.observer.BankCardListDeleteObserver;
@@ -14,9 +13,9 @@ import app.core.zero.dialog.DialogParams;
 import app.ui.event.GenericItemListener;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import app.support.outline.helper.StatusBarSupport;
 
 import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.request.profile.bill.CardRequest;
 import com.hg.guixiangstreet_business.bean.profile.Card;
 import com.hg.guixiangstreet_business.constant.EventActionCode;
 import com.hg.guixiangstreet_business.databinding.ActivityBankCardListBinding;
@@ -35,7 +34,7 @@ public class BankCardListActivity extends BindingActivity<BankCardListActivityVi
     public BindingParams getBindingParams() {
         BindingParams params = new BindingParams(R.layout.activity_bank_card_list, 36, viewModel);
         params.putExtra(1, new BankCardAdapter(helper.activity));
-        params.putExtra(2, new DeleteHandler());
+        params.putExtra(2, new ClickHandler());
 
         return params;
     }
@@ -49,8 +48,8 @@ public class BankCardListActivity extends BindingActivity<BankCardListActivityVi
         viewModel.registerObserver(this);
 
         // 监听删除请求
-        viewModel.request.deleteLoading.observe(this, new BankCardListRefreshObserver(this));
-        viewModel.request.deleteDone.observe(this, new BankCardListDeleteObserver(this));
+        ((CardRequest) viewModel.request).deleteLoading.observe(this, new BankCardListRefreshObserver(this));
+        ((CardRequest) viewModel.request).deleteDone.observe(this, new BankCardListDeleteObserver(this));
     }
 
     @Override
@@ -67,10 +66,13 @@ public class BankCardListActivity extends BindingActivity<BankCardListActivityVi
 
     @Override
     public void setStatusBar() {
-        StatusBarSupport.apply((StatusBarConfig) StatusBar.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
-    public class DeleteHandler {
+    public class ClickHandler {
+        /** The page itself, as the generated binding reads it. */
+        public final BankCardListActivity this$0 = BankCardListActivity.this;
+
         /**
          * Only long press is handled. A plain tap on a card does nothing here.
          */

@@ -2,8 +2,7 @@ package com.hg.guixiangstreet_business.ui.activity.profile.shopincome;
 
 import android.os.Bundle;
 
-import app.bar.immersion.status.StatusBar;
-import app.bar.immersion.status.config.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.profile.shopincome.observer.CashAmountObserver;
 import app.profile.shopincome.observer.CashApplySuccessObserver;
 import app.profile.shopincome.observer.CashCardListObserver;
@@ -15,7 +14,6 @@ import app.core.zero.text.ResourceText;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
 import app.session.AppSession;
-import app.support.outline.helper.StatusBarSupport;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.constant.ParamKey;
@@ -33,10 +31,10 @@ public class CashActivity extends BindingActivity<CashViewModel, ActivityCashBin
     public static final int DEFAULT_CODE = 0;
 
     // 选项内容
-    public List<ZChoiceItem> choiceItems;
+    public List<ZChoiceItem> accountItems;
 
     // 选中的选项
-    public ZChoiceItem selectedChoice;
+    public ZChoiceItem selectedAccount;
 
     @Override
     public BindingParams getBindingParams() {
@@ -58,7 +56,7 @@ public class CashActivity extends BindingActivity<CashViewModel, ActivityCashBin
         observeRequest(viewModel.cardRequest);
 
         // 监听金额点击
-        viewModel.messageText.observe(this, new CashAmountObserver(this));
+        viewModel.inputMoney.observe(this, new CashAmountObserver(this));
         // 监听提现申请后续
         viewModel.cashRequest.applyDialog.observe(this, new CashDialogObserver(this));
         // 监听申请成功
@@ -73,13 +71,14 @@ public class CashActivity extends BindingActivity<CashViewModel, ActivityCashBin
     }
 
     public class ClickHandler {
-
+        /** The screen whose view model, account choices and dialogs the bound clicks use. */
+        public final CashActivity activity = CashActivity.this;
     }
 
     @Override
     public void onReset() {
         // Card choices picked in the dialog come back through this callback, which is expected to
-        // update selectedChoice.
+        // update selectedAccount.
         helper.dialog.setCallback(new CashCardSelectCallback(this));
     }
 
@@ -90,7 +89,7 @@ public class CashActivity extends BindingActivity<CashViewModel, ActivityCashBin
 
     @Override
     public void setStatusBar() {
-        StatusBarSupport.apply((StatusBarConfig) StatusBar.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @Override
@@ -98,10 +97,10 @@ public class CashActivity extends BindingActivity<CashViewModel, ActivityCashBin
         // A missing Money parameter gives an amount of 0. A value that is not a number makes
         // BigDecimal throw NumberFormatException. For example, "12.50" gives an amount of 12.50
         // with its scale kept.
-        viewModel.amount = new BigDecimal(helper.getParam(ParamKey.Money, "0"));
-        // The display text is rebuilt from the parsed amount, so the text and viewModel.amount
+        viewModel.canCashMoney = new BigDecimal(helper.getParam(ParamKey.Money, "0"));
+        // The display text is rebuilt from the parsed amount, so the text and viewModel.canCashMoney
         // always match.
-        viewModel.amountText.setValue(ResourceText.format(R.string.money_with_unit_and_first, AppSession.formatMoney(viewModel.amount)));
+        viewModel.canCashMoneyShow.setValue(ResourceText.format(R.string.money_with_unit_and_first, AppSession.formatMoney(viewModel.canCashMoney)));
     }
 
     @Override

@@ -3,17 +3,18 @@ package com.hg.guixiangstreet_business.ui.activity.profile.shopincome;
 import android.os.Bundle;
 import android.view.View;
 
-import app.bar.immersion.status.StatusBar;
-import app.bar.immersion.status.config.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.adapter.profile.ShopBillAdapter;
 import app.shop.model.ShopViewModel;
 import app.profile.shopincome.observer.ShopIncomeCanUseMoneyObserver;
 import app.core.zero.constant.BindingConstants;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import app.support.outline.helper.StatusBarSupport;
 
 import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.bean.profile.Shop;
+import com.hg.guixiangstreet_business.constant.ParamKey;
+import com.hg.guixiangstreet_business.ui.activity.profile.bill.ShopBillListActivity;
 import com.hg.guixiangstreet_business.constant.EventActionCode;
 import com.hg.guixiangstreet_business.databinding.ActivityShopIncomeBinding;
 import com.hg.guixiangstreet_business.ui.activity.profile.bill.ShopBillDetailListActivity;
@@ -48,7 +49,7 @@ public class ShopIncomeActivity extends BindingActivity<ShopIncomeActivityViewMo
         viewModel.registerObserver(this);
 
         // 观察可用金额
-        shopViewModel.shopDataRequest.canUseMoney.observe(this, new ShopIncomeCanUseMoneyObserver(this));
+        shopViewModel.shopDataRequest.shopData.observe(this, new ShopIncomeCanUseMoneyObserver(this));
     }
 
     @Override
@@ -61,7 +62,31 @@ public class ShopIncomeActivity extends BindingActivity<ShopIncomeActivityViewMo
     }
 
     public class ClickHandler {
+        public void toBankCardList() {
+            helper.startActivity(BankCardListActivity.class);
+        }
 
+        public void toAlipayAccountList() {
+            helper.startActivity(AlipayAccountListActivity.class);
+        }
+
+        public void toWeChatAccountList() {
+            helper.startActivity(WeChatPayAccountListActivity.class);
+        }
+
+        public void toBillList() {
+            helper.startActivity(ShopBillListActivity.class);
+        }
+
+        /**
+         * Opens the cash-out page with the usable balance as plain text, which CashActivity
+         * parses into its maximum amount.
+         */
+        public void cash() {
+            Shop shop = shopViewModel.shopDataRequest.shopData.getValue();
+            String money = shop == null || shop.getCanUseMoney() == null ? "0" : shop.getCanUseMoney().toPlainString();
+            helper.startActivity(CashActivity.class, new Enum[]{ParamKey.Money}, new Object[]{money});
+        }
     }
 
     @Override
@@ -71,13 +96,13 @@ public class ShopIncomeActivity extends BindingActivity<ShopIncomeActivityViewMo
 
     @Override
     public void setStatusBar() {
-        StatusBarSupport.apply((StatusBarConfig) StatusBar.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @Override
     public void refreshData() {
         // A full refresh reloads both the usable balance and the bill list.
-        shopViewModel.shopDataRequest.loadCanUseMoney();
+        shopViewModel.shopDataRequest.loadShopData();
         viewModel.refreshTrigger.setValue(Boolean.TRUE);
     }
 
@@ -87,7 +112,7 @@ public class ShopIncomeActivity extends BindingActivity<ShopIncomeActivityViewMo
         // balance and leaves the bill list as it is.
         if (event.isFromMe(helper.context.getClass().getName())
                 && event.getEventActionCode() == EventActionCode.NeedRefreshCanUseMoney) {
-            shopViewModel.shopDataRequest.loadCanUseMoney();
+            shopViewModel.shopDataRequest.loadShopData();
         }
     }
 

@@ -3,30 +3,30 @@ package com.hg.guixiangstreet_business.ui.activity.profile.shopincome;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.profile.shopincome.observer.WeChatPayCashObserver;
 import app.profile.shopincome.viewmodel.AccountViewModel;
 import app.photogrid.PhotoGridFragment;
 import app.constant.ArgKey;
 import app.core.zero.constant.BindingConstants;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import app.bar.immersion.status.StatusBar;
-import app.bar.immersion.status.config.StatusBarConfig;
-import lib.support.ui.statusbar.StatusBarUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.constant.ParamKey;
 import com.hg.guixiangstreet_business.databinding.ActivityWeChatPayAccountDetailBinding;
 
-import h.n.b.o_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Screen for adding a WeChat Pay account with a single photo. It finishes itself once the view
  * model reports that the card was created.
  */
 public class WeChatPayAccountDetailActivity extends BindingActivity<AccountViewModel, ActivityWeChatPayAccountDetailBinding> {
-    public PhotoGridFragment photoGridFragment;
+    public PhotoGridFragment photoGrid;
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int sMode = 0;
 
     @Override public Class<AccountViewModel> getViewModelClass() {
         return AccountViewModel.class;
@@ -42,7 +42,7 @@ public class WeChatPayAccountDetailActivity extends BindingActivity<AccountViewM
     }
 
     @Override public void initStatusBar() {
-        StatusBarUtils.applyStatusBar((StatusBarConfig) StatusBar.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     /**
@@ -62,22 +62,24 @@ public class WeChatPayAccountDetailActivity extends BindingActivity<AccountViewM
         observeRequest(viewModel.cardRequest);
         observeRequest(viewModel.uploadRequest);
 
-        photoGridFragment = new PhotoGridFragment();
+        photoGrid = new PhotoGridFragment();
         // The key and value arrays pair up by index, so both must keep the same length and order.
         // The request code is this activity's class name, and MaxCount is 1.
-        photoGridFragment.setParams("1",
+        photoGrid.setParams("1",
                 new Enum[]{ArgKey.RequestCode, ParamKey.PhotoGridCode, ParamKey.MaxCount},
                 new Object[]{uiHelper.context.getClass().getName(), ParamKey.PhotoGridCode, 1});
-        // photoGridFragment has to be created and given its params before it goes into the
+        // photoGrid has to be created and given its params before it goes into the
         // transaction.
-        o_2 supportFragmentManager = getSupportFragmentManager();
-        h.n.b.a transaction = new h.n.b.a(supportFragmentManager);
-        transaction.b(R.id.fl_photoGrid, photoGridFragment);
-        transaction.e();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.add(R.id.fl_photoGrid, photoGrid);
+        transaction.commit();
 
         // Upload and create both drive the one loading dialog. A false from either dismisses it,
         // even while the other still reports true.
-        viewModel.uploadRequest.uploadLoading.observe(this, b -> {
+        // The uploaded names go on to create the account.
+        viewModel.uploadRequest.fileNames.observe(this, new WeChatPayCashObserver(this));
+        viewModel.uploadRequest.loading.observe(this, b -> {
             if (b)
                 uiHelper.dialogHelper.showLoadingDialog();
             else
@@ -99,9 +101,9 @@ public class WeChatPayAccountDetailActivity extends BindingActivity<AccountViewM
     }
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Results go to the photo grid before the base class sees them. photoGridFragment is only
+        // Results go to the photo grid before the base class sees them. photoGrid is only
         // assigned in initData, so this relies on initData having run.
-        photoGridFragment.onActivityResult(requestCode, resultCode, data);
+        photoGrid.onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -109,5 +111,7 @@ public class WeChatPayAccountDetailActivity extends BindingActivity<AccountViewM
      * Holder with no members, bound to the layout under key 2.
      */
     public class ClickHandler {
+        /** The page itself, as the generated binding reads it. */
+        public final WeChatPayAccountDetailActivity this$0 = WeChatPayAccountDetailActivity.this;
     }
 }

@@ -14,9 +14,7 @@ import app.core.zero.constant.BindingConstants;
 import app.ui.base.AppActivity;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import app.bar.immersion.status.StatusBar;
-import app.bar.immersion.status.config.StatusBarConfig;
-import lib.support.ui.statusbar.StatusBarUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.profile.Card;
@@ -47,7 +45,7 @@ public class WeChatPayAccountListActivity extends BindingActivity<WeChatPayAccou
     }
 
     @Override public void initStatusBar() {
-        StatusBarUtils.applyStatusBar((StatusBarConfig) StatusBar.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @Override public boolean isTitleBarEnabled() {
@@ -95,6 +93,9 @@ public class WeChatPayAccountListActivity extends BindingActivity<WeChatPayAccou
     }
 
     public class CardListHolder {
+        /** The page itself, as the generated binding reads it. */
+        public final WeChatPayAccountListActivity this$0 = WeChatPayAccountListActivity.this;
+
         public GenericItemListener<Card> cardAdapter = new GenericItemListener<Card>(false) {
             @Override
             public void onItemLongClicked(View itemView, Card item, int position) {

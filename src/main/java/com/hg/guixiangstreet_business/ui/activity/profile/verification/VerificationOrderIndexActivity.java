@@ -26,12 +26,10 @@ import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
 import core.app.common.util.DensityUtils;
 import app.image.ResUtils;
-import core.app.common.widget.indicator.navigator.common.TitleNavigator;
+import app.indicator.tab.TabNavigator;
 import app.core.zero.widget.indicator.tab.TabItem;
-import core.app.common.widget.indicator.title.TabTitleAdapter;
-import core.bar.status.api.StatusBarManager;
-import app.bar.immersion.status.config.StatusBarConfig;
-import core.support.tools.outline.OutlineSupport;
+import app.core.zero.widget.indicator.tab.TabAdapter;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.constant.InterfaceApi;
@@ -64,13 +62,13 @@ public class VerificationOrderIndexActivity extends BindingActivity<Verification
     public final List<Fragment> fragments = new ArrayList<>();
 
     public FragmentListPagerAdapter pagerAdapter;
-    public TitleNavigator commonNavigator;
+    public TabNavigator commonNavigator;
 
     // region 状态栏处理
 
     @Override
     public void initStatusBar() {
-        OutlineSupport.applyStatusBar((StatusBarConfig) StatusBarManager.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     // endregion
@@ -159,11 +157,11 @@ public class VerificationOrderIndexActivity extends BindingActivity<Verification
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(pagerAdapter);
 
-        TabTitleAdapter pageTitleAdapter = new TabTitleAdapter(binding.viewPager, tabItems, 3);
+        TabAdapter pageTitleAdapter = new TabAdapter(binding.viewPager, tabItems, 3);
         pageTitleAdapter.setNormalColor(helper.activity, R.color.txt_color_normal);
         pageTitleAdapter.setSelectedColor(helper.activity, R.color.colorAccent);
 
-        commonNavigator = new TitleNavigator(helper.activity);
+        commonNavigator = new TabNavigator(helper.activity);
         commonNavigator.setAdjustMode(true);
 
         commonNavigator.setAdapter(pageTitleAdapter);

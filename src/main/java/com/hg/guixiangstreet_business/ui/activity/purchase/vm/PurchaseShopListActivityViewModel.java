@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.base.context.AppContextProvider;
 import app.param.RequestParamMap;
-import lib.core.base.widget.list.decoration.DividerDrawable;
-import lib.core.base.widget.list.decoration.DividerItemDecoration;
+import lib.project.core.widget.list.decoration.MarginProvider;
+import lib.project.core.widget.list.decoration.LineItemDecoration;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsKind;
@@ -31,7 +31,7 @@ public class PurchaseShopListActivityViewModel extends ZBaseListViewModel {
     /**
      * Decorations exposed for the list view. It is set once in the constructor.
      */
-    public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecorations = new MutableLiveData<>();
+    public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecoration = new MutableLiveData<>();
 
     /**
      * 当前选择商品分类
@@ -50,16 +50,16 @@ public class PurchaseShopListActivityViewModel extends ZBaseListViewModel {
         List<RecyclerView.ItemDecoration> decorations = new ArrayList<>();
         // Builds one divider of line_size_24 in transparent colour. Items are spaced apart but no
         // line is drawn.
-        DividerItemDecoration.Builder builder = new DividerItemDecoration.Builder((Context) AppContextProvider.get());
+        LineItemDecoration.Builder builder = new LineItemDecoration.Builder((Context) AppContextProvider.get());
         builder.setSizeRes(R.dimen.line_size_24);
         builder.setColorRes(R.color.transparent);
-        DividerDrawable emptyDrawable = new DividerDrawable(builder, 0, 0);
+        MarginProvider emptyDrawable = new MarginProvider(builder, 0, 0);
         // The drawable is built from the builder and then stored back on it. This must happen
         // before the decoration is created from the builder.
-        builder.drawable = emptyDrawable;
-        DividerItemDecoration emptyDecoration = new DividerItemDecoration(builder);
+        builder.marginProvider = emptyDrawable;
+        LineItemDecoration emptyDecoration = new LineItemDecoration(builder);
         decorations.add(emptyDecoration);
-        itemDecorations.setValue(decorations);
+        itemDecoration.setValue(decorations);
     }
 
     /**

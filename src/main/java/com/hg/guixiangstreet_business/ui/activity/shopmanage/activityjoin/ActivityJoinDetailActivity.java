@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b.a.a.a.ZStatusBarHelper;
-import b.a.a.a.b.StatusBarHandle;
-import b.b.a.a.OutlineHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.session.AppSession;
 import app.activityjoin.callback.ActivityJoinGoodsLoader;
 import app.activityjoin.callback.ActivityJoinDetailAddObserver;
@@ -15,15 +13,15 @@ import app.activityjoin.callback.ActivityJoinDetailRefreshObserver;
 import app.activityjoin.viewmodel.ActivityJoinViewModel;
 import app.res.attrs.CommonUtils;
 import fastadapter.item.FastItem;
-import b.i.b.c.g.i.ChoiceItemListener;
+import lib.zero.core.adapter.fast.config.ItemListener;
 import app.core.zero.constant.BindingConstants;
 import app.constant.ArgKey;
-import b.i.b.h.DataType;
-import b.i.b.k.ItemValidator;
+import lib.common.core.constant.ViewTagType;
+import app.core.base.dialog.InputValidator;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import b.i.b.x.u.MaxRule;
-import b.i.b.x.u.MinRule;
+import app.validation.rule.MaxRule;
+import app.validation.rule.MinRule;
 import app.validation.rule.ValidationRule;
 
 import com.hg.guixiangstreet_business.R;
@@ -47,14 +45,16 @@ import java.util.List;
 public class ActivityJoinDetailActivity extends BindingActivity<ActivityJoinViewModel, ActivityActivityJoinDetailBinding> {
 
     public ZFastAdapter2 adapter;
+    // the same adapter, under the name the layout binding reads
+    public ZFastAdapter2 formAdapter;
     public final List<FastItem> joinItems = new ArrayList<>();
 
-    public DataType dataType;
+    public ViewTagType dataType;
     public boolean isDetail;
 
     //视图处理器，绑定到布局中
     public class ItemHandler {
-
+        public final ActivityJoinDetailActivity activity = ActivityJoinDetailActivity.this;
     }
 
     @Override
@@ -71,16 +71,16 @@ public class ActivityJoinDetailActivity extends BindingActivity<ActivityJoinView
 
     @Override
     public void initStatusBar() {
-        OutlineHelper.applyStatusBar((StatusBarHandle) ZStatusBarHelper.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @Override
     public void initArgs() {
         // If the ViewTag argument is missing, the mode falls back to ViewTagDataDetail.
-        dataType = pageDelegate.getArg(ArgKey.ViewTag, DataType.ViewTagDataDetail);
+        dataType = pageDelegate.getArg(ArgKey.ViewTag, ViewTagType.ViewTagDataDetail);
         // Any type other than Add or Update counts as read-only detail, so a missing or unknown
         // tag gives detail mode.
-        isDetail = dataType != DataType.ViewTagDataAdd && dataType != DataType.ViewTagDataUpdate;
+        isDetail = dataType != ViewTagType.ViewTagDataAdd && dataType != ViewTagType.ViewTagDataUpdate;
     }
 
     @Override
@@ -90,6 +90,7 @@ public class ActivityJoinDetailActivity extends BindingActivity<ActivityJoinView
         observeRequest(viewModel.activityJoinRequest);
 
         adapter = new ZFastAdapter2(pageDelegate, joinItems);
+        formAdapter = adapter;
         binding.refreshLayout.init();
         adapter.addSpacingDecoration(binding.refreshLayout.getRecyclerView(), R.color.line);
         binding.refreshLayout.setAdapter(adapter);
@@ -101,7 +102,7 @@ public class ActivityJoinDetailActivity extends BindingActivity<ActivityJoinView
 
     @Override
     public void onReset() {
-        ChoiceItemListener listener = new ChoiceItemListener() {
+        ItemListener listener = new ItemListener() {
             @Override
             public void onChoiceChanged(int itemId, ZChoiceItem oldChoice, ZChoiceItem newChoice) {
                 // Only a change on item 1, the goods choice, matters here. Item 2 is the amount
@@ -113,7 +114,7 @@ public class ActivityJoinDetailActivity extends BindingActivity<ActivityJoinView
                     moneyItem.value = "";
                     // The maximum is half the current price, floored at the price's own scale. For
                     // example, 9.99 gives 4.995, which floors to 4.99.
-                    ItemValidator validator = moneyItem.validator;
+                    InputValidator validator = moneyItem.validator;
                     //金额须在0到商品现价的一半之间
                     ValidationRule[] rules = {new MinRule("金额必须大于等于0元", 0),
                             new MaxRule(String.format("金额必须小于%s元",
@@ -132,10 +133,10 @@ public class ActivityJoinDetailActivity extends BindingActivity<ActivityJoinView
             }
         };
         // The listener list may start out null, so it is created on first use.
-        if (adapter.choiceListeners == null) {
-            adapter.choiceListeners = new ArrayList<>();
+        if (adapter.callbacks == null) {
+            adapter.callbacks = new ArrayList<>();
         }
-        adapter.choiceListeners.add(listener);
+        adapter.callbacks.add(listener);
     }
 
     @Override

@@ -4,21 +4,19 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import b.a.a.a.ZStatusBarHelper;
-import b.a.a.a.b.StatusBarHandle;
-import b.b.a.a.OutlineHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.shopmanage.adapter.ActivityJoinListAdapter;
 import app.activityjoin.callback.ActivityJoinCancelListener;
 import app.activityjoin.callback.ActivityJoinListCancelObserver;
 import app.activityjoin.callback.ActivityJoinListRefreshObserver;
 import app.core.zero.constant.BindingConstants;
 import app.constant.ArgKey;
-import b.i.b.h.DataType;
+import lib.common.core.constant.ViewTagType;
 import app.core.zero.dialog.DialogParams;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
 import app.ui.base.AppActivity;
-import b.i.b.y.d.TitleBar;
+import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.shopmanage.ActivityJoin;
@@ -71,7 +69,7 @@ public class ActivityJoinListActivity extends BindingActivity<ActivityJoinListAc
 
     @Override
     public void initStatusBar() {
-        OutlineHelper.applyStatusBar((StatusBarHandle) ZStatusBarHelper.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @Override
@@ -80,7 +78,7 @@ public class ActivityJoinListActivity extends BindingActivity<ActivityJoinListAc
         pageDelegate.setRightTitle("添加产品");
         //右标题颜色：资源id或颜色字符串
         Object rightTitleColor = R.color.colorAccent;
-        TitleBar titleBar = pageDelegate.titleBar;
+        ZCommonTitleLayout titleBar = pageDelegate.titleBar;
         // The colour is applied only when a title bar exists and titleLayoutRes is -1.
         if (titleBar != null && pageDelegate.titleLayoutRes == -1) {
             if (rightTitleColor instanceof Integer) {
@@ -119,7 +117,7 @@ public class ActivityJoinListActivity extends BindingActivity<ActivityJoinListAc
     @Override
     public void onAddClick(View v, int resId) {
         // Opens the detail page in add mode, where isDetail is false.
-        pageDelegate.startActivity(ActivityJoinDetailActivity.class, new Enum[]{ArgKey.ViewTag}, new Object[]{DataType.ViewTagDataAdd});
+        pageDelegate.startActivity(ActivityJoinDetailActivity.class, new Enum[]{ArgKey.ViewTag}, new Object[]{ViewTagType.ViewTagDataAdd});
     }
 
     @Override

@@ -2,9 +2,7 @@ package com.hg.guixiangstreet_business.ui.activity.shopmanage.goodsevaluate;
 
 import android.os.Bundle;
 
-import b.a.a.a.ZStatusBarHelper;
-import b.a.a.a.b.StatusBarHandle;
-import b.b.a.a.OutlineHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.shopmanage.adapter.GoodsEvaluateListAdapter;
 import app.core.zero.constant.BindingConstants;
 import app.ui.binding.BindingActivity;
@@ -44,7 +42,7 @@ public class GoodsEvaluateListActivity extends BindingActivity<GoodsEvaluateList
 
     @Override
     public void initStatusBar() {
-        OutlineHelper.applyStatusBar((StatusBarHandle) ZStatusBarHelper.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @Override

@@ -14,13 +14,12 @@ import app.shopmanage.goodsmanage.listener.GoodsKindPopupCallback;
 import app.shopmanage.goodsmanage.listener.GoodsKindUpdateDoneObserver;
 import app.shopmanage.goodsmanage.listener.GoodsKindUpdateRefreshObserver;
 import app.core.zero.constant.BindingConstants;
+import core.support.framework.dialog.InputDialogConfig;
 import app.ui.event.GenericItemListener;
 import app.ui.base.AppActivity;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import lib.immersion.bar.core.ZStatusBar;
-import lib.immersion.bar.core.impl.StatusBarController;
-import lib.style.bar.helper.StatusBarStyler;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsKind;
@@ -114,7 +113,7 @@ public class GoodsKindManageListActivity extends BindingActivity<GoodsKindManage
     @Override
     public void initStatusBar() {
         // 系统栏 - 白色
-        StatusBarStyler.setColor((StatusBarController) ZStatusBar.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     /**
@@ -171,6 +170,15 @@ public class GoodsKindManageListActivity extends BindingActivity<GoodsKindManage
             }
 
         };
+
+        /**
+         * 新建分类 → 输入分类名称，结果由GoodsKindManageClickListener（1000）处理
+         */
+        public void addKind() {
+            InputDialogConfig inputDialogConfig = new InputDialogConfig(1000);
+            inputDialogConfig.hint = "请输入分类名称";
+            viewModel.dialogController.showInput(inputDialogConfig);
+        }
 
     }
 

@@ -23,12 +23,14 @@ import app.core.zero.constant.BindingConstants;
 import app.constant.ArgKey;
 import lib.common.zero.key.ViewTagData;
 import app.date.DateUtils;
+import app.base.core.dialog.ChoiceEvent;
+import app.base.core.dialog.DatePickerEvent;
+import app.dialog.LoadingEvent;
+import app.media.PhotoItem;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
 import app.session.AppSession;
-import lib.immersion.bar.core.ZStatusBar;
-import lib.immersion.bar.core.impl.StatusBarController;
-import lib.style.bar.helper.StatusBarStyler;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.goods.Goods;
@@ -156,20 +158,20 @@ public class GoodsManageDetailActivity extends BindingActivity<GoodsKindEditView
         transaction.commitNow();
 
         // 4、商品分类
-        viewModel.goodsKindRequest.kindList.observe(this, new GoodsKindListObserver(this));
+        viewModel.goodsKindRequest.listData.observe(this, new GoodsKindListObserver(this));
 
         // 5、上传图片
-        viewModel.uploadFileRequest.uploadResult.observe(this, new GoodsSubmitObserver(this));
+        viewModel.uploadFileRequest.fileList.observe(this, new GoodsSubmitObserver(this));
 
         // 6、商品详情
-        viewModel.goodsManageRequest.detailLoaded.observe(this, new GoodsDetailRefreshObserver(this));
+        viewModel.goodsManageRequest.sellOutFlag.observe(this, new GoodsDetailRefreshObserver(this));
 
         // 7、保存
-        viewModel.goodsManageRequest.saveDone.observe(this, new GoodsSaveDoneObserver(this));
+        viewModel.goodsManageRequest.downFlag.observe(this, new GoodsSaveDoneObserver(this));
 
-        viewModel.goodsManageRequest.saveRefresh.observe(this, new GoodsDetailRefreshAfterSaveObserver(this));
+        viewModel.goodsManageRequest.canSellFlag.observe(this, new GoodsDetailRefreshAfterSaveObserver(this));
 
-        viewModel.goodsManageRequest.saveSuccess.observe(this, new GoodsSaveSuccessObserver(this));
+        viewModel.goodsManageRequest.stockFlag.observe(this, new GoodsSaveSuccessObserver(this));
     }
 
     /**
@@ -203,7 +205,7 @@ public class GoodsManageDetailActivity extends BindingActivity<GoodsKindEditView
     @Override
     public void initStatusBar() {
         // 系统栏 - 白色
-        StatusBarStyler.setColor((StatusBarController) ZStatusBar.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     /**
@@ -268,13 +270,13 @@ public class GoodsManageDetailActivity extends BindingActivity<GoodsKindEditView
             // 过期时间
             String goodsKind = goods.getOverTime();
             // overTime is parsed with the LINE_YMDHMS pattern. Only a positive result is stored
-            // and shown, so an empty or unparsable time leaves lastKindId and goodsKindName
+            // and shown, so an empty or unparsable time leaves endTimeInMillis and overTime
             // unchanged.
             long goodsKindId = DateUtils.parseTime(goodsKind, DateUtils.DatePattern.LINE_YMDHMS);
             if (goodsKindId > 0) {
-                viewModel.lastKindId = goodsKindId;
+                viewModel.endTimeInMillis = goodsKindId;
                 // 展示
-                viewModel.goodsKindName.setValue(DateUtils.formatTime(goodsKindId, DateUtils.DatePattern.LINE_YMDHMS));
+                viewModel.overTime.setValue(DateUtils.formatTime(goodsKindId, DateUtils.DatePattern.LINE_YMDHMS));
             }
 
         }
@@ -328,6 +330,92 @@ public class GoodsManageDetailActivity extends BindingActivity<GoodsKindEditView
          */
         public RadioGroup.OnCheckedChangeListener checkedChangeListener = new GoodsStatusCheckedListener(this);
 
+        public final GoodsManageDetailActivity activity = GoodsManageDetailActivity.this;
+
+        /**
+         * 保存：检查表单，先上传图片（网格1为商品图片，网格2为详情图片），上传结束后由GoodsSubmitObserver提交商品
+         */
+        public void save() {
+            String error = checkForm();
+            if (error != null) {
+                UiUtils.showInfoToast(error);
+                return;
+            }
+            // The grid each photo came from travels in its tag; the upload keeps the tag on the
+            // uploaded item.
+            List<PhotoItem> photos = new ArrayList<>();
+            for (PhotoItem item : goodsPhotoFragment.getSelectedPhotos()) {
+                item.tag = ParamKey.GoodsPhoto;
+                photos.add(item);
+            }
+            for (PhotoItem item : goodsDetailPhotoFragment.getSelectedPhotos()) {
+                item.tag = ParamKey.GoodsDetailPhoto;
+                photos.add(item);
+            }
+            // 1001 is dismissed when the create or update request ends
+            LoadingEvent event = new LoadingEvent(1001);
+            event.message = "保存中，请稍候……";
+            host.dialogHelper.showLoading(event);
+            viewModel.uploadFileRequest.uploadFiles(photos);
+        }
+
+        /**
+         * 选择商品分类，结果由GoodsDetailCallback（1000）处理
+         */
+        public void chooseCategory() {
+            if (UiUtils.isEmptyCollection(choiceItems)) {
+                UiUtils.showInfoToast("暂无商品分类，请先添加商品分类");
+                return;
+            }
+            ChoiceEvent event = new ChoiceEvent(1000);
+            event.title = "请选择商品分类";
+            event.items = choiceItems;
+            event.selectedIndex = selectedChoice == null ? -1 : choiceItems.indexOf(selectedChoice);
+            host.dialogHelper.showChoice(event);
+        }
+
+        /**
+         * 选择过期时间，结果由GoodsDetailCallback（1002）处理
+         */
+        public void chooseDeadline() {
+            DatePickerEvent event = new DatePickerEvent(1002);
+            event.title = "请选择过期时间";
+            event.time = viewModel.endTimeInMillis > 0 ? viewModel.endTimeInMillis : System.currentTimeMillis();
+            host.dialogHelper.showDatePicker(event);
+        }
+    }
+
+    /**
+     * 表单检查：返回第一个未填写项的提示，全部填写时返回null
+     */
+    public String checkForm() {
+        if (TextUtils.isEmpty(viewModel.goodsName.getValue())) {
+            return "请输入商品名称";
+        }
+        if (selectedChoice == null) {
+            return "请选择商品分类";
+        }
+        if (TextUtils.isEmpty(viewModel.price.getValue())) {
+            return "请输入商品价格";
+        }
+        if (TextUtils.isEmpty(viewModel.unit.getValue())) {
+            return "请输入商品单位";
+        }
+        if (TextUtils.isEmpty(viewModel.stock.getValue())) {
+            return "请输入商品库存";
+        }
+        if (TextUtils.isEmpty(viewModel.weight.getValue())) {
+            return "请输入商品重量";
+        }
+        return null;
+    }
+
+    /**
+     * 保存成功后关闭界面
+     */
+    public void finishAfterSave() {
+        setResult(RESULT_OK);
+        finish();
     }
 
 }

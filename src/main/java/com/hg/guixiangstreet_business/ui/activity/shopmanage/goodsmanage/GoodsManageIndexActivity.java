@@ -15,11 +15,9 @@ import app.ui.base.AppFragment;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
 import app.indicator.tab.TabNavigator;
-import lib.common.zero.widget.indicator.tab.TabIndicatorAdapter;
+import app.core.zero.widget.indicator.tab.TabAdapter;
 import app.core.zero.widget.indicator.tab.TabItem;
-import lib.immersion.bar.core.ZStatusBar;
-import lib.immersion.bar.core.impl.StatusBarController;
-import lib.style.bar.helper.StatusBarStyler;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.constant.ParamKey;
@@ -47,6 +45,7 @@ public class GoodsManageIndexActivity extends BindingActivity<GoodsKindListViewM
     public FragmentListPagerAdapter pagerAdapter;
 
     public class ClickHandler {
+        public final GoodsManageIndexActivity activity = GoodsManageIndexActivity.this;
     }
 
     /**
@@ -111,7 +110,7 @@ public class GoodsManageIndexActivity extends BindingActivity<GoodsKindListViewM
         binding.viewPager.setAdapter(pagerAdapter);
 
         // 封装指示器
-        TabIndicatorAdapter indicatorAdapter = new TabIndicatorAdapter(binding.viewPager, tabs, 3);
+        TabAdapter indicatorAdapter = new TabAdapter(binding.viewPager, tabs, 3);
         indicatorAdapter.setNormalColor((AppActivity) host.activity, R.color.txt_color_normal);
         indicatorAdapter.setSelectedColor((AppActivity) host.activity, R.color.colorAccent);
 
@@ -144,7 +143,7 @@ public class GoodsManageIndexActivity extends BindingActivity<GoodsKindListViewM
     @Override
     public void initStatusBar() {
         // 系统栏 - 白色
-        StatusBarStyler.setColor((StatusBarController) ZStatusBar.with(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     /**

@@ -3,8 +3,7 @@ package com.hg.guixiangstreet_business.ui.activity.shopmanage.settingticket;
 import android.os.Bundle;
 import android.view.Gravity;
 
-import app.bar.immersion.status.StatusBar;
-import lib.bar.status.core.config.BarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.shopmanage.adapter.SettingTicketListAdapter;
 import shopmanage.ticket.ShowDeleteDialogObserver;
 import shopmanage.ticket.ShowRefreshDialogObserver;
@@ -18,7 +17,6 @@ import app.core.zero.dialog.DialogParams;
 import app.ui.base.AppActivity;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import lib.kit.ui.bar.StatusBarKits;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.shopmanage.Ticket;
@@ -110,7 +108,7 @@ public class SettingTicketListActivity
     }
 
     @Override public void setStatusBar() {
-        StatusBarKits.setup((BarConfig) StatusBar.of(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @Override public boolean isNeedLogin() {

@@ -2,15 +2,13 @@ package com.hg.guixiangstreet_business.ui.activity.shopmanage.shopsetting;
 
 import android.os.Bundle;
 
-import app.bar.immersion.status.StatusBar;
-import lib.bar.status.core.config.BarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.shop.setting.OpenTimeCallback;
 import app.shop.setting.vm.ShopInfoViewModel;
 import app.core.zero.constant.BindingConstants;
 import app.date.DateUtils;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
-import lib.kit.ui.bar.StatusBarKits;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.constant.ParamKey;
@@ -24,7 +22,9 @@ public class ShopOpenTimeSettingActivity
         extends BindingActivity<ShopInfoViewModel, ActivityShopOpenTimeSettingBinding> {
     public static final int initialTime = 0;
 
-    public class OpenTimeItemHolder {}
+    public class OpenTimeItemHolder {
+        public final ShopOpenTimeSettingActivity activity = ShopOpenTimeSettingActivity.this;
+    }
 
     @Override public BindingParams getBindingParams() {
         BindingParams params = new BindingParams(R.layout.activity_shop_open_time_setting,
@@ -46,7 +46,7 @@ public class ShopOpenTimeSettingActivity
     }
 
     @Override public void setStatusBar() {
-        StatusBarKits.setup((BarConfig) StatusBar.of(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @Override public boolean isNeedLogin() {
@@ -61,9 +61,9 @@ public class ShopOpenTimeSettingActivity
 
         // Each raw value is stored next to its formatted text. The title holds the opening time
         // and the subtitle the closing time, and the two pairs must stay in step.
-        viewModel.startTime = start;
+        viewModel.openTime = start;
         viewModel.titleText.setValue(DateUtils.format(start, DateUtils.DatePattern.Time_HM));
-        viewModel.endTime = end;
+        viewModel.closeTime = end;
         viewModel.subtitleText.setValue(DateUtils.format(end, DateUtils.DatePattern.Time_HM));
     }
 }

@@ -7,8 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 
-import app.bar.immersion.status.StatusBar;
-import lib.bar.status.core.config.BarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.adapter.profile.ShopDataHeadImageAdapter;
 import app.shop.model.ShopViewModel;
 import app.shop.setting.GoodsKindFilterObserver;
@@ -19,7 +18,7 @@ import app.shop.setting.ShopUpdateObserver;
 import app.shop.setting.vm.PurchaseViewModel;
 import app.res.attrs.UiUtils;
 import fastadapter.item.FastItem;
-import lib.core.base.adapter.fast.listener.ItemActionListener;
+import lib.zero.core.adapter.fast.config.ItemConfig;
 import app.photopicker.MediaChooser;
 import app.core.zero.constant.BindingConstants;
 import lib.core.base.constant.PathConstants;
@@ -34,7 +33,6 @@ import app.ui.base.AppActivity;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
 import lib.format.time.range.TimeRangeFormatter;
-import lib.kit.ui.bar.StatusBarKits;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.profile.Shop;
@@ -59,14 +57,16 @@ import java.util.Locale;
  */
 public class ShopSettingActivity
         extends BindingActivity<PurchaseViewModel, ActivityShopSettingBinding> {
-    public class ShopItemHolder {}
+    public class PurchaseItemHolder {
+        public final ShopSettingActivity activity = ShopSettingActivity.this;
+    }
 
     public ShopViewModel sharedViewModel2;
 
     @Override public BindingParams getBindingParams() {
         BindingParams params = new BindingParams(R.layout.activity_shop_setting,
             36, viewModel);
-        params.putExtra(2, new ShopItemHolder());
+        params.putExtra(2, new PurchaseItemHolder());
         return params;
     }
 
@@ -81,11 +81,12 @@ public class ShopSettingActivity
         // The adapter only exists from here on. onReset, onActivityResult and onEventUI all
         // dereference it.
         adapter = new ZFastAdapter2(pageDelegate, items);
-        binding.refreshLayout.setupDefaultDecoration();
-        adapter.addSpacingDecoration(binding.refreshLayout.getRecyclerView(), R.color.line);
-        binding.refreshLayout.setAdapter(adapter);
+        settingAdapter = adapter;
+        binding.zRefreshLayout.setupDefaultDecoration();
+        adapter.addSpacingDecoration(binding.zRefreshLayout.getRecyclerView(), R.color.line);
+        binding.zRefreshLayout.setAdapter(adapter);
 
-        viewModel.uploadRequest.uploadResult.observe(this, new ShopUpdateObserver(this));
+        viewModel.uploadRequest.fileList.observe(this, new ShopUpdateObserver(this));
 
         sharedViewModel2.shopDataRequest.dialogEvent.observe(this, new ShopSettingDialogObserver(this));
         sharedViewModel2.shopDataRequest.saveEvent.observe(this, new SaveSuccessObserver(this));
@@ -102,6 +103,8 @@ public class ShopSettingActivity
 
     public final List<FastItem> items = new ArrayList<>();
     public ZFastAdapter2 adapter;
+    // the same adapter, under the name the layout binding reads
+    public ZFastAdapter2 settingAdapter;
     public ViewTagType viewTag;
     public boolean isEditMode;
 
@@ -113,14 +116,14 @@ public class ShopSettingActivity
      */
     @Override public void onReset() {
         // 品类
-        adapter.registerConfig(3, new ItemActionListener() {
-            @Override public boolean onAction(int position) {
+        adapter.registerConfig(3, new ItemConfig() {
+            @Override public boolean onItemClick(int position) {
                 // While the shop is still loading, a toast is shown instead of opening the picker.
                 if (sharedViewModel2.shopDataRequest.shopLiveData.getValue() != null) {
                     // Kinds chosen earlier on this page, stored as an item extra, take priority.
                     // Otherwise the shop's saved id list is preselected.
                     List<GoodsKind> currentSet =
-                            (List<GoodsKind>) adapter.data.get(position).getExtra(ParamKey.GoodsKindList);
+                            (List<GoodsKind>) adapter.itemsById.get(position).getExtra(ParamKey.GoodsKindList);
                     List<String> checkList = new ArrayList<>();
                     if (currentSet != null) {
                         for (GoodsKind goodsKind : currentSet) {
@@ -140,8 +143,8 @@ public class ShopSettingActivity
         });
 
         // 营业时间
-        adapter.registerConfig(9, new ItemActionListener() {
-            @Override public boolean onAction(int position) {
+        adapter.registerConfig(9, new ItemConfig() {
+            @Override public boolean onItemClick(int position) {
                 if (sharedViewModel2.shopDataRequest.shopLiveData.getValue() != null) {
                     Shop shop = sharedViewModel2.shopDataRequest.shopLiveData.getValue();
 
@@ -157,7 +160,7 @@ public class ShopSettingActivity
     }
 
     @Override public void setStatusBar() {
-        StatusBarKits.setup((BarConfig) StatusBar.of(this), R.color.white, true, true);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     /**
@@ -236,6 +239,13 @@ public class ShopSettingActivity
 
     @Override public boolean isNeedLogin() {
         return false;
+    }
+
+    /**
+     * 保存成功后关闭页面；店铺数据已由保存回调重新加载，共享给其它页面
+     */
+    public void onSaveCompleted() {
+        finish();
     }
 
     @Override public Object getOwner() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.common.framework.context.ContextHolder;
-import lib.project.core.widget.list.decoration.LineDrawable;
+import lib.project.core.widget.list.decoration.MarginProvider;
 import lib.project.core.widget.list.decoration.LineItemDecoration;
 
 import com.hg.guixiangstreet_business.R;
@@ -28,9 +28,9 @@ public class ShopBillDetailListActivityViewModel extends ZBaseListViewModel {
         List<RecyclerView.ItemDecoration> itemDecorations1 = new ArrayList<>();
 
         LineItemDecoration.Builder builder = new LineItemDecoration.Builder((Context) ContextHolder.get());
-        builder.setSizeResId(R.dimen.z_default_line_mini_size);
-        builder.setColorResId(R.color.main_body_color);
-        builder.drawable = new LineDrawable(builder, 0, 0);
+        builder.setSizeRes(R.dimen.z_default_line_mini_size);
+        builder.setColorRes(R.color.main_body_color);
+        builder.marginProvider = new MarginProvider(builder, 0, 0);
 
         itemDecorations1.add(new LineItemDecoration(builder));
 
@@ -38,7 +38,7 @@ public class ShopBillDetailListActivityViewModel extends ZBaseListViewModel {
     }
 
     @Override
-    public ZBaseListRequest getRequest() {
+    public ZBaseListRequest createRequest() {
         return new BillDetailRequest();
     }
 

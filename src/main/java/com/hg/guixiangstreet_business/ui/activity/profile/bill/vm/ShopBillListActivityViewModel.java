@@ -10,7 +10,7 @@ import app.constant.ArgKey;
 import lib.common.framework.context.ContextHolder;
 import app.param.RequestParamMap;
 import app.date.DateUtils;
-import lib.project.core.widget.list.decoration.LineDrawable;
+import lib.project.core.widget.list.decoration.MarginProvider;
 import lib.project.core.widget.list.decoration.LineItemDecoration;
 
 import com.hg.guixiangstreet_business.R;
@@ -24,7 +24,7 @@ import java.util.List;
 
 public class ShopBillListActivityViewModel extends ZBaseListViewModel {
 
-    public final MutableLiveData<String> yearMonth = new MutableLiveData<>();
+    public final MutableLiveData<String> timeFilterShow = new MutableLiveData<>();
     public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecorations = new MutableLiveData<>();
     public long selectedTimeMillis;
 
@@ -32,14 +32,14 @@ public class ShopBillListActivityViewModel extends ZBaseListViewModel {
         super(application);
 
         selectedTimeMillis = App.getInstance().getCurrentTimeMillis();
-        yearMonth.setValue(DateUtils.format(selectedTimeMillis, DateUtils.DatePattern.Chinese_YM));
+        timeFilterShow.setValue(DateUtils.format(selectedTimeMillis, DateUtils.DatePattern.Chinese_YM));
 
         List<RecyclerView.ItemDecoration> itemDecorations1 = new ArrayList<>();
 
         LineItemDecoration.Builder builder = new LineItemDecoration.Builder((Context) ContextHolder.get());
-        builder.setSizeResId(R.dimen.z_default_line_mini_size);
-        builder.setColorResId(R.color.line);
-        builder.drawable = new LineDrawable(builder, 0, 0);
+        builder.setSizeRes(R.dimen.z_default_line_mini_size);
+        builder.setColorRes(R.color.line);
+        builder.marginProvider = new MarginProvider(builder, 0, 0);
 
         itemDecorations1.add(new LineItemDecoration(builder));
 
@@ -55,7 +55,7 @@ public class ShopBillListActivityViewModel extends ZBaseListViewModel {
     }
 
     @Override
-    public ZBaseListRequest getRequest() {
+    public ZBaseListRequest createRequest() {
         return new BillRequest();
     }
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.zero.context.AppContext;
-import app.core.base.widget.recycler.decoration.LineDecoration;
-import app.core.zero.widget.recycler.decoration.LineDrawer;
+import lib.project.core.widget.list.decoration.LineItemDecoration;
+import lib.project.core.widget.list.decoration.MarginProvider;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.profile.Message;
@@ -24,7 +24,7 @@ import java.util.List;
 public class MessageListActivityViewModel extends ZBaseListViewModel<Message, MessageRequest> {
 
     public MessageRequest request;
-    public final MutableLiveData<List<RecyclerView.ItemDecoration>> decorations = new MutableLiveData<>();
+    public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecoration = new MutableLiveData<>();
 
     public MessageListActivityViewModel(Application application) {
         super(application);
@@ -33,13 +33,13 @@ public class MessageListActivityViewModel extends ZBaseListViewModel<Message, Me
         // they subscribe.
         List<RecyclerView.ItemDecoration> itemDecorations = new ArrayList<>();
         // 细分割线
-        LineDecoration.Builder builder = new LineDecoration.Builder((Context) AppContext.get());
+        LineItemDecoration.Builder builder = new LineItemDecoration.Builder((Context) AppContext.get());
         builder.setSizeRes(R.dimen.z_default_line_mini_size);
         builder.setColorRes(R.color.line);
-        builder.drawer = new LineDrawer(builder, 0, 0);
-        itemDecorations.add(new LineDecoration(builder));
+        builder.marginProvider = new MarginProvider(builder, 0, 0);
+        itemDecorations.add(new LineItemDecoration(builder));
         // setValue must run on the main thread, so this view model has to be built there.
-        decorations.setValue(itemDecorations);
+        itemDecoration.setValue(itemDecorations);
     }
 
     @Override

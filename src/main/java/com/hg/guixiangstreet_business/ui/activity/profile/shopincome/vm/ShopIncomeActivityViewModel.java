@@ -13,8 +13,8 @@ import lib.common.framework.context.ContextHolder;
 import app.constant.ArgKey;
 import app.param.RequestParamMap;
 import app.image.DimensionUtils;
-import lib.common.framework.widget.recycler.divider.DividerDecoration;
-import lib.common.framework.widget.recycler.divider.DividerSpacing;
+import lib.project.core.widget.list.decoration.LineItemDecoration;
+import lib.project.core.widget.list.decoration.MarginProvider;
 import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.R;
@@ -40,11 +40,11 @@ public class ShopIncomeActivityViewModel extends ZBaseListViewModel {
 
         // Divider setup matches the account list view models: mini line size, line color, no side
         // spacing.
-        DividerDecoration.Builder builder = new DividerDecoration.Builder((Context) ContextHolder.getContext());
+        LineItemDecoration.Builder builder = new LineItemDecoration.Builder((Context) ContextHolder.getContext());
         builder.setSizeRes(R.dimen.z_default_line_mini_size);
         builder.setColorRes(R.color.line);
-        builder.spacing = new DividerSpacing(builder, 0, 0);
-        itemDecorationList.add(new DividerDecoration(builder));
+        builder.marginProvider = new MarginProvider(builder, 0, 0);
+        itemDecorationList.add(new LineItemDecoration(builder));
 
         // setValue is main-thread only, so this view model must be built on the main thread.
         itemDecorations.setValue(itemDecorationList);
@@ -59,7 +59,7 @@ public class ShopIncomeActivityViewModel extends ZBaseListViewModel {
 
         // Replaces the "0" set by the field initializer. AppSession.getAccount() must be non-null
         // when this view model is created.
-        totalMoney.setValue(AppSession.formatMoney(AppSession.getAccount()
+        money.setValue(AppSession.formatMoney(AppSession.getAccount()
                                                              .getMoney()));
     }
 
@@ -69,7 +69,7 @@ public class ShopIncomeActivityViewModel extends ZBaseListViewModel {
 
     public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecorations = new MutableLiveData<>();
     public final MutableLiveData<Integer> topBgHeight = new MutableLiveData<>();
-    public final MutableLiveData<String> totalMoney = new MutableLiveData<>("0");
+    public final MutableLiveData<String> money = new MutableLiveData<>("0");
 
     //</editor-fold>
 

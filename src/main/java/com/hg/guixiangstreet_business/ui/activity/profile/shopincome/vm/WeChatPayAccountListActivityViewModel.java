@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.common.framework.context.ContextHolder;
 import app.param.RequestParamMap;
-import lib.common.framework.widget.recycler.divider.DividerDecoration;
-import lib.common.framework.widget.recycler.divider.DividerSpacing;
+import lib.project.core.widget.list.decoration.LineItemDecoration;
+import lib.project.core.widget.list.decoration.MarginProvider;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.constant.ParamKey;
@@ -36,12 +36,12 @@ public class WeChatPayAccountListActivityViewModel extends ZBaseListViewModel {
 
         List<RecyclerView.ItemDecoration> itemDecorationList = new ArrayList<>();
 
-        DividerDecoration.Builder builder = new DividerDecoration.Builder((Context) ContextHolder.getContext());
+        LineItemDecoration.Builder builder = new LineItemDecoration.Builder((Context) ContextHolder.getContext());
         builder.setSizeRes(R.dimen.z_default_line_mini_size);
         builder.setColorRes(R.color.line);
         // No side spacing, so dividers run the full item width.
-        builder.spacing = new DividerSpacing(builder, 0, 0);
-        itemDecorationList.add(new DividerDecoration(builder));
+        builder.marginProvider = new MarginProvider(builder, 0, 0);
+        itemDecorationList.add(new LineItemDecoration(builder));
 
         // setValue must run on the main thread, so this constructor has to be called there.
         itemDecorations.setValue(itemDecorationList);

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.zero.context.AppContext;
-import app.core.base.widget.recycler.decoration.LineDecoration;
-import b.i.b.y.i.a.OffsetProvider;
+import lib.project.core.widget.list.decoration.LineItemDecoration;
+import lib.project.core.widget.list.decoration.MarginProvider;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.request.shopmanage.activityjoin.ActivityJoinRequest;
@@ -24,16 +24,22 @@ public class ActivityJoinListActivityViewModel extends ZBaseListViewModel {
 
     public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecorations = new MutableLiveData<>();
 
+    // the same LiveData, under the name the layout binding reads
+    public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecoration = itemDecorations;
+
+    // the list request (created by createRequest), under the name the cancel listener reads
+    public final ActivityJoinRequest activityJoinRequest = (ActivityJoinRequest) getRequest();
+
     public ActivityJoinListActivityViewModel(Application application) {
         super(application);
         // The value is set in the constructor, so the binding gets a single thin divider with zero
         // offsets as soon as it observes.
         List<RecyclerView.ItemDecoration> decorations = new ArrayList<>();
-        LineDecoration.Builder builder = new LineDecoration.Builder(AppContext.get());
-        builder.setLineSize(R.dimen.z_default_line_mini_size);
-        builder.setLineColor(R.color.main_body_color);
-        builder.offsetProvider = new OffsetProvider(builder, 0, 0);
-        decorations.add(new LineDecoration(builder));
+        LineItemDecoration.Builder builder = new LineItemDecoration.Builder(AppContext.get());
+        builder.setSizeRes(R.dimen.z_default_line_mini_size);
+        builder.setColorRes(R.color.main_body_color);
+        builder.marginProvider = new MarginProvider(builder, 0, 0);
+        decorations.add(new LineItemDecoration(builder));
         itemDecorations.setValue(decorations);
     }
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.zero.context.AppContext;
 import app.param.RequestParamMap;
-import lib.common.zero.widget.recycler.divider.DividerInsetProvider;
-import lib.common.zero.widget.recycler.divider.ListDividerDecoration;
+import lib.project.core.widget.list.decoration.MarginProvider;
+import lib.project.core.widget.list.decoration.LineItemDecoration;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.profile.Shop;
@@ -37,6 +37,9 @@ public class GoodsEvaluateListActivityViewModel extends ZBaseListViewModel {
      */
     public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecorations = new MutableLiveData<>();
 
+    // the same LiveData, under the name the list layouts bind
+    public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecoration = itemDecorations;
+
     /**
      * Constructor
      */
@@ -47,13 +50,13 @@ public class GoodsEvaluateListActivityViewModel extends ZBaseListViewModel {
 
         // Decoration
         List<RecyclerView.ItemDecoration> decorations = new ArrayList<>();
-        ListDividerDecoration.Builder builder = new ListDividerDecoration.Builder((Context) AppContext.getContext());
-        builder.setSize(R.dimen.line_size_12);
+        LineItemDecoration.Builder builder = new LineItemDecoration.Builder((Context) AppContext.getContext());
+        builder.setSizeRes(R.dimen.line_size_12);
         // A transparent divider of line_size_12 leaves an empty gap between evaluation items
         // instead of a visible line.
-        builder.setColor(R.color.transparent);
-        builder.insetProvider = new DividerInsetProvider(builder, 0, 0);
-        decorations.add(new ListDividerDecoration(builder));
+        builder.setColorRes(R.color.transparent);
+        builder.marginProvider = new MarginProvider(builder, 0, 0);
+        decorations.add(new LineItemDecoration(builder));
         // setValue must run on the main thread, so this view model has to be created there.
         itemDecorations.setValue(decorations);
     }

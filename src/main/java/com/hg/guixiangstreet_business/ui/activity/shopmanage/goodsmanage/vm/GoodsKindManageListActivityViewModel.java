@@ -7,8 +7,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.base.context.AppContextHolder;
+import core.support.framework.dialog.DialogController;
 import lib.project.core.widget.list.decoration.LineItemDecoration;
-import lib.core.base.widget.recycler.divider.LineStyleProvider;
+import lib.project.core.widget.list.decoration.MarginProvider;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.request.shopmanage.goodsmanage.GoodsKindRequest;
@@ -26,6 +27,17 @@ public class GoodsKindManageListActivityViewModel extends ZBaseListViewModel {
     public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecorations =
             new MutableLiveData<>();
 
+    // the same LiveData, under the name the list layouts bind
+    public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecoration = itemDecorations;
+
+    // the list request (created by createRequest), under the name the kind dialogs read
+    public final GoodsKindRequest goodsKindRequest = (GoodsKindRequest) getRequest();
+
+    /**
+     * Shows the rename / delete / create dialogs of the kind list on the page in front.
+     */
+    public final DialogController dialogController = new DialogController();
+
     public GoodsKindManageListActivityViewModel(Application app) {
         super(app);
 
@@ -34,7 +46,7 @@ public class GoodsKindManageListActivityViewModel extends ZBaseListViewModel {
         LineItemDecoration.Builder builder = new LineItemDecoration.Builder((Context) AppContextHolder.get());
         builder.setSizeRes(R.dimen.z_default_line_mini_size);                                      // 线宽
         builder.setColorRes(R.color.main_body_color);                                              // 线颜色
-        builder.styleProvider = new LineStyleProvider(builder, 0, 0);
+        builder.marginProvider = new MarginProvider(builder, 0, 0);
         decorations.add(new LineItemDecoration(builder));
 
         // setValue must run on the main thread, so this view model has to be created there.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.base.context.AppContextHolder;
 import lib.project.core.widget.list.decoration.LineItemDecoration;
-import lib.core.base.widget.recycler.divider.LineStyleProvider;
+import lib.project.core.widget.list.decoration.MarginProvider;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.request.shopmanage.settingticket.SettingTicketRequest;
@@ -26,6 +26,12 @@ public class SettingTicketListActivityViewModel extends ZBaseListViewModel {
     public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecorations =
             new MutableLiveData<>();
 
+    // the same LiveData, under the name the layout binding reads
+    public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecoration = itemDecorations;
+
+    // the list request (created by createRequest), under the name the delete callback reads
+    public final SettingTicketRequest ticketRequest = (SettingTicketRequest) getRequest();
+
     public SettingTicketListActivityViewModel(Application app) {
         super(app);
 
@@ -34,7 +40,7 @@ public class SettingTicketListActivityViewModel extends ZBaseListViewModel {
         LineItemDecoration.Builder builder = new LineItemDecoration.Builder((Context) AppContextHolder.get());
         builder.setSizeRes(R.dimen.z_default_line_large_size);                                      // 线宽
         builder.setColorRes(R.color.transparent);                                              // 线颜色
-        builder.styleProvider = new LineStyleProvider(builder, 0, 0);
+        builder.marginProvider = new MarginProvider(builder, 0, 0);
         decorations.add(new LineItemDecoration(builder));
 
         // setValue needs the main thread, so the constructor must be called there.

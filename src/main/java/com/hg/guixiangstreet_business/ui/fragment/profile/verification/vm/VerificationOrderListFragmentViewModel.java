@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.zero.context.AppContext;
 import app.param.RequestParamMap;
-import core.support.framework.widget.recycler.decoration.DividerMarginProvider;
-import core.support.framework.widget.recycler.decoration.LineDividerDecoration;
+import lib.project.core.widget.list.decoration.MarginProvider;
+import lib.project.core.widget.list.decoration.LineItemDecoration;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.constant.ParamKey;
@@ -29,19 +29,19 @@ public class VerificationOrderListFragmentViewModel extends ZBaseListViewModel {
     public VerificationOrderRequest verificationOrderRequest;
     public VerificationType verificationType;
 
-    public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecorations = new MutableLiveData<>();
+    public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecoration = new MutableLiveData<>();
 
     public VerificationOrderListFragmentViewModel(Application application) {
         super(application);
         // The list gets a single thin line divider with zero margins on both ends.
         List<RecyclerView.ItemDecoration> itemDecorations = new ArrayList<>();
-        LineDividerDecoration.Builder builder = new LineDividerDecoration.Builder((Context) AppContext.get());
-        builder.sizeRes(R.dimen.z_default_line_mini_size);
-        builder.colorRes(R.color.line);
-        builder.marginProvider = new DividerMarginProvider(builder, 0, 0);
-        itemDecorations.add(new LineDividerDecoration(builder));
+        LineItemDecoration.Builder builder = new LineItemDecoration.Builder((Context) AppContext.get());
+        builder.setSizeRes(R.dimen.z_default_line_mini_size);
+        builder.setColorRes(R.color.line);
+        builder.marginProvider = new MarginProvider(builder, 0, 0);
+        itemDecorations.add(new LineItemDecoration(builder));
         // setValue must run on the main thread, so this view model has to be built there.
-        this.itemDecorations.setValue(itemDecorations);
+        this.itemDecoration.setValue(itemDecorations);
     }
 
     @Override

@@ -1,0 +1,28 @@
+package app.base.core.dialog;
+
+import app.date.DateUtils;
+
+/**
+ * 日期/时间选择框: the picked time comes back as ArgKey.DateTimeInMillis. A pattern with only hours
+ * and minutes picks a time of day; any other picks a date.
+ */
+public class DatePickerEvent {
+
+    public final int id;
+    public String title;
+    /** The format of the value; dateStyle and pattern are the same setting */
+    public DateUtils.DatePattern dateStyle;
+    public DateUtils.DatePattern pattern;
+    /** Start value in milliseconds */
+    public long time;
+    public Long minDate;
+    public Long maxDate;
+
+    public DatePickerEvent(int id) {
+        this.id = id;
+    }
+
+    public DateUtils.DatePattern getPattern() {
+        return pattern != null ? pattern : (dateStyle != null ? dateStyle : DateUtils.DatePattern.LINE_YMD);
+    }
+}

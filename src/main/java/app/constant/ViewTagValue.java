@@ -1,0 +1,12 @@
+package app.constant;
+
+import lib.common.core.constant.ViewTagType;
+
+/**
+ * The page modes of ViewTagType under the name ViewTagValue.
+ */
+public final class ViewTagValue {
+    public static final ViewTagType ViewTagDataAdd = ViewTagType.ViewTagDataAdd;
+    public static final ViewTagType ViewTagDataUpdate = ViewTagType.ViewTagDataUpdate;
+    public static final ViewTagType ViewTagDataDetail = ViewTagType.ViewTagDataDetail;
+}

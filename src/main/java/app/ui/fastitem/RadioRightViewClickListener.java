@@ -1,0 +1,47 @@
+package app.ui.fastitem;
+
+import android.view.View;
+
+import app.ui.event.ViewClickListener;
+import fastadapter.item.FastItem;
+
+/**
+ * 单选框列表项“否”事件监听器
+ */
+public class RadioRightViewClickListener extends ViewClickListener {
+	public final RadioItemDelegate delegate;
+	public final FastItem item;
+
+	public RadioRightViewClickListener(RadioItemDelegate delegate, boolean isTimeSpaceCheck, FastItem item) {
+		super(isTimeSpaceCheck);
+		this.delegate = delegate;
+		this.item = item;
+	}
+
+	/**
+	 * A notifier that returns true from onItemClick consumes the click. Otherwise, for items that
+	 * are not editable, the choice becomes false and the change is reported through the
+	 * delegate's notifier, which also refreshes the list.
+	 */
+	@Override
+	public void onViewClicked(View v, int position) {
+		if (delegate.refresher != null) {
+			delegate.refresher.refresh();
+		}
+
+		boolean proceed = delegate.getNotifier(item.maxLength) == null
+				|| !delegate.getNotifier(item.maxLength).onItemClick(item.maxLength);
+		if (proceed && !item.editable) {
+			Boolean before = item.radioFlag;
+			if (before != null && before == false) {
+				return;
+			}
+			item.radioFlag = false;
+			if (delegate.notifier != null) {
+				delegate.notifier.notifyItemChecked(item.maxLength, before, false);
+			} else if (delegate.refresher != null) {
+				delegate.refresher.refresh();
+			}
+		}
+	}
+}

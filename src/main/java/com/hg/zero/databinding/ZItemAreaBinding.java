@@ -1,0 +1,60 @@
+package com.hg.zero.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hg.guixiangstreet_business.R;
+
+/**
+ * Binding for R.layout.z_item_area, one area of an area list. Only the root view is bound.
+ */
+public abstract class ZItemAreaBinding extends ViewDataBinding {
+    public ZItemAreaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ZItemAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of type
+     * DataBindingComponent to avoid causing too many compilation errors if compilation fails for
+     * another reason.
+     */
+    @NonNull
+    @Deprecated
+    public static ZItemAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ZItemAreaBinding>inflateInternal(inflater, R.layout.z_item_area, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ZItemAreaBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ZItemAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ZItemAreaBinding>inflateInternal(inflater, R.layout.z_item_area, null, false, component);
+    }
+
+    public static ZItemAreaBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ZItemAreaBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ZItemAreaBinding) bind(component, view, R.layout.z_item_area);
+    }
+}

@@ -1,0 +1,60 @@
+package com.hg.zero.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hg.guixiangstreet_business.R;
+
+/**
+ * Binding for R.layout.z_item_grid_choice_popup, one choice of a grid choice popup. Only the root view is bound.
+ */
+public abstract class ZItemGridChoicePopupBinding extends ViewDataBinding {
+    public ZItemGridChoicePopupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ZItemGridChoicePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of type
+     * DataBindingComponent to avoid causing too many compilation errors if compilation fails for
+     * another reason.
+     */
+    @NonNull
+    @Deprecated
+    public static ZItemGridChoicePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ZItemGridChoicePopupBinding>inflateInternal(inflater, R.layout.z_item_grid_choice_popup, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ZItemGridChoicePopupBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ZItemGridChoicePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ZItemGridChoicePopupBinding>inflateInternal(inflater, R.layout.z_item_grid_choice_popup, null, false, component);
+    }
+
+    public static ZItemGridChoicePopupBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ZItemGridChoicePopupBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ZItemGridChoicePopupBinding) bind(component, view, R.layout.z_item_grid_choice_popup);
+    }
+}

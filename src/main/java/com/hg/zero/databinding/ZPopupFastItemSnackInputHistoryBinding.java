@@ -1,0 +1,60 @@
+package com.hg.zero.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hg.guixiangstreet_business.R;
+
+/**
+ * Binding for R.layout.z_popup_fast_item_snack_input_history, the input history popup. Only the root view is bound.
+ */
+public abstract class ZPopupFastItemSnackInputHistoryBinding extends ViewDataBinding {
+    public ZPopupFastItemSnackInputHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ZPopupFastItemSnackInputHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of type
+     * DataBindingComponent to avoid causing too many compilation errors if compilation fails for
+     * another reason.
+     */
+    @NonNull
+    @Deprecated
+    public static ZPopupFastItemSnackInputHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ZPopupFastItemSnackInputHistoryBinding>inflateInternal(inflater, R.layout.z_popup_fast_item_snack_input_history, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ZPopupFastItemSnackInputHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ZPopupFastItemSnackInputHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ZPopupFastItemSnackInputHistoryBinding>inflateInternal(inflater, R.layout.z_popup_fast_item_snack_input_history, null, false, component);
+    }
+
+    public static ZPopupFastItemSnackInputHistoryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ZPopupFastItemSnackInputHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ZPopupFastItemSnackInputHistoryBinding) bind(component, view, R.layout.z_popup_fast_item_snack_input_history);
+    }
+}
