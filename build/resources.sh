@@ -16,7 +16,14 @@ for aar in $(tr ':' '\n' < $T/aar-list.txt); do
     if [ ! -d "$dir" ]; then
         mkdir -p "$dir"
         unzip -q -o "$aar" -d "$dir"
-        [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d $T/classes
+        if [ -f "$dir/classes.jar" ]; then
+            # AARs still built on the support library are jetified (jarjar, build/jetify.rules)
+            if unzip -l "$dir/classes.jar" | grep -q . && unzip -p "$dir/classes.jar" | grep -aq 'android/support/'; then
+                java -cp "$T/tools/*" org.pantsbuild.jarjar.Main process build/jetify.rules "$dir/classes.jar" "$dir/jetified.jar"
+                mv "$dir/jetified.jar" "$dir/classes.jar"
+            fi
+            unzip -q -o "$dir/classes.jar" -d $T/classes
+        fi
     fi
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     if [ -d "$dir/res" ] && [ -n "$(ls "$dir/res")" ]; then

@@ -24,8 +24,6 @@ import androidx.lifecycle.Observer;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Base class of the generated binding classes. It finds the layout's views (mapBindings), keeps the
@@ -51,10 +49,11 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final boolean USE_CHOREOGRAPHER = SDK_INT >= 16;
 
     /**
-     * The binding of each root view. The real runtime keeps it in the view tag R.id.dataBinding;
-     * a weak map does the same without a resource id.
+     * Key of the view tag holding a root view's binding. The runtime's own resource id
+     * (R.id.dataBinding) is not linked here; View.setTag(int, Object) takes any key outside the
+     * framework's and android's packages, and no resource of this app has package id 0x7e.
      */
-    private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
+    static final int BINDING_TAG_KEY = 0x7e0d0b01;
 
     private static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER =
             new View.OnAttachStateChangeListener() {
@@ -187,9 +186,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected void setRootTag(View view) {
-        synchronized (sBindings) {
-            sBindings.put(view, this);
-        }
+        view.setTag(BINDING_TAG_KEY, this);
     }
 
     protected void setRootTag(View[] views) {
@@ -648,9 +645,7 @@ public abstract class ViewDataBinding extends BaseObservable {
      */
     static ViewDataBinding getBinding(View v) {
         if (v != null) {
-            synchronized (sBindings) {
-                return sBindings.get(v);
-            }
+            return (ViewDataBinding) v.getTag(BINDING_TAG_KEY);
         }
         return null;
     }

@@ -9,15 +9,13 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public class TextViewBindingAdapter {
 
     /**
-     * The watcher setTextWatcher added to each view, so that a new one replaces it.
+     * Key of the view tag holding the watcher setTextWatcher added, so that a new one replaces it
+     * (the runtime's R.id.textWatcher is not linked here; see ViewDataBinding's tag key).
      */
-    private static final Map<TextView, TextWatcher> sWatchers = new WeakHashMap<>();
+    private static final int TEXT_WATCHER_TAG_KEY = 0x7e0d0b02;
 
     /**
      * android:text. The text is only set when it changed, so the cursor of an edited view stays.
@@ -81,10 +79,8 @@ public class TextViewBindingAdapter {
                 }
             };
         }
-        final TextWatcher oldValue;
-        synchronized (sWatchers) {
-            oldValue = newValue == null ? sWatchers.remove(view) : sWatchers.put(view, newValue);
-        }
+        final TextWatcher oldValue = (TextWatcher) view.getTag(TEXT_WATCHER_TAG_KEY);
+        view.setTag(TEXT_WATCHER_TAG_KEY, newValue);
         if (oldValue != null) {
             view.removeTextChangedListener(oldValue);
         }

@@ -44,15 +44,14 @@ public final class DateUtils {
     }
 
     /**
-     * The date formats under the name Pattern
+     * The date formats under the name Pattern; datePattern gives the DatePattern of the same name
      */
-    public static final class Pattern {
-        public static final DatePattern LINE_YMDHMS = DatePattern.LINE_YMDHMS;
-        public static final DatePattern LINE_YMDHM = DatePattern.LINE_YMDHM;
-        public static final DatePattern LINE_YMD = DatePattern.LINE_YMD;
-        public static final DatePattern POINT_YMD = DatePattern.POINT_YMD;
-        public static final DatePattern Chinese_YM = DatePattern.Chinese_YM;
-        public static final DatePattern Time_HM = DatePattern.Time_HM;
+    public enum Pattern {
+        LINE_YMDHMS, LINE_YMDHM, LINE_YMD, POINT_YMD, Chinese_YM, Time_HM;
+
+        public DatePattern datePattern() {
+            return DatePattern.valueOf(name());
+        }
     }
 
     /**
@@ -98,6 +97,14 @@ public final class DateUtils {
             }
         }
         return date;
+    }
+
+    public static String format(long millis, Pattern pattern) {
+        return format(millis, pattern.datePattern());
+    }
+
+    public static String format(String date, Pattern pattern) {
+        return format(date, pattern.datePattern());
     }
 
     public static String formatDate(long millis, DatePattern pattern) {

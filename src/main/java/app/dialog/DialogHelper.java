@@ -94,6 +94,10 @@ public class DialogHelper {
         }
     }
 
+    public void register(Object listener) {
+        addResultListener(listener);
+    }
+
     /**
      * Passes a dialog's answer to every result listener
      */
@@ -158,6 +162,10 @@ public class DialogHelper {
      */
     public void show(int id) {
         showLoading(new LoadingEvent(id));
+    }
+
+    public void show() {
+        showLoadingDialog();
     }
 
     public void showLoadingDialog() {

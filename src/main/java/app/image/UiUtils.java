@@ -26,7 +26,7 @@ public class UiUtils {
         // Gives "#" plus one hex pair per channel: 7 characters, or 9 with hasAlpha, where alpha
         // comes first.
         StringBuilder builder = new StringBuilder();
-        int colorInt = h.h.c.a.b(context, colorRes);
+        int colorInt = androidx.core.content.ContextCompat.getColor(context, colorRes);
         builder.append("#");
         if (hasAlpha) builder.append(HexUtils.toHexPair(Color.alpha(colorInt)));
         int r = Color.red(colorInt);

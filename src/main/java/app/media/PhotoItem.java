@@ -1,5 +1,7 @@
 package app.media;
 
+import app.choice.model.ItemIdentifiable;
+
 import java.io.File;
 import java.io.Serializable;
 
@@ -10,7 +12,7 @@ import java.io.Serializable;
  * name, url: its address). kind tells grid cells apart (PhotoGridType.AddButton for the "+" cell,
  * or the ParamKey of the field the photo belongs to); tag keeps which grid / field it came from.
  */
-public class PhotoItem implements Serializable {
+public class PhotoItem implements Serializable, ItemIdentifiable<String> {
 
     /**
      * 类型（PhotoGridType，或所属字段的 ParamKey）
@@ -62,6 +64,14 @@ public class PhotoItem implements Serializable {
 
     public PhotoItem(File file) {
         this.file = file;
+    }
+
+    /**
+     * The local file's path, else the address, else the server path
+     */
+    @Override
+    public String getSimpleId() {
+        return toString();
     }
 
     @Override

@@ -50,6 +50,7 @@ public class PermissionFragment extends BaseFragment {
         PermissionRequest request = this.request;
         // A null request dispatches nothing and leaves the fragment in place.
         if (request == null) return;
+        request.mergeNames();
         String[] rs = request.permissions;
         // With no permissions and no intent there is nothing to launch, so the fragment removes
         // itself at once.

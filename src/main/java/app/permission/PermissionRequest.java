@@ -16,5 +16,16 @@ public class PermissionRequest {
     public ActivityResultListener resultListener;
     public String[] permissions;
     public PermissionResultCallback permissionCallback;
+    /** resultListener and permissionCallback under the names some callers set */
+    public ActivityResultListener listener;
+    public PermissionResultCallback callback;
+
+    /**
+     * Takes listener and callback for resultListener and permissionCallback when those are unset
+     */
+    public void mergeNames() {
+        if (resultListener == null) resultListener = listener;
+        if (permissionCallback == null) permissionCallback = callback;
+    }
 
 }

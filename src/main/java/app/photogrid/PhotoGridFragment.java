@@ -60,6 +60,13 @@ public class PhotoGridFragment extends BindingFragment<DecorationViewModel, Frag
             .collect(Collectors.toList());
     }
     
+    /**
+     * Same as getSelectedPhotos
+     */
+    public List<PhotoItem> getPhotos() {
+        return getSelectedPhotos();
+    }
+
     @Override
     public Object getBindingHost() { return this; }
     
@@ -309,10 +316,10 @@ public class PhotoGridFragment extends BindingFragment<DecorationViewModel, Frag
                                    .remove(item);
                     // If the button was off because the grid was full, removing a photo frees a
                     // slot, so it is added back at the end.
-                    if (adapter.getCurrentList()
+                    if (PhotoGridFragment.this.adapter.getCurrentList()
                                .indexOf(addButtonItem) == -1) {
                         viewModel.items.getValue().add(addButtonItem);
-                        adapter.notifyItemRangeChanged(DEFAULT_POSITION, viewModel.getItems()
+                        PhotoGridFragment.this.adapter.notifyItemRangeChanged(DEFAULT_POSITION, viewModel.getItems()
                                                                                   .size());
                     } else {
                         viewModel.pageIndex.setValue(position);
@@ -320,6 +327,11 @@ public class PhotoGridFragment extends BindingFragment<DecorationViewModel, Frag
                 }
             }
         };
+
+        /**
+         * The same listener, under the name the layout binds
+         */
+        public GenericItemListener<PhotoItem> adapter = itemListener;
     }
     
     @Override

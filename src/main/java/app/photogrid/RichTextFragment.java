@@ -13,7 +13,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import h.b.c.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 public class RichTextFragment extends AppFragment {
 
@@ -38,6 +38,13 @@ public class RichTextFragment extends AppFragment {
         }
     }
 
+    /**
+     * Same as loadContent
+     */
+    public void setText(String content) {
+        loadContent(content);
+    }
+
     @Override
     public void initView(View view, Bundle savedInstanceState) {
         this.webView = (WebView) delegate.findView(R.id.content);
@@ -56,14 +63,13 @@ public class RichTextFragment extends AppFragment {
             @Override
             public boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
                 // 构建一个Builder来显示网页中的对话框
-                h_2.a builder = new h_2.a((AppActivity) delegate.host);
-                builder.a.d = "Alert";
-                builder.a.f = str2;
-                JsResultConfirmListener confirmListener = new JsResultConfirmListener(jsResult);
-                builder.a.g = builder.a.a.getText(android.R.string.ok);
-                builder.a.h = confirmListener;
-                builder.a.i = false;
-                h_2 alertDialog = builder.a();
+                AlertDialog.Builder builder = new AlertDialog.Builder((AppActivity) delegate.host);
+                builder.setTitle("Alert");
+                builder.setMessage(str2);
+                JsConfirmClickListener confirmListener = new JsConfirmClickListener(jsResult);
+                builder.setPositiveButton(android.R.string.ok, confirmListener);
+                builder.setCancelable(false);
+                AlertDialog alertDialog = builder.create();
                 alertDialog.show();
                 return true;
             }

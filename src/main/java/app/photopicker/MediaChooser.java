@@ -25,8 +25,6 @@ import com.hg.zero.popup.gridchoice.ZGridChoicePopup;
 import com.hg.zero.ui.activity.plugin.fileselector.ZFileSelectorActivity;
 import com.hg.zero.ui.activity.plugin.photopicker.activity.BGAPhotoPickerActivity;
 
-import h.n.b.o_2;
-
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -40,6 +38,10 @@ import java.util.List;
 public class MediaChooser {
 
     public ImagePickState picker = new ImagePickState();
+    /**
+     * The same pick state, under the name some pages use
+     */
+    public ImagePickState imagePickState = picker;
     public Object host;
     public int requestCode;
     public List<PhotoItem> items;
@@ -78,8 +80,9 @@ public class MediaChooser {
         intent.putExtra("EXTRA_MAX_CHOOSE_COUNT", maxCount - deleteCount);
         intent.putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", urls);
         intent.putExtra("EXTRA_PAUSE_ON_SCROLL", false);
-        // The result always comes back under request code 12, never the requestCode field.
-        UiUtils.getActivity(host).startActivityForResult(intent, 12);
+        // The result always comes back under request code 12 (to the host itself when it is a
+        // fragment), never the requestCode field.
+        ImagePickState.startForResult(host, intent, 12);
     }
 
     /**
@@ -95,27 +98,34 @@ public class MediaChooser {
             // This must match the request code PickerCallback checks, or a granted permission
             // never starts the pick.
             request.requestCode = 10;
-            request.callback = new PickerCallback(this, host, requestCode);
-            o_2 supportFragmentManager = appActivity.getSupportFragmentManager();
-            h.n.b.a transaction = new h.n.b.a(supportFragmentManager);
+            request.permissionCallback = new PickerCallback(this, host, requestCode);
+            androidx.fragment.app.FragmentManager supportFragmentManager = appActivity.getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             PermissionFragment fragment = new PermissionFragment();
             fragment.request = request;
             // container is view_content, or the root view (given that id when it has none)
             int containerId = R.id.view_content;
             if (appActivity.findViewById(R.id.view_content) == null) {
-                if (appActivity.binding.rootView.getId() == -1) {
-                    appActivity.binding.rootView.setId(R.id.view_content);
+                if (appActivity.delegate.rootView.getId() == -1) {
+                    appActivity.delegate.rootView.setId(R.id.view_content);
                 } else {
-                    containerId = appActivity.binding.rootView.getId();
+                    containerId = appActivity.delegate.rootView.getId();
                 }
             }
-            transaction.h(containerId, fragment);
-            transaction.e();
+            transaction.add(containerId, fragment);
+            transaction.commit();
         } else {
             // Outside an AppActivity no permission fragment is added and the pick starts straight
             // away.
             picker.pick(host, 10, requestCode, false);
         }
+    }
+
+    /**
+     * 拍照：asks for the camera permissions, then takes a photo (result under request code 10).
+     */
+    public void takePhoto(Object host, int requestCode) {
+        showInFragment(host, requestCode);
     }
 
     /**
@@ -191,8 +201,9 @@ public class MediaChooser {
             };
         }
 
-        // Results other than 0 to 4 show nothing.
-        switch (h.f.b.g_2.a(pickImage)) {
+        // Type flags 1 to 5 (camera, album, file selector, camera / album menu, camera / album / file
+        // menu) pick cases 0 to 4; other values show nothing.
+        switch (pickImage - 1) {
             case 0: showInFragment(host, requestCode); break;
             case 1: startPhotoPicker(host, items, maxCount); break;
             case 2: {

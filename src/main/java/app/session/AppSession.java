@@ -9,10 +9,13 @@ import com.hg.guixiangstreet_business.constant.common.PhotoGridType;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.db.support.AppDatabaseHolder;
 import app.media.PhotoItem;
+import app.res.attrs.net.RequestFactory;
 import lib.format.time.range.TimeRangeFormatter;
 
 /**
@@ -95,8 +98,13 @@ public final class AppSession {
         return getToken();
     }
 
-    public static String getCommonParams() {
-        return getToken();
+    /**
+     * The common parameters of a request: the token, under the header name requests send it with
+     */
+    public static Map<String, String> getCommonParams() {
+        Map<String, String> params = new HashMap<>();
+        params.put(RequestFactory.HEADER_TOKEN, getToken());
+        return params;
     }
 
     //</editor-fold>

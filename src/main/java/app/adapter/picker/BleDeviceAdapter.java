@@ -24,7 +24,7 @@ public class BleDeviceAdapter extends LayoutTypeListAdapter<BleDevice, ItemBluet
      * type throws ClassCastException during diffing.
      */
     public BleDeviceAdapter(Context context) {
-        super(context, R.layout.item_bluetooth_scan_list, new DiffUtil.ItemCallback<Object>() {
+        super(context, R.layout.item_bluetooth_scan_list, new DiffUtil.ItemCallback() {
             @Override
             public boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
                 // Row identity follows BleDevice.equals.
@@ -33,9 +33,9 @@ public class BleDeviceAdapter extends LayoutTypeListAdapter<BleDevice, ItemBluet
 
             @Override
             public boolean areContentsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
-                // Contents count as unchanged when the c() values match; TextUtils.equals also
+                // Contents count as unchanged when the keys (name + mac) match; TextUtils.equals also
                 // treats two nulls as equal.
-                return TextUtils.equals(((BleDevice)oldItem).c(),((BleDevice)newItem).c());
+                return TextUtils.equals(((BleDevice)oldItem).getKey(),((BleDevice)newItem).getKey());
             }
         });
     }

@@ -29,8 +29,8 @@ public class PhotoGridAdapter extends LayoutTypeAdapter<PhotoItem, ItemPhotoGrid
         PhotoItem bean = (PhotoItem) item;
         // The add-button cell shows a drawable with its own frame. Photo cells reset the
         // background to transparent so a recycled view never keeps that frame.
-        if(PhotoGridType.AddButton == bean.type) {
-            bind.ivImg.setImageResource(bean.imageRes);
+        if(PhotoGridType.AddButton == bean.kind) {
+            bind.ivImg.setImageResource(bean.iconResId);
             bind.ivImg.setBackgroundResource(R.drawable.bg_photo_grid_add_button);
         }else {
             File file = bean.file;

@@ -52,7 +52,7 @@ public class ChoiceDialogAdapter extends LayoutTypeListAdapter {
 
 
     @Override
-    public void bindView(@NonNull ViewDataBinding binding, Object itemData, @NonNull CommonViewHolder h) {
+    public void convert(@NonNull ViewDataBinding binding, Object itemData, @NonNull CommonViewHolder h) {
         ZItemChoiceDialogBinding b = (ZItemChoiceDialogBinding) binding;
         ZChoiceItem item = (ZChoiceItem) itemData;
         // Read at bind time; the describe listener keeps this value, so it goes stale if rows

@@ -23,7 +23,7 @@ import com.hg.zero.databinding.ZItemAppFileBinding;
 
 import java.io.File;
 
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds PhotoItem rows as an image preview, a document icon, a video thumbnail or a generic file
@@ -42,7 +42,7 @@ public class AppFileAdapter extends LayoutTypeAdapter {
     }
 
     @Override
-    public void bind(ViewDataBinding binding, Object item, CommonViewHolder holder) {
+    public void convert(ViewDataBinding binding, Object item, CommonViewHolder holder) {
         ZItemAppFileBinding b = (ZItemAppFileBinding) binding;
 
         PhotoItem photoItem = (PhotoItem) item;
@@ -94,7 +94,7 @@ public class AppFileAdapter extends LayoutTypeAdapter {
                     // thumbnail.
                     if (ThumbnailManager.instance == null) {
                         ThumbnailManager.instance = new ThumbnailManager();
-                        c_2.b().j(ThumbnailManager.instance);
+                        EventBus.getDefault().register(ThumbnailManager.instance);
                     }
                     ThumbnailManager thumbnailManager = ThumbnailManager.instance;
                     // 缩略图只在后台生成一次

@@ -40,7 +40,7 @@ public class PurchaseSubmitGoodsAdapter implements ItemRenderer<CommonViewHolder
 
 	@Override
 	public void bind(PageDelegate page, CommonViewHolder holder, FastItem parent, int position) {
-		ItemPurchaseOrderSubmitGoodsBinding itemBinding = (ItemPurchaseOrderSubmitGoodsBinding) DataBindingDefaults.getBinding(holder.convertView);
+		ItemPurchaseOrderSubmitGoodsBinding itemBinding = (ItemPurchaseOrderSubmitGoodsBinding) DataBindingDefaults.getBinding(holder.rootView);
 		// When no binding is found, the row is left unbound.
 		if (itemBinding != null) {
 			itemBinding.setAdapter(this);

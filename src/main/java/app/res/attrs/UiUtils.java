@@ -1396,6 +1396,10 @@ public final class UiUtils {
         }
     }
 
+    public static void showToastShort(Object content) {
+        showToast(content);
+    }
+
     public static void toastError(Object content) {
         showErrorToast(content);
     }

@@ -18,6 +18,10 @@ import java.util.List;
 public class DecorationViewModel extends BaseListViewModel {
 
     public final MutableLiveData<List<RecyclerView.ItemDecoration>> decorations = new MutableLiveData<>();
+    /**
+     * The same decorations, under the name the layout binds
+     */
+    public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecoration = decorations;
 
     public DecorationViewModel(Application application) {
         super(application);
@@ -37,6 +41,10 @@ public class DecorationViewModel extends BaseListViewModel {
     }
 
     public final MutableLiveData<Integer> pageIndex = new MutableLiveData<>();
+    /**
+     * The same position, under the name the layout binds: the grid removes the row there
+     */
+    public final MutableLiveData<Integer> removeItemByPosition = pageIndex;
 
     public boolean hasNext;
 }

@@ -41,7 +41,7 @@ public final class GoodsKindFilterObserver implements Observer {
             }
 
             activity.adapter.getItem(3).setValue(StringUtils.join(filteredKinds, ","));
-            activity.adapter.notifyDataChanged();
+            activity.adapter.refreshVisibleItems();
         }
     }
 }

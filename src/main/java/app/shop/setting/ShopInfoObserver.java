@@ -59,7 +59,7 @@ public final class ShopInfoObserver implements Observer {
         activity.adapter.getItem(13).setValue(shop.getFoodMarketName());
         activity.adapter.getItem(14).setValue(shop.getShopNumber());
 
-        activity.adapter.notifyDataChanged();
+        activity.adapter.refreshVisibleItems();
 
         ZLifecycleHandler lifecycleHandler = activity.helpers.lifecycleHandler;
         Handler handler = new Handler();

@@ -230,7 +230,7 @@ public final class ShopSettingItemsBuilder implements Runnable {
         marketItem.iconResId = R.drawable.ic_my_arrow_right;
         // Editable regardless of isEditMode, like the shop name row.
         marketItem.editable = true;
-        marketItem.spacing = 12;
+        marketItem.marginTop = 12;
         marketItem.prepare();
         activity.items.add(marketItem);
 
@@ -249,7 +249,7 @@ public final class ShopSettingItemsBuilder implements Runnable {
         // cropOptions is assigned inside this call, so it is non-null when its click listener is
         // set below.
         ItemHolder headerItem = new ItemHolder(activity.helpers, 5001, activity.cropOptions = new ShopDataHeadImageAdapter());
-        activity.adapter.addItem(headerItem);
+        activity.adapter.addDynamicItem(headerItem);
 
         activity.cropOptions.itemClickListener = new ShopSettingItemClick(activity, false);
         activity.adapter.setItems(activity.items);

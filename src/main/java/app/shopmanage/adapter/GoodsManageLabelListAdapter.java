@@ -11,7 +11,7 @@ import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsLabel;
 import com.hg.guixiangstreet_business.databinding.ItemGoodsManageLabelListBinding;
 
-public class GoodsManageLabelListAdapter extends LayoutTypeAdapter {
+public class GoodsManageLabelListAdapter extends LayoutTypeAdapter<GoodsLabel, ItemGoodsManageLabelListBinding> {
 
 	/**
 	 * Position of the selected label, starting at the first row. Its neighbours use their own

@@ -23,7 +23,7 @@ import app.manager.AppManager;
  * Pages override the hooks under the names they use; each hook's default hands on to its other
  * names, so whichever name a page overrides is the one that runs.
  */
-public abstract class AppActivity extends AppCompatActivity implements PageLifecycle, TitleClickListener, TitleMenuCallback {
+public abstract class AppActivity extends AppCompatActivity implements PageLifecycle, TitleClickListener, TitleMenuCallback, SearchCallback {
 
     /**
      * The page's delegate. The other fields below are the same object under the names the pages
@@ -39,6 +39,14 @@ public abstract class AppActivity extends AppCompatActivity implements PageLifec
     public PageDelegate helpers = delegate;
     public PageDelegate host = delegate;
     public PageDelegate dialogHost = delegate;
+    public PageDelegate pageHelper = delegate;
+    public PageDelegate uiController = delegate;
+    public PageDelegate viewHelper = delegate;
+    public PageDelegate navigator = delegate;
+    public PageDelegate launcher = delegate;
+    public PageDelegate uiState = delegate;
+    /** The delegate under the name binding; BindingActivity's own binding field hides it. */
+    public PageDelegate binding = delegate;
 
     /**
      * True once onLayoutReady ran for the current content view.
@@ -60,6 +68,7 @@ public abstract class AppActivity extends AppCompatActivity implements PageLifec
         delegate.bindHost(this);
         delegate.titleClickListener = this;
         delegate.titleCallback = this;
+        delegate.searchCallback = this;
 
         // 2.Content view
         View contentView = createContentView(savedInstanceState);
@@ -70,6 +79,7 @@ public abstract class AppActivity extends AppCompatActivity implements PageLifec
             }
         }
         delegate.initView(contentView);
+        hideActionBarTitle();
         delegate.eventHandler = getEventSubscriber();
 
         // 3.Page hooks
@@ -149,6 +159,16 @@ public abstract class AppActivity extends AppCompatActivity implements PageLifec
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ZEvent event) {
         onEventUI(event);
+    }
+
+    /**
+     * The title bar shows the page's own center title, not the activity label
+     */
+    public void hideActionBarTitle() {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        }
     }
 
     // region Layout
@@ -271,6 +291,24 @@ public abstract class AppActivity extends AppCompatActivity implements PageLifec
     }
 
     public void postDelayedInit() {
+    }
+
+    /**
+     * Loads the page's data again
+     */
+    public void refresh() {
+        loadData();
+    }
+
+    /**
+     * Closes the page
+     */
+    public void finishPage() {
+        finish();
+    }
+
+    public void close() {
+        finishPage();
     }
 
     // endregion
@@ -422,6 +460,30 @@ public abstract class AppActivity extends AppCompatActivity implements PageLifec
     }
 
     public void onViewClicked(View view, int id) {
+    }
+
+    // endregion
+
+    // region Search
+
+    /**
+     * The search view submitted keywords
+     */
+    public void onSearch(String keywords) {
+    }
+
+    @Override
+    public void onSearchSubmit(String query) {
+        onSearch(query);
+    }
+
+    @Override
+    public void onSuggestionPicked(String suggestion) {
+        onSearch(suggestion);
+    }
+
+    @Override
+    public void onMenuClick(int itemId) {
     }
 
     // endregion

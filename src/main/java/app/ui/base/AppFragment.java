@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.hg.zero.bean.eventbus.ZEvent;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -31,6 +34,8 @@ public abstract class AppFragment extends BaseFragment implements PageContract, 
     public PageDelegate helper = delegate;
     public PageDelegate pageDelegate = delegate;
     public PageDelegate uiHelper = delegate;
+    public PageDelegate activity = delegate;
+    public PageDelegate host = delegate;
 
     /**
      * True once onLayoutReady ran for the current view (see LayoutReadyListener).
@@ -67,7 +72,14 @@ public abstract class AppFragment extends BaseFragment implements PageContract, 
         // 1.Delegate
         delegate.titleClickListener = this;
         delegate.titleCallback = this;
+        // The arguments read at attach time are handed to initView again, which reads them once.
+        if (delegate.arguments != null) {
+            DataCache.getInstance().argumentCache.put(getClass().getName() + "*" + delegate.pageKey, delegate.arguments);
+        }
         delegate.initView(view);
+        if (delegate.titleBar != null && getActivity() instanceof AppActivity) {
+            ((AppActivity) getActivity()).hideActionBarTitle();
+        }
         delegate.eventHandler = getEventSubscriber();
 
         // 2.Page hooks
@@ -194,6 +206,29 @@ public abstract class AppFragment extends BaseFragment implements PageContract, 
     }
 
     public void initArguments() {
+    }
+
+    /**
+     * Gives the fragment its page key and arguments before it is added; the page reads them with
+     * delegate.getArgument
+     */
+    public void setParams(String pageKey, Enum<?>[] argKeys, Object[] argVals) {
+        delegate.pageKey = pageKey == null ? "" : pageKey;
+        Map<String, Object> arguments = new HashMap<>();
+        if (argKeys != null && argVals != null) {
+            for (int i = 0; i < argKeys.length && i < argVals.length; i++) {
+                arguments.put(argKeys[i].toString(), argVals[i]);
+            }
+        }
+        DataCache.getInstance().argumentCache.put(getClass().getName() + "*" + delegate.pageKey, arguments);
+    }
+
+    public void setupArguments(String pageKey, Enum<?>[] argKeys, Object[] argVals) {
+        setParams(pageKey, argKeys, argVals);
+    }
+
+    public void initArguments(String pageKey, Enum<?>[] argKeys, Object[] argVals) {
+        setParams(pageKey, argKeys, argVals);
     }
 
     /**

@@ -137,8 +137,12 @@ public class PageDelegate {
     public View contentView;
     /** The page's dialog helper under the other names the pages use. */
     public DialogHelper dialogs, dialog, loading, loadingDialog, loader, rightAction;
-    /** The dialog helper's result listeners. */
-    public List<Object> listeners;
+    /** The dialog helper's result listeners, also under the name responseCallbacks. */
+    public List<Object> listeners, responseCallbacks;
+    /** The dialog helper, under the name of the dispatcher of dialog results. */
+    public DialogHelper resultDispatcher;
+    /** The host page, under the name owner. */
+    public Object owner;
     /** The page's title bar as a plain view, the same view as titleBar. */
     public View titleLayout;
     /** The page's R.id.appBarLayout, if its layout has one. */
@@ -268,6 +272,7 @@ public class PageDelegate {
             ((Fragment) host).getLifecycle().addObserver(lifecycleHandler);
         }
         fragment = isActivity ? null : (Fragment) host;
+        owner = host;
         context = activity;
         currentActivity = activity;
     }
@@ -299,7 +304,8 @@ public class PageDelegate {
             dialogHelper = new DialogHelper(isActivity ? ((AppActivity) activity).getSupportFragmentManager() : ((Fragment) host).getChildFragmentManager());
             dialogHelper.context = activity;
             dialogs = dialog = loading = loadingDialog = loader = rightAction = dialogHelper;
-            listeners = dialogHelper.listeners;
+            listeners = responseCallbacks = dialogHelper.listeners;
+            resultDispatcher = dialogHelper;
 
             // Search view
             searchHint = ((AppActivity) activity).getString(R.string.z_search);
@@ -623,25 +629,25 @@ public class PageDelegate {
             // and the delegate activity.
             CircularRevealAnimator animator = new CircularRevealAnimator((AppActivity) activity, triggerView);
             animator.revealColor = revealColor;
-            animator.start(new StartActivityAction(this, intent, delegate));
+            animator.startReveal(new StartActivityAction(this, intent, delegate));
 
         } else if (navigateType == 10) {
 
             CircularRevealAnimator animator = new CircularRevealAnimator((AppActivity) activity, triggerView);
             animator.revealColor = revealColor;
-            animator.start(new StartActivityThenFinishAction(this, intent, delegate));
+            animator.startReveal(new StartActivityThenFinishAction(this, intent, delegate));
 
         } else if (navigateType == 11) {
 
             CircularRevealAnimator animator = new CircularRevealAnimator((AppActivity) activity, triggerView);
             animator.revealColor = revealColor;
-            animator.start(new StartActivityFinishTask(this, intent, requestCode, delegate));
+            animator.startReveal(new StartActivityFinishTask(this, intent, requestCode, delegate));
 
         } else if (navigateType == 12) {
 
             CircularRevealAnimator animator = new CircularRevealAnimator((AppActivity) activity, triggerView);
             animator.revealColor = revealColor;
-            animator.start(new StartActivityForResultTimeoutTask(this, intent, requestCode, delegate));
+            animator.startReveal(new StartActivityForResultTimeoutTask(this, intent, requestCode, delegate));
         }
     }
 
@@ -889,7 +895,7 @@ public class PageDelegate {
                 int parsedColor = Color.parseColor(backgroundColor.toString());
                 statusBarFactory.statusBarColorInt(parsedColor);
             }
-            statusBarFactory.statusBarDarkFont(false);
+            statusBarFactory.autoStatusBarDarkModeEnable(true);
             statusBarFactory.init();
         }
     }
@@ -1062,5 +1068,19 @@ public class PageDelegate {
             }
             UiUtils.startRefresh(refreshLayout, autoRefresh);
         }
+    }
+
+    /**
+     * Same as startActivity
+     */
+    public void openActivity(Class<?> activityClazz) {
+        startActivity(activityClazz);
+    }
+
+    /**
+     * Same as startActivityWithArguments
+     */
+    public void launchActivity(Class<?> activityClazz, Enum<?>[] argKeys, Object[] argVals) {
+        startActivityWithArguments(activityClazz, argKeys, argVals);
     }
 }

@@ -93,7 +93,7 @@ public class FileItemDelegate extends ItemDelegate {
 					ImageView imageView = holder.getView(R.id.iv_imgPre);
 					// Non-image files show a type icon inset by 16 pixels on each side.
 					imageView.setPadding(16, 16, 16, 16);
-					holder.setImageRes(R.id.iv_imgPre, new FileIconProvider().getIcon(new File(path)));
+					holder.setImageRes(R.id.iv_imgPre, new FileIconProvider().getIconRes(new File(path)));
 				}
 			}
 		}

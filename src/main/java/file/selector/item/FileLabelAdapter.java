@@ -39,7 +39,7 @@ public class FileLabelAdapter extends LayoutTypeListAdapter {
     }
 
     @Override
-    public void bind(ViewDataBinding binding, Object item, CommonViewHolder holder) {
+    public void convert(ViewDataBinding binding, Object item, CommonViewHolder holder) {
         ZItemFileSelectorLabelBinding mBinding = (ZItemFileSelectorLabelBinding) binding;
         ZFileSelectorLabel fileLabel = (ZFileSelectorLabel) item;
 

@@ -52,7 +52,7 @@ public class FileSelectorAdapter extends LayoutTypeListAdapter {
     }
 
     @Override
-    public void bind(ViewDataBinding binding, Object item, CommonViewHolder holder) {
+    public void convert(ViewDataBinding binding, Object item, CommonViewHolder holder) {
         ZItemFileSelectorListBinding mBinding = (ZItemFileSelectorListBinding) binding;
 
         File file = (File) item;

@@ -13,7 +13,7 @@ import app.list.adapter.base.MultiItemListAdapter;
 import app.res.attrs.UiUtils;
 
 import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import support.binding.TextChangeListener;
 
@@ -63,7 +63,7 @@ public class BindingAdapters {
      * Shows the refresh animation without calling the refresh listener.
      */
     public static void setAutoRefreshOnlyAnim(View view, boolean autoRefresh) {
-        SmartRefreshLayout refreshLayout = findRefreshLayout(view);
+        RefreshLayout refreshLayout = findRefreshLayout(view);
         if (refreshLayout != null && autoRefresh) {
             refreshLayout.autoRefreshAnimationOnly();
         }
@@ -82,7 +82,7 @@ public class BindingAdapters {
      * again. null leaves it as it is.
      */
     public static void setNoMoreData(View view, Boolean noMoreData) {
-        SmartRefreshLayout refreshLayout = findRefreshLayout(view);
+        RefreshLayout refreshLayout = findRefreshLayout(view);
         if (refreshLayout != null && noMoreData != null) {
             refreshLayout.setNoMoreData(noMoreData);
         }
@@ -126,13 +126,13 @@ public class BindingAdapters {
     }
 
     /**
-     * The SmartRefreshLayout of a ZRefreshLayout, or the view itself when it is one.
+     * The refresh layout of a ZRefreshLayout, or the view itself when it is one.
      */
-    public static SmartRefreshLayout findRefreshLayout(View view) {
+    public static RefreshLayout findRefreshLayout(View view) {
         if (view instanceof ZRefreshLayout) {
             return ((ZRefreshLayout) view).getRefreshLayout();
-        } else if (view instanceof SmartRefreshLayout) {
-            return (SmartRefreshLayout) view;
+        } else if (view instanceof RefreshLayout) {
+            return (RefreshLayout) view;
         }
         return null;
     }

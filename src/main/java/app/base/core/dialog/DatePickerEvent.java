@@ -10,9 +10,9 @@ public class DatePickerEvent {
 
     public final int id;
     public String title;
-    /** The format of the value; dateStyle and pattern are the same setting */
+    /** The format of the value; dateStyle and pattern (a DatePattern or a Pattern) are the same setting */
     public DateUtils.DatePattern dateStyle;
-    public DateUtils.DatePattern pattern;
+    public Object pattern;
     /** Start value in milliseconds */
     public long time;
     public Long minDate;
@@ -23,6 +23,12 @@ public class DatePickerEvent {
     }
 
     public DateUtils.DatePattern getPattern() {
-        return pattern != null ? pattern : (dateStyle != null ? dateStyle : DateUtils.DatePattern.LINE_YMD);
+        if (pattern instanceof DateUtils.Pattern) {
+            return ((DateUtils.Pattern) pattern).datePattern();
+        }
+        if (pattern instanceof DateUtils.DatePattern) {
+            return (DateUtils.DatePattern) pattern;
+        }
+        return dateStyle != null ? dateStyle : DateUtils.DatePattern.LINE_YMD;
     }
 }

@@ -11,6 +11,10 @@ public final class AppContext {
         return App.getInstance();
     }
 
+    public static App getApplication() {
+        return App.getInstance();
+    }
+
     public static App getContext() {
         return App.getInstance();
     }

@@ -173,7 +173,7 @@ public abstract class MultiItemListAdapter<M, B extends ViewDataBinding> extends
 
     public abstract int getItemLayoutId(int viewType);
 
-    public abstract void convert(B binding, M item, CommonViewHolder holder);
+    public abstract void convert(ViewDataBinding binding, Object item, CommonViewHolder holder);
 
     /**
      * 通知点击事件

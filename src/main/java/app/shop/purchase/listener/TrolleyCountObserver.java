@@ -27,6 +27,8 @@ public final class TrolleyCountObserver implements Observer<Boolean> {
     List<Trolley> trolleyList = ((PurchaseTrolleyListActivityViewModel) activity.viewModel).list.getValue();
     if (!UiUtils.isEmptyCollection(trolleyList)) {
       ((PurchaseTrolleyListActivityViewModel) activity.viewModel).refreshItemByPosition.setValue(trolleyList.indexOf(activity.selectedTrolley));
+      // The new count changes the total of the checked items.
+      activity.updateTotalPrice();
     }
   }
 

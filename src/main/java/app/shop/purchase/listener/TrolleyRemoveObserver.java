@@ -25,6 +25,8 @@ public final class TrolleyRemoveObserver implements Observer<Boolean> {
       int index = trolleyList.indexOf(activity.selectedTrolley);
       trolleyList.remove(activity.selectedTrolley);
       ((PurchaseTrolleyListActivityViewModel) activity.viewModel).removeItemByPosition.setValue(index);
+      // A removed checked item leaves the total.
+      activity.updateTotalPrice();
     }
   }
 

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import app.res.attrs.UiUtils;
-import lib.util.ChoiceItemUtils;
 
 import com.hg.guixiangstreet_business.bean.shopmanage.GoodsKind;
 import com.hg.guixiangstreet_business.ui.activity.shopmanage.goodsmanage.GoodsManageDetailActivity;
@@ -25,7 +24,7 @@ public final class GoodsKindListObserver implements Observer<List<GoodsKind>> {
         GoodsManageDetailActivity activity = this.activity;
         // choiceItems is replaced, not merged, so positions used by the kind picker refer to this
         // latest list.
-        activity.choiceItems = ChoiceItemUtils.toChoiceItems(list);
+        activity.choiceItems = app.image.UiUtils.toChoiceItems(list);
 
         // preselect the kind of the goods being edited
         if (activity.goods != null && !UiUtils.isEmptyCollection(activity.choiceItems)) {

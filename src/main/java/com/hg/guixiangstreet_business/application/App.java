@@ -12,6 +12,7 @@ import org.xutils.x;
 
 import java.util.Calendar;
 
+import app.config.TransitionConfig;
 import app.core.common.global.AppOwner;
 import app.db.support.AppDatabaseHolder;
 import lib.common.core.ui.activity.plugin.ip.IPConfigManager;
@@ -75,6 +76,9 @@ public class App extends Application implements AppOwner {
         // xUtils
         x.Ext.init(this);
         x.Ext.setDebug(appStyle == AppStyle.DevelopmentMode);
+
+        // 缓存目录
+        TransitionConfig.init(this);
 
         // 服务器地址: the stored choice, else the app style's default
         IPConfigManager ipConfigManager = IPConfigManager.getInstance();

@@ -146,7 +146,7 @@ public class ActivityActivityJoinDetailBindingImpl extends ActivityActivityJoinD
             // shows a toast and sends nothing.
             if (click.activity.formAdapter.getItem(1).selectedItem == null) {
                 UiUtils.showToast("请选择产品");
-            } else if (TextUtils.isEmpty(click.activity.formAdapter.getItem(2).content)) {
+            } else if (TextUtils.isEmpty(click.activity.formAdapter.getItem(2).value)) {
                 UiUtils.showToast("请输入金额");
             } else {
                 DialogHelper dialogHelper = click.activity.viewHelper.dialogHelper;
@@ -159,7 +159,7 @@ public class ActivityActivityJoinDetailBindingImpl extends ActivityActivityJoinD
                 RequestParamMap params = new RequestParamMap();
                 params.put("GoodsId", goods.getId());
                 // The price is sent as the raw text from row 2, unparsed.
-                params.put("Price", click.activity.formAdapter.getItem(2).content);
+                params.put("Price", click.activity.formAdapter.getItem(2).value);
                 ((ActivityJoinViewModel) click.activity.viewModel).repository.changeJoinStatus(params, ActivityJoinStatus.Join);
             }
         }

@@ -299,7 +299,7 @@ public class ActivityAlipayAccountDetailBindingImpl extends ActivityAlipayAccoun
                 // when the upload begins.
                 dialogHelper.show(loadingEvent);
                 AlipayAccountDetailActivity activity = click.this$0;
-                ((UploadViewModel) activity.viewModel).uploader.upload(activity.photoGrid.getPhotos());
+                ((UploadViewModel) activity.viewModel).uploadRequest.uploadFiles(activity.photoGrid.getPhotos());
             }
         }
     }

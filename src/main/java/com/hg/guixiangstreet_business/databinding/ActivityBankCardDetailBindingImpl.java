@@ -9,7 +9,7 @@ import app.profile.shopincome.viewmodel.CardViewModel;
 import app.res.attrs.UiUtils;
 import app.dialog.DialogHelper;
 import app.dialog.LoadingEvent;
-import lib.shared.kit.ui.base.mvvm.BaseMvvmActivity;
+import app.ui.binding.BindingActivity;
 
 import com.hg.guixiangstreet_business.R;
 import com.hg.guixiangstreet_business.constant.profile.CashType;
@@ -342,7 +342,7 @@ public class ActivityBankCardDetailBindingImpl extends ActivityBankCardDetailBin
         BankCardDetailActivity.ClickHandler click = this.mClick;
         // With no click handler set, a press does nothing.
         if (click != null) {
-            BaseMvvmActivity activity = click.this$0;
+            BindingActivity activity = click.this$0;
             // Checks run in the order holder name, bank, card number. The first null or empty
             // value shows its toast and nothing is submitted. Values come from the activity's
             // viewModel, not from vm, so typed text only counts if both are the same object.
@@ -360,7 +360,7 @@ public class ActivityBankCardDetailBindingImpl extends ActivityBankCardDetailBin
                 dialogHelper.show(loadingEvent);
                 CardViewModel viewModel = (CardViewModel) activity.viewModel;
                 // card number, holder name, bank name
-                viewModel.repository.addCashAccount(CashType.BankCard, viewModel.thirdText.getValue(),
+                viewModel.cardRequest.addCashAccount(CashType.BankCard, viewModel.thirdText.getValue(),
                         viewModel.firstText.getValue(), viewModel.secondText.getValue(), null);
             }
         }

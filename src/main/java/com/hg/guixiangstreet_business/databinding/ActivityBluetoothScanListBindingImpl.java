@@ -328,7 +328,7 @@ public class ActivityBluetoothScanListBindingImpl extends ActivityBluetoothScanL
       if ((dirtyFlags & 0x1204L) != 0) {
         if (vm != null) {
           // read vm.itemDecoration
-          vmItemDecoration1 = vm.itemDecoration;
+          vmItemDecoration1 = vm.itemDecorations;
         }
         updateLiveDataRegistration(2, vmItemDecoration1);
 

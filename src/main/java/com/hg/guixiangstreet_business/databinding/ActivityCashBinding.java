@@ -28,7 +28,7 @@ public abstract class ActivityCashBinding extends ViewDataBinding {
 
   public final AppCompatTextView confirmText;
 
-  public CashActivity.ClickProxy mClick;
+  public CashActivity.ClickHandler mClick;
 
   public CashViewModel mVm;
 
@@ -43,9 +43,9 @@ public abstract class ActivityCashBinding extends ViewDataBinding {
   /**
    * A subclass must store the proxy and schedule a rebind; this class only returns it.
    */
-  public abstract void setClick(CashActivity.ClickProxy click);
+  public abstract void setClick(CashActivity.ClickHandler click);
 
-  public CashActivity.ClickProxy getClick() {
+  public CashActivity.ClickHandler getClick() {
     return mClick;
   }
 

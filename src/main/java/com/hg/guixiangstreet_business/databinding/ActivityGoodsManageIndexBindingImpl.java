@@ -168,7 +168,7 @@ public class ActivityGoodsManageIndexBindingImpl extends ActivityGoodsManageInde
                 com.hg.guixiangstreet_business.ui.activity.shopmanage.goodsmanage.GoodsManageIndexActivity mHandlerActivityActivity = click.activity;
                 // The status sent is GoodsManageStatus.values()[current position]. Position 0
                 // gives the first constant, so the position must be below the number of constants.
-                mHandlerActivity1.launcher.startActivityWithExtras(com.hg.guixiangstreet_business.ui.activity.shopmanage.goodsmanage.GoodsManageDetailActivity.class, new java.lang.Enum[]{ArgKey.ViewTag,  com.hg.guixiangstreet_business.constant.ParamKey.GoodsManageStatus}, new java.lang.Object[]{ ArgValue.ViewTagDataAdd,  com.hg.guixiangstreet_business.constant.shopmanage.GoodsManageStatus.values()[mHandlerActivityActivity.mHandlerActivityCurrentPosition]});
+                mHandlerActivity1.launcher.startActivityWithExtras(com.hg.guixiangstreet_business.ui.activity.shopmanage.goodsmanage.GoodsManageDetailActivity.class, new java.lang.Enum[]{ArgKey.ViewTag,  com.hg.guixiangstreet_business.constant.ParamKey.GoodsManageStatus}, new java.lang.Object[]{ ArgValue.ViewTagDataAdd,  com.hg.guixiangstreet_business.constant.shopmanage.GoodsManageStatus.values()[mHandlerActivityActivity.currentPosition]});
                 }
                 break;
             }

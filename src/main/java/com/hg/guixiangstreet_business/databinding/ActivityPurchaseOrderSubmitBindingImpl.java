@@ -18,7 +18,7 @@ import app.ui.base.AppActivity;
 import lib.modules.common.view.form.validation.ValidationError;
 import app.dialog.DialogHelper;
 import app.dialog.LoadingEvent;
-import lib.modules.common.widget.Validator;
+import app.core.base.dialog.InputValidator;
 import app.session.AppSession;
 
 import com.hg.guixiangstreet_business.R;
@@ -242,7 +242,7 @@ public class ActivityPurchaseOrderSubmitBindingImpl extends ActivityPurchaseOrde
                     break;
                 }
                 FastItem item = (FastItem) iterator.next();
-                boolean required = item.required;
+                boolean required = item.visible;
                 String title = item.title;
                 int type = item.type;
                 int size;
@@ -250,20 +250,20 @@ public class ActivityPurchaseOrderSubmitBindingImpl extends ActivityPurchaseOrde
                 // entries, type 7 is 1 when a choice is set, and any other type uses the length of
                 // value. A null or empty source counts as 0.
                 if (type == 4) {
-                    List<PhotoItem> photos = item.photos;
+                    List<PhotoItem> photos = item.attachments;
                     if (photos != null) {
                         size = photos.size();
                     } else {
                         size = 0;
                     }
                 } else if (type == 3) {
-                    if (item.getSelectedList() != null) {
-                        size = item.getSelectedList().size();
+                    if (item.getCheckedItems() != null) {
+                        size = item.getCheckedItems().size();
                     } else {
                         size = 0;
                     }
                 } else if (type == 7) {
-                    if (item.choice != null) {
+                    if (item.radioFlag != null) {
                         size = 1;
                     } else {
                         size = 0;
@@ -307,7 +307,7 @@ public class ActivityPurchaseOrderSubmitBindingImpl extends ActivityPurchaseOrde
                 if (item.type != 9 || !required) {
                     continue;
                 }
-                Validator validator = item.validator;
+                InputValidator validator = item.validator;
                 if (validator == null || CommonUtils.isEmpty(validator.rules)) {
                     continue;
                 }

@@ -26,7 +26,7 @@ import support.binding.DataBindingDefaults;
 public abstract class ActivityPurchaseOrderSubmitGoodsListBinding extends ViewDataBinding {
   public ListAdapter mAdapter;
 
-  public PurchaseOrderSubmitGoodsListActivity.ClickHandler mClick;
+  public PurchaseOrderSubmitGoodsListActivity.PlaceholderItem mClick;
 
   public TrolleyViewModel mVm;
 
@@ -52,9 +52,9 @@ public abstract class ActivityPurchaseOrderSubmitGoodsListBinding extends ViewDa
     return mAdapter;
   }
 
-  public abstract void setClick(PurchaseOrderSubmitGoodsListActivity.ClickHandler click);
+  public abstract void setClick(PurchaseOrderSubmitGoodsListActivity.PlaceholderItem click);
 
-  public PurchaseOrderSubmitGoodsListActivity.ClickHandler getClick() {
+  public PurchaseOrderSubmitGoodsListActivity.PlaceholderItem getClick() {
     return mClick;
   }
 

@@ -179,7 +179,7 @@ public class ActivityShopSettingBindingImpl extends ActivityShopSettingBinding i
                     list.add(photo);
                 }
             }
-            ((PurchaseViewModel) click.this$0.viewModel).imageUploader.upload(list);
+            ((PurchaseViewModel) click.this$0.viewModel).uploadRequest.uploadFiles(list);
         }
     }
     // dirty flag

@@ -18,12 +18,12 @@ import com.hg.zero.widget.magicindicator.ZMagicIndicator;
 import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
 /**
- * Abstract binding for activity_verification_order_index. Only magicIndicator and viewPager2 are
+ * Abstract binding for activity_verification_order_index. Only magicIndicator and viewPager are
  * stored. The title, tab bar, content and status views passed in are dropped.
  */
 public abstract class ActivityVerificationOrderIndexBinding extends ViewDataBinding {
     public final ZMagicIndicator magicIndicator;
-    public final ViewPager2 viewPager2;
+    public final ViewPager2 viewPager;
     public VerificationViewModel mVm;
     public VerificationOrderIndexActivity.PlaceholderItem mClick;
 
@@ -34,7 +34,7 @@ public abstract class ActivityVerificationOrderIndexBinding extends ViewDataBind
     public ActivityVerificationOrderIndexBinding(Object _bindingComponent, View _root, int _localFieldCount, ZCommonTitleLayout commonTitleView, FrameLayout flTabBar, ZMagicIndicator magicIndicator, ConstraintLayout viewContent, ViewPager2 viewPager2, ZStatusLayout zStatusLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.magicIndicator = magicIndicator;
-        this.viewPager2 = viewPager2;
+        this.viewPager = viewPager2;
     }
     public abstract void setVm(VerificationViewModel Vm);
     public VerificationViewModel getVm() {

@@ -29,7 +29,7 @@ import app.dialog.LoadingEvent;
 import app.ui.binding.BindingActivity;
 
 /**
- * Binds the account detail form: the two text fields write back into vm.account and vm.name, and
+ * Binds the account detail form: the two text fields write back into vm.firstText and vm.secondText, and
  * the button validates and submits. The bit meanings are listed in the flag mapping at the end.
  */
 public class ActivityWeChatPayAccountDetailBindingImpl extends ActivityWeChatPayAccountDetailBinding implements ClickListener.Callback {
@@ -57,19 +57,19 @@ public class ActivityWeChatPayAccountDetailBindingImpl extends ActivityWeChatPay
     public InverseBindingListener accountListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.account.getValue()
+            // Inverse of vm.firstText.getValue()
             String vmAccountValue = TextViewBindingAdapter.getTextString(ActivityWeChatPayAccountDetailBindingImpl.this.mboundView1);
             // vm
             AccountViewModel vm = ActivityWeChatPayAccountDetailBindingImpl.this.mVm;
             // vm != null
             boolean vmJavaLangObjectNull = (vm) != (null);
-            // Text typed while vm or vm.account is null is dropped. It is not kept for a later vm.
+            // Text typed while vm or vm.firstText is null is dropped. It is not kept for a later vm.
             if (vmJavaLangObjectNull) {
-                MutableLiveData<String> vmAccount = vm.account;
-                // vm.account != null
+                MutableLiveData<String> vmAccount = vm.firstText;
+                // vm.firstText != null
                 boolean vmAccountJavaLangObjectNull = (vmAccount) != (null);
                 if (vmAccountJavaLangObjectNull) {
-                    // If vm.account is being observed in slot 0, this setValue sets bit 0x1
+                    // If vm.firstText is being observed in slot 0, this setValue sets bit 0x1
                     // through onChangeVmAccount and schedules another pass.
                     vmAccount.setValue(vmAccountValue);
                 }
@@ -79,16 +79,16 @@ public class ActivityWeChatPayAccountDetailBindingImpl extends ActivityWeChatPay
     public InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.name.getValue()
+            // Inverse of vm.secondText.getValue()
             String vmNameValue = TextViewBindingAdapter.getTextString(ActivityWeChatPayAccountDetailBindingImpl.this.mboundView2);
             // vm
             AccountViewModel vm = ActivityWeChatPayAccountDetailBindingImpl.this.mVm;
             // vm != null
             boolean vmJavaLangObjectNull = (vm) != (null);
-            // Same rule as accountListener: input is dropped while vm or vm.name is null.
+            // Same rule as accountListener: input is dropped while vm or vm.secondText is null.
             if (vmJavaLangObjectNull) {
-                MutableLiveData<String> vmName = vm.name;
-                // vm.name != null
+                MutableLiveData<String> vmName = vm.secondText;
+                // vm.secondText != null
                 boolean vmNameJavaLangObjectNull = (vmName) != (null);
                 if (vmNameJavaLangObjectNull) {
                     vmName.setValue(vmNameValue);
@@ -107,7 +107,7 @@ public class ActivityWeChatPayAccountDetailBindingImpl extends ActivityWeChatPay
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityWeChatPayAccountDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the number of LiveData observer slots: 0 for vm.account and 1 for vm.name, as
+        // 2 is the number of LiveData observer slots: 0 for vm.firstText and 1 for vm.secondText, as
         // routed in onFieldChange.
         super(bindingComponent, root, 2
             , (ZCommonTitleLayout) bindings[4]
@@ -239,42 +239,42 @@ public class ActivityWeChatPayAccountDetailBindingImpl extends ActivityWeChatPay
         if ((dirtyFlags & 0x17L) != 0) {
 
             if ((dirtyFlags & 0x15L) != 0) {
-                // read vm != null ? vm.account : null
+                // read vm != null ? vm.firstText : null
                 LiveData<String> vmAccount = null;
                 if (vm != null) {
-                    // read vm.account
-                    vmAccount = vm.account;
+                    // read vm.firstText
+                    vmAccount = vm.firstText;
                 }
                 // Passing null releases slot 0, so a replaced or cleared vm's account no longer
                 // triggers rebinds.
                 updateLiveDataRegistration(0, vmAccount);
 
                 if (vmAccount != null) {
-                    // read vm.account.getValue()
+                    // read vm.firstText.getValue()
                     vmAccountValue = vmAccount.getValue();
                 }
             }
             if ((dirtyFlags & 0x16L) != 0) {
-                // read vm != null ? vm.name : null
+                // read vm != null ? vm.secondText : null
                 LiveData<String> vmName = null;
                 if (vm != null) {
-                    // read vm.name
-                    vmName = vm.name;
+                    // read vm.secondText
+                    vmName = vm.secondText;
                 }
                 updateLiveDataRegistration(1, vmName);
 
                 if (vmName != null) {
-                    // read vm.name.getValue()
+                    // read vm.secondText.getValue()
                     vmNameValue = vmName.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            // vmAccountValue is null when vm or vm.account is null, and it is still passed on.
+            // vmAccountValue is null when vm or vm.firstText is null, and it is still passed on.
             TextViewBindingAdapter.setText(this.mboundView1, vmAccountValue);
         }
         // This runs after the account text is applied. On the first pass the field therefore
-        // already holds vm.account when accountListener is passed in.
+        // already holds vm.firstText when accountListener is passed in.
         if ((dirtyFlags & 0x10L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, accountListener);
             TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, nameListener);
@@ -299,9 +299,9 @@ public class ActivityWeChatPayAccountDetailBindingImpl extends ActivityWeChatPay
             int mode = WeChatPayAccountDetailActivity.sMode;
             // The checks run in order: account, then name, then photos. TextUtils.isEmpty treats
             // null and "" alike. Only the first failure shows a toast, and nothing is submitted.
-            if (TextUtils.isEmpty(((AccountViewModel) base.viewModel).account.getValue())) {
+            if (TextUtils.isEmpty(((AccountViewModel) base.viewModel).firstText.getValue())) {
                 UiUtils.showToast("\u8bf7\u8f93\u5165\u5fae\u4fe1\u53f7");
-            } else if (TextUtils.isEmpty(((AccountViewModel) click.this$0.viewModel).name.getValue())) {
+            } else if (TextUtils.isEmpty(((AccountViewModel) click.this$0.viewModel).secondText.getValue())) {
                 UiUtils.showToast("\u8bf7\u8f93\u5165\u59d3\u540d");
             } else if (UiUtils.isEmpty(click.this$0.photoGrid.getPhotos())) {
                 UiUtils.showToast("\u8bf7\u4e0a\u4f20\u6536\u6b3e\u7801");
@@ -313,15 +313,15 @@ public class ActivityWeChatPayAccountDetailBindingImpl extends ActivityWeChatPay
                 event.messageRes = R.string.z_submit_ing_please_wait;
                 dialogHelper.show(event);
                 WeChatPayAccountDetailActivity activity = click.this$0;
-                ((AccountViewModel) activity.viewModel).request.submit(activity.photoGrid.getPhotos());
+                ((AccountViewModel) activity.viewModel).uploadRequest.uploadFiles(activity.photoGrid.getPhotos());
             }
         }
     }
 
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): vm.account
-        flag 1 (0x2L): vm.name
+        flag 0 (0x1L): vm.firstText
+        flag 1 (0x2L): vm.secondText
         flag 2 (0x4L): vm
         flag 3 (0x8L): click
         flag 4 (0x10L): null

@@ -256,8 +256,8 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding impleme
         // 0x1f9 is the union of the two list masks. A listener stays null when its list is not
         // dirty, but in that case its bindRecyclerView call is skipped too.
         if ((dirtyFlags & 0x1f9L) != 0) {
-            clickGoodsKindListener = menuListDirty != 0 && click != null ? click.goodsKindListener : null;
-            clickShopListener = shopListDirty != 0 && click != null ? click.shopListener : null;
+            clickGoodsKindListener = menuListDirty != 0 && click != null ? click.goodsKindAdapter : null;
+            clickShopListener = shopListDirty != 0 && click != null ? click.shopAdapter : null;
         }
         if ((dirtyFlags & 0x144L) != 0) {
             // The banner height sizes nestedScrollView. A null value is passed through unchanged.

@@ -112,9 +112,9 @@ public class ItemBluetoothScanListBindingImpl extends ItemBluetoothScanListBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
                     if (item != null) {
-                        itemName = item.d();
-                        itemRssi = item.h;
-                        itemMac = item.c();
+                        itemName = item.getName();
+                        itemRssi = item.getRssi();
+                        itemMac = item.getMac();
                     }
 
                     // Converts the int as a plain number, so -67 becomes "-67".

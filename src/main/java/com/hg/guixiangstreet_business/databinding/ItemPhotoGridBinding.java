@@ -17,15 +17,15 @@ import com.hg.guixiangstreet_business.R;
  */
 public abstract class ItemPhotoGridBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivImg;
 
   /**
-   * imageView is found by its id, not through a binding expression.
+   * ivImg is found by its id, not through a binding expression.
    */
   public ItemPhotoGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.ivImg = imageView;
   }
 
   /**

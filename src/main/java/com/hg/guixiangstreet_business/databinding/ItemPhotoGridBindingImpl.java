@@ -9,7 +9,7 @@ import com.hg.guixiangstreet_business.R;
 
 /**
  * This binding has no variables, so a binding pass only clears pending bits. The image is set by
- * whoever holds imageView.
+ * whoever holds ivImg.
  */
 public class ItemPhotoGridBindingImpl extends ItemPhotoGridBinding  {
 

@@ -217,7 +217,7 @@ public class ItemPurchaseGoodsListGoodsBindingImpl extends ItemPurchaseGoodsList
 
                 clickJavaLangObjectNull = ((click) != (null));
                 if (clickJavaLangObjectNull) {
-                    click.onGoodsRemove(item);
+                    click.onGoodsClick(item);
                 }
                 break;
             }
@@ -228,7 +228,7 @@ public class ItemPurchaseGoodsListGoodsBindingImpl extends ItemPurchaseGoodsList
 
                 clickJavaLangObjectNull = ((click) != (null));
                 if (clickJavaLangObjectNull) {
-                    click.onGoodsAdd(item);
+                    click.onGoodsChange(item);
                 }
                 break;
             }

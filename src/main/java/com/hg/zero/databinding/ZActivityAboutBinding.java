@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binding for R.layout.z_activity_about, the about page. Only the root view is bound.
+ * Binding for R.layout.z_activity_about: the about page.
  */
 public abstract class ZActivityAboutBinding extends ViewDataBinding {
     public ZActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -3,6 +3,8 @@ package com.hg.zero.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,13 +13,37 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hg.guixiangstreet_business.R;
+import com.hg.zero.widget.commontitle.ZCommonTitleLayout;
+import com.hg.zero.widget.refreshlayout.ZRefreshLayout;
+import com.hg.zero.widget.statuslayout.ZStatusLayout;
 
 /**
- * Binding for R.layout.z_activity_choice, the choice list page. Only the root view is bound.
+ * Binding for R.layout.z_activity_choice: the choice list page: a refreshable list of
+ * choices under the title, with room for an extra layout above it.
  */
 public abstract class ZActivityChoiceBinding extends ViewDataBinding {
-    public ZActivityChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final ZCommonTitleLayout commonTitleView;
+
+    @NonNull
+    public final ZStatusLayout zStatusLayout;
+
+    @NonNull
+    public final LinearLayout viewContent;
+
+    @NonNull
+    public final FrameLayout flExtra;
+
+    @NonNull
+    public final ZRefreshLayout choiceList;
+
+    public ZActivityChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, ZCommonTitleLayout commonTitleView, ZStatusLayout zStatusLayout, LinearLayout viewContent, FrameLayout flExtra, ZRefreshLayout choiceList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.commonTitleView = commonTitleView;
+        this.zStatusLayout = zStatusLayout;
+        this.viewContent = viewContent;
+        this.flExtra = flExtra;
+        this.choiceList = choiceList;
     }
 
     @NonNull

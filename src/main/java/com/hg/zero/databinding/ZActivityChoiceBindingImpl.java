@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binds R.layout.z_activity_choice. The layout has no variables: its views are found by their ids and
- * filled by the adapter or page that holds this binding.
+ * Binds R.layout.z_activity_choice. The layout has no variables: its views are found by their ids
+ * and filled by the adapter or page that holds this binding.
  */
 public class ZActivityChoiceBindingImpl extends ZActivityChoiceBinding {
 
@@ -22,19 +22,29 @@ public class ZActivityChoiceBindingImpl extends ZActivityChoiceBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.commonTitleView, 1);
+        sViewsWithIds.put(R.id.zStatusLayout, 2);
+        sViewsWithIds.put(R.id.view_content, 3);
+        sViewsWithIds.put(R.id.fl_extra, 4);
+        sViewsWithIds.put(R.id.choiceList, 5);
     }
     // views
     @NonNull
-    public final android.view.View mboundView0;
+    public final android.widget.LinearLayout mboundView0;
 
     public ZActivityChoiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ZActivityChoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.hg.zero.widget.commontitle.ZCommonTitleLayout) bindings[1]
+            , (com.hg.zero.widget.statuslayout.ZStatusLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (com.hg.zero.widget.refreshlayout.ZRefreshLayout) bindings[5]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binding for R.layout.z_activity_login, the framework's login page. Only the root view is bound.
+ * Binding for R.layout.z_activity_login: the framework's login page.
  */
 public abstract class ZActivityLoginBinding extends ViewDataBinding {
     public ZActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binding for R.layout.z_activity_register, the framework's register page. Only the root view is bound.
+ * Binding for R.layout.z_activity_register: the framework's register page.
  */
 public abstract class ZActivityRegisterBinding extends ViewDataBinding {
     public ZActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount) {

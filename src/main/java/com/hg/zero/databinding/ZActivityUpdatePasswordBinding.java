@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binding for R.layout.z_activity_update_password, the framework's change password page. Only the root view is bound.
+ * Binding for R.layout.z_activity_update_password: the framework's change password page.
  */
 public abstract class ZActivityUpdatePasswordBinding extends ViewDataBinding {
     public ZActivityUpdatePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binding for R.layout.z_fragment_banner2, a banner page. Only the root view is bound.
+ * Binding for R.layout.z_fragment_banner2: a banner page.
  */
 public abstract class ZFragmentBanner2Binding extends ViewDataBinding {
     public ZFragmentBanner2Binding(Object _bindingComponent, View _root, int _localFieldCount) {

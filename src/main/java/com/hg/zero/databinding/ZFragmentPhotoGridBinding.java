@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binding for R.layout.z_fragment_photo_grid, a photo grid. Only the root view is bound.
+ * Binding for R.layout.z_fragment_photo_grid: a photo grid.
  */
 public abstract class ZFragmentPhotoGridBinding extends ViewDataBinding {
     public ZFragmentPhotoGridBinding(Object _bindingComponent, View _root, int _localFieldCount) {

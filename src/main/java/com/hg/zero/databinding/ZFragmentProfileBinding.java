@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binding for R.layout.z_fragment_profile, the framework's profile page. Only the root view is bound.
+ * Binding for R.layout.z_fragment_profile: the framework's profile page.
  */
 public abstract class ZFragmentProfileBinding extends ViewDataBinding {
     public ZFragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binding for R.layout.z_item_area, one area of an area list. Only the root view is bound.
+ * Binding for R.layout.z_item_area: one area of an area list.
  */
 public abstract class ZItemAreaBinding extends ViewDataBinding {
     public ZItemAreaBinding(Object _bindingComponent, View _root, int _localFieldCount) {

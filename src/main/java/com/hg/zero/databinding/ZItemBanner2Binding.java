@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binding for R.layout.z_item_banner2, one banner image. Only the root view is bound.
+ * Binding for R.layout.z_item_banner2: one banner image.
  */
 public abstract class ZItemBanner2Binding extends ViewDataBinding {
     public ZItemBanner2Binding(Object _bindingComponent, View _root, int _localFieldCount) {

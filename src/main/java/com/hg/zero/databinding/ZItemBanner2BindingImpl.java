@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binds R.layout.z_item_banner2. The layout has no variables: its views are found by their ids and
- * filled by the adapter or page that holds this binding.
+ * Binds R.layout.z_item_banner2. The layout has no variables: only its root view is bound.
+ * The page or adapter that holds this binding fills the layout.
  */
 public class ZItemBanner2BindingImpl extends ZItemBanner2Binding {
 

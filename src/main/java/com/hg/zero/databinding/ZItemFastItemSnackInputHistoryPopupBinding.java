@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binding for R.layout.z_item_fast_item_snack_input_history_popup, one input history entry. Only the root view is bound.
+ * Binding for R.layout.z_item_fast_item_snack_input_history_popup: one input history entry.
  */
 public abstract class ZItemFastItemSnackInputHistoryPopupBinding extends ViewDataBinding {
     public ZItemFastItemSnackInputHistoryPopupBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binding for R.layout.z_item_grid_choice_popup, one choice of a grid choice popup. Only the root view is bound.
+ * Binding for R.layout.z_item_grid_choice_popup: one choice of a grid choice popup.
  */
 public abstract class ZItemGridChoicePopupBinding extends ViewDataBinding {
     public ZItemGridChoicePopupBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binds R.layout.z_item_ip_config_list. The layout has no variables: its views are found by their ids and
- * filled by the adapter or page that holds this binding.
+ * Binds R.layout.z_item_ip_config_list. The layout has no variables: its views are found by their ids
+ * and filled by the adapter or page that holds this binding.
  */
 public class ZItemIpConfigListBindingImpl extends ZItemIpConfigListBinding {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binding for R.layout.z_item_photo_grid, one photo of a photo grid. Only the root view is bound.
+ * Binding for R.layout.z_item_photo_grid: one photo of a photo grid.
  */
 public abstract class ZItemPhotoGridBinding extends ViewDataBinding {
     public ZItemPhotoGridBinding(Object _bindingComponent, View _root, int _localFieldCount) {

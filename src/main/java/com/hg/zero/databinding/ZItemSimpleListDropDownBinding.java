@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binding for R.layout.z_item_simple_list_drop_down, one entry of a drop down list. Only the root view is bound.
+ * Binding for R.layout.z_item_simple_list_drop_down: one entry of a drop down list.
  */
 public abstract class ZItemSimpleListDropDownBinding extends ViewDataBinding {
     public ZItemSimpleListDropDownBinding(Object _bindingComponent, View _root, int _localFieldCount) {

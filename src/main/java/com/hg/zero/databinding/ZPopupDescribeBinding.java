@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binding for R.layout.z_popup_describe, the describe popup. Only the root view is bound.
+ * Binding for R.layout.z_popup_describe: the describe popup.
  */
 public abstract class ZPopupDescribeBinding extends ViewDataBinding {
     public ZPopupDescribeBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binding for R.layout.z_popup_fast_item_snack_input_history, the input history popup. Only the root view is bound.
+ * Binding for R.layout.z_popup_fast_item_snack_input_history: the input history popup.
  */
 public abstract class ZPopupFastItemSnackInputHistoryBinding extends ViewDataBinding {
     public ZPopupFastItemSnackInputHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {

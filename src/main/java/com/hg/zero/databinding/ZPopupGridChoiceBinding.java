@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binding for R.layout.z_popup_grid_choice, the grid choice popup. Only the root view is bound.
+ * Binding for R.layout.z_popup_grid_choice: the grid choice popup.
  */
 public abstract class ZPopupGridChoiceBinding extends ViewDataBinding {
     public ZPopupGridChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {

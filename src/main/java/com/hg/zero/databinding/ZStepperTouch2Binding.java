@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binding for R.layout.z_stepper_touch2, a number stepper. Only the root view is bound.
+ * Binding for R.layout.z_stepper_touch2: a number stepper.
  */
 public abstract class ZStepperTouch2Binding extends ViewDataBinding {
     public ZStepperTouch2Binding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hg.guixiangstreet_business.R;
 
 /**
- * Binding for R.layout.z_tag_group, a tag group. Only the root view is bound.
+ * Binding for R.layout.z_tag_group: a tag group.
  */
 public abstract class ZTagGroupBinding extends ViewDataBinding {
     public ZTagGroupBinding(Object _bindingComponent, View _root, int _localFieldCount) {

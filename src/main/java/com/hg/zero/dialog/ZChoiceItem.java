@@ -87,7 +87,10 @@ public class ZChoiceItem implements Serializable {
         return !TextUtils.isEmpty(describe);
     }
 
-    public Object getTag() {
+    /**
+     * The source object the item was made from
+     */
+    public Object getTag2() {
         return tag;
     }
 

@@ -1,6 +1,6 @@
 package com.hg.guixiangstreet_business.bean.common;
 
-import b.h.a.a.a;
+import app.session.AppSession;
 import app.choice.model.ItemIdentifiable;
 import app.constant.ArgKey;
 import lib.common.kit.constant.ArgValue;
@@ -45,7 +45,7 @@ public class CommonMenu implements ItemIdentifiable<Integer> {
         List<CommonMenu> mList = new ArrayList<>();
         // When this check passes, only goods management and shop settings are listed; otherwise
         // all four entries are built. The list keeps the order in which items are added.
-        if (CheckState.check(a.x().getIsFarmer())) {
+        if (CheckState.check(AppSession.getUser().getIsFarmer())) {
             mList.add(new CommonMenu().setId(MENU_ID_GOODS_MANAGE).setIconResId(R.drawable.ic_menu_shop_manage_goods_manage).setName("商品管理"));
             mList.add(new CommonMenu().setId(MENU_ID_SHOP_SETTING).setIconResId(R.drawable.ic_menu_shop_manage_shop_setting).setName("店铺设置"));
         } else {

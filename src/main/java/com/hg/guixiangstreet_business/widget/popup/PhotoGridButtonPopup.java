@@ -16,12 +16,11 @@ import com.hg.guixiangstreet_business.constant.ParamKey;
 import com.hg.guixiangstreet_business.databinding.PopupPhotoGridButtonBinding;
 import com.hg.guixiangstreet_business.ui.activity.common.WebPhotoLibraryActivity;
 
-import h.k.f_2;
-
-import o.b.e.b_2;
-import o.b.e.d;
+import androidx.databinding.DataBindingUtil;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 /**
  * Photo source picker offering camera, album or web library. The click handlers cast callback to
@@ -30,14 +29,15 @@ import razerdp.basepopup.BasePopupWindow;
 public class PhotoGridButtonPopup extends BasePopupWindow {
     public PhotoGridButtonPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
     public interface PhotoGridCallback {
+        void openPhotoPicker();
     }
 
     public PhotoGridCallback callback;
 
-    @Override
     public View onCreateContentView() {
         View popupView = createPopupById(R.layout.popup_photo_grid_button);
         return popupView;
@@ -45,15 +45,15 @@ public class PhotoGridButtonPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation() {
-        // Unlike CodePopupWindow, the shared d.m config is used without setting e.
-        d config = d.m;
+        // Unlike CodePopupWindow, the shared config is used without setting a duration.
+        TranslationConfig config = TranslationConfig.FROM_BOTTOM;
         SparseArray array = new SparseArray<>();
         array.delete(String.valueOf(config.getClass()).hashCode());
         array.append(String.valueOf(config.getClass()).hashCode(), config);
         AnimationSet set = new AnimationSet(false);
         if (array != null) {
             for (int index = 0; index < array.size(); index++) {
-                Animation animation = ((b_2) array.valueAt(index)).a(false);
+                Animation animation = AnimationHelper.asAnimation().withTranslation((TranslationConfig) array.valueAt(index)).toShow();
                 if (animation.isFillEnabled()) {
                     set.setFillEnabled(true);
                 }
@@ -71,7 +71,7 @@ public class PhotoGridButtonPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateDismissAnimation() {
-        d config = d.n;
+        TranslationConfig config = TranslationConfig.TO_BOTTOM;
         SparseArray array = new SparseArray<>();
         array.delete(String.valueOf(config.getClass()).hashCode());
         array.append(String.valueOf(config.getClass()).hashCode(), config);
@@ -79,7 +79,7 @@ public class PhotoGridButtonPopup extends BasePopupWindow {
         AnimationSet set = new AnimationSet(false);
         if (array != null) {
             for (; index < array.size(); index++) {
-                Animation animation = ((b_2) array.valueAt(index)).a(true);
+                Animation animation = AnimationHelper.asAnimation().withTranslation((TranslationConfig) array.valueAt(index)).toDismiss();
                 if (animation.isFillEnabled()) {
                     set.setFillEnabled(true);
                 }
@@ -98,7 +98,7 @@ public class PhotoGridButtonPopup extends BasePopupWindow {
     @Override
     public void onViewCreated(View contentView) {
         // A null binding leaves every option without a listener.
-        PopupPhotoGridButtonBinding binding = f_2.a(contentView);
+        PopupPhotoGridButtonBinding binding = DataBindingUtil.bind(contentView);
         if (binding != null) {
             binding.cameraText.setOnClickListener(new ViewClickListener(false) {
                 @Override

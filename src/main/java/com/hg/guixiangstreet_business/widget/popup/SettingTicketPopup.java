@@ -162,7 +162,7 @@ public class SettingTicketPopup extends BasePopupWindow {
                         String discountPrice = moneyEditable.toString();
                         // the listener is the ticket list screen, which submits the new ticket
                         SettingTicketListActivity activity = ((TicketPopupCallback) listener).activity;
-                        DialogHelper dialogHelper = activity.uiState.dialogHelper;
+                        DialogHelper dialogHelper = activity.pageDelegate.dialogHelper;
                         LoadingEvent loadingEvent = new LoadingEvent(1002);
                         loadingEvent.message = "添加中，请稍候……";
                         // The loading dialog is posted before the request starts, so it covers the

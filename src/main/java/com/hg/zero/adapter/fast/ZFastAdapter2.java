@@ -88,7 +88,7 @@ public class ZFastAdapter2 extends MultiItemAdapter<FastItem> implements Default
             rebuildIndex();
             refreshVisibleItems();
         }
-        host.resultDispatcher.register(new ItemResultHandler(this));
+        host.resultDispatcher.addResultListener(new ItemResultHandler(this));
         pendingSelection = new MediaChooser();
         // 注册控件
         fileHandler = new FileHandler(host);
@@ -166,6 +166,13 @@ public class ZFastAdapter2 extends MultiItemAdapter<FastItem> implements Default
 
     public FastItem getItemById(int id) {
         return itemsById.get(id);
+    }
+
+    /**
+     * The item with this id, or null (the same as getItemById)
+     */
+    public FastItem getItem(int id) {
+        return getItemById(id);
     }
 
     public final void rebuildIndex() {

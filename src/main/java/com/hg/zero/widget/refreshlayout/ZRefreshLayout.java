@@ -43,18 +43,19 @@ public class ZRefreshLayout extends FrameLayout {
     public ZRefreshLayout(@NonNull Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         refreshLayout = new SmartRefreshLayout(context);
-        refreshLayout.setRefreshHeader(new StateTextComponent(context, true));
-        refreshLayout.setRefreshFooter(new StateTextComponent(context, false));
+        RefreshLayout api = refreshLayout;
+        api.setRefreshHeader(new StateTextComponent(context, true));
+        api.setRefreshFooter(new StateTextComponent(context, false));
         // 内容不满一页时不触发加载更多
-        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        api.setEnableLoadMoreWhenContentNotFull(false);
         recyclerView = new RecyclerView(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setOverScrollMode(OVER_SCROLL_NEVER);
-        refreshLayout.addView(recyclerView, new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        ((ViewGroup) refreshLayout).addView(recyclerView, new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(refreshLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public SmartRefreshLayout getRefreshLayout() {
+    public RefreshLayout getRefreshLayout() {
         return refreshLayout;
     }
 
@@ -70,9 +71,10 @@ public class ZRefreshLayout extends FrameLayout {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         }
         recyclerView.setItemAnimator(null);
-        refreshLayout.setEnableRefresh(false);
-        refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setEnablePureScrollMode(true);
+        RefreshLayout api = refreshLayout;
+        api.setEnableRefresh(false);
+        api.setEnableLoadMore(false);
+        api.setEnablePureScrollMode(true);
     }
 
     public void setAdapter(RecyclerView.Adapter<?> adapter) {

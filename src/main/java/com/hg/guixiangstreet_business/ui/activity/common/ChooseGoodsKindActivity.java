@@ -55,7 +55,7 @@ public class ChooseGoodsKindActivity extends BaseChoiceActivity {
         // Removes the app bar's state-list animator.
         helper.appBarLayout.setStateListAnimator(null);
 
-        binding.choiceList.getRefreshLayout().A(false);
+        binding.choiceList.getRefreshLayout().setEnableLoadMore(false);
 
         viewModel.topSpace.setValue(16f);
         viewModel.leftSpace.setValue(16f);
@@ -185,7 +185,7 @@ public class ChooseGoodsKindActivity extends BaseChoiceActivity {
 
     @Override
     public void initStatusBar() {
-        b.b.a.a.a.r((b.a.a.a.b.c_2) b.a.a.a.c_2.b(this), R.color.white, true, true);
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @Override

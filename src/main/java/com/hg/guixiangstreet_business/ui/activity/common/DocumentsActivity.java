@@ -41,7 +41,7 @@ public class DocumentsActivity extends BindingActivity<DocumentsViewModel, Activ
 
     @Override
     public void initStatusBar() {
-        b.b.a.a.a.r((b.a.a.a.b.c_2) b.a.a.a.c_2.b(this), R.color.white, true, true);
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @Override
@@ -63,9 +63,9 @@ public class DocumentsActivity extends BindingActivity<DocumentsViewModel, Activ
         // 初始化富文本显示区域
         this.textFragment = new RichTextFragment();
         androidx.fragment.app.FragmentManager manager = getSupportFragmentManager();
-        androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.BackStackRecord(manager);
-        transaction.b(R.id.fl_text, this.textFragment);
-        transaction.e();
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(R.id.fl_text, this.textFragment);
+        transaction.commit();
 
         // documentUrl changes are passed to DocumentsTitleObserver for this activity.
         viewModel.documentsRequest.documentUrl.observe(this, new DocumentsTitleObserver(this));

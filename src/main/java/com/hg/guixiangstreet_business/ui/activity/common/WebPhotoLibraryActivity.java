@@ -10,11 +10,19 @@ import app.ui.base.AppActivity;
 import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
 
+import app.res.attrs.UiUtils;
+
 import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.constant.EventActionCode;
 import com.hg.guixiangstreet_business.constant.ParamKey;
 import com.hg.guixiangstreet_business.databinding.ActivityWebPhotoLibraryBinding;
 import com.hg.guixiangstreet_business.file.WebFile;
 import com.hg.guixiangstreet_business.ui.activity.common.vm.WebPhotoLibraryActivityViewModel;
+import com.hg.zero.bean.eventbus.ZEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.List;
 
 public class WebPhotoLibraryActivity extends BindingActivity<WebPhotoLibraryActivityViewModel, ActivityWebPhotoLibraryBinding> {
 
@@ -45,11 +53,29 @@ public class WebPhotoLibraryActivity extends BindingActivity<WebPhotoLibraryActi
                 viewModel.itemSelected.setValue(true);
             }
         };
+
+        /**
+         * 确定：hands the checked photo back to the photo grid that opened this page (its
+         * PhotoGridCode goes with it) and closes the page.
+         */
+        public void onConfirmClick(View view) {
+            int position = WebPhotoLibraryActivity.this.photoAdapter.selectedPosition;
+            List<WebFile> files = WebPhotoLibraryActivity.this.photoAdapter.getCurrentList();
+            if (position < 0 || position >= files.size()) {
+                UiUtils.showWarningToast("请选择一张图片");
+                return;
+            }
+            ZEvent event = helper.createEvent(EventActionCode.CheckWebPhotoSuccess);
+            event.addObj(ParamKey.PhotoGridCode, photoGridCode);
+            event.addObj(ParamKey.WebPhoto, files.get(position));
+            EventBus.getDefault().post(event);
+            finish();
+        }
     }
 
     @Override
     public void initStatusBar() {
-        b.b.a.a.a.r((b.a.a.a.b.c_2) b.a.a.a.c_2.b(this), R.color.white, true, true);
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @Override

@@ -105,7 +105,7 @@ public class PurchaseOrderSubmitActivity extends BindingActivity<PurchaseOrderVi
 
         formAdapter = new ZFastAdapter2(helper, submitItems);
 
-        binding.refreshLayout.initRecyclerView();
+        binding.refreshLayout.init();
         formAdapter.addSpacingDecoration(binding.refreshLayout.getRecyclerView(), R.color.main_body_color);
 
         binding.refreshLayout.setAdapter(formAdapter);

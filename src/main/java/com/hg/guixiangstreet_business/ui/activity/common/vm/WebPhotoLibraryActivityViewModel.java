@@ -28,6 +28,17 @@ public class WebPhotoLibraryActivityViewModel extends ZBaseListViewModel {
     /**列表网格管理*/
     public final MutableLiveData<RecyclerView.LayoutManager> layoutManager = new MutableLiveData<>();
 
+    /**选中了一张图片*/
+    public final MutableLiveData<Boolean> itemSelected = new MutableLiveData<>(false);
+
+    /**
+     * 搜索：reloads the list with the keyword
+     */
+    public void search(String keywords) {
+        loadFlag = keywords;
+        refresh();
+    }
+
     /**
      * This uses the same single divider as the Bluetooth scan list. Because setValue is called
      * here, the view model must be constructed on the main thread.

@@ -82,7 +82,7 @@ public class ShopSettingActivity
         // dereference it.
         adapter = new ZFastAdapter2(pageDelegate, items);
         settingAdapter = adapter;
-        binding.zRefreshLayout.setupDefaultDecoration();
+        binding.zRefreshLayout.init();
         adapter.addSpacingDecoration(binding.zRefreshLayout.getRecyclerView(), R.color.line);
         binding.zRefreshLayout.setAdapter(adapter);
 

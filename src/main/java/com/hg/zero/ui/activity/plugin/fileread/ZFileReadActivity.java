@@ -134,7 +134,7 @@ public class ZFileReadActivity extends AppActivity {
         friendsItem.iconRes = R.drawable.z_ic_share_we_chat;
         friendsItem.icon = null;
         friendsItem.setName(UiUtils.getStringByRes(R.string.z_we_chat_friends));
-        this.sharePopup.setItems(new ShareMenuItem[]{friendsItem});
+        this.sharePopup.showChoices(new ShareMenuItem[]{friendsItem});
         break;
     }
   }
@@ -143,7 +143,7 @@ public class ZFileReadActivity extends AppActivity {
    * Sends the local filePath, not fileUrl, so the event refers to the file that is open.
    */
   public static void share(ZFileReadActivity aty, ShareType shareType) {
-    n.a.a.c_2.b().f(new ZEvent(EventAction.Z_SHARE_CLICK, aty.delegate.source)
+    org.greenrobot.eventbus.EventBus.getDefault().post(new ZEvent(EventAction.Z_SHARE_CLICK, aty.delegate.source)
         .addObj(ArgKey.ZShareType, shareType)
         .addObj(ArgKey.FilePath, aty.filePath));
   }

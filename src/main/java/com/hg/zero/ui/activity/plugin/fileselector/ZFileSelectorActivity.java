@@ -115,7 +115,7 @@ public class ZFileSelectorActivity extends AppActivity {
         } else {
             event.addObj(ArgKey.Files, this.selectedFiles);
         }
-        n.a.a.c_2.b().f(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
         this.finishPage();
     }
 

@@ -209,7 +209,7 @@ public class ZIPConfigDetailActivity extends AppActivity {
                 // The view tag travels with the event so an add can be told apart from an update.
                 event.addObj(ArgKey.ViewTag, viewTag);
                 event.addObj(ArgKey.IPConfig, originalConfig);
-                n.a.a.c_2.b().f(event) ;
+                org.greenrobot.eventbus.EventBus.getDefault().post(event) ;
                 finishPage() ;
             }
         }) ;

@@ -64,6 +64,15 @@ public abstract class ZBaseListViewModel<T, R extends ZBaseListRequest<T>> exten
     public final MutableLiveData<List<T>> listData = new MutableLiveData<>(new ArrayList<>());
     public final MutableLiveData<List<T>> list = listData;
 
+    /** 列表数据变化（same LiveData as listData） */
+    public final MutableLiveData<List<T>> listStatus = listData;
+
+    /** 加载中：true while a page loads */
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+
+    /** 条目被选中（the page raises it when the user picks an item） */
+    public final MutableLiveData<Boolean> itemSelected = new MutableLiveData<>();
+
     /** 数据已加载（每加载一页置为 true） */
     public final MutableLiveData<Boolean> dataLoaded = new MutableLiveData<>();
 
@@ -85,7 +94,7 @@ public abstract class ZBaseListViewModel<T, R extends ZBaseListRequest<T>> exten
 
     /** 设为 true：直接刷新（不显示刷新头） */
     public final MutableLiveData<Boolean> refreshDirectly = new MutableLiveData<>();
-    /** 设为 true：刷新（显示刷新头） */
+    /** 设为 true：刷新（显示刷新动画） */
     public final MutableLiveData<Boolean> refreshTrigger = new MutableLiveData<>();
     public final MutableLiveData<Boolean> refreshEvent = refreshTrigger;
 
@@ -189,7 +198,11 @@ public abstract class ZBaseListViewModel<T, R extends ZBaseListRequest<T>> exten
             if (Boolean.TRUE.equals(value)) refresh();
         });
         refreshTrigger.observe(owner, value -> {
-            if (Boolean.TRUE.equals(value)) autoRefreshFlag.setValue(true);
+            if (Boolean.TRUE.equals(value)) {
+                // The header shows the refresh animation while the first page loads.
+                autoRefreshOnlyAnimFlag.setValue(true);
+                refresh();
+            }
         });
     }
 
@@ -218,6 +231,7 @@ public abstract class ZBaseListViewModel<T, R extends ZBaseListRequest<T>> exten
         refreshing = false;
         reloading = false;
         loadingMore = false;
+        loading.setValue(false);
     }
 
     //</editor-fold>
@@ -254,7 +268,16 @@ public abstract class ZBaseListViewModel<T, R extends ZBaseListRequest<T>> exten
     }
 
     public void load() {
+        loading.setValue(true);
         getRequest().loadData(page, getPageSize(), loadFlag, loadingMore, getParams());
+    }
+
+    /**
+     * 搜索：refreshes the list with the keyword (sent with each page request).
+     */
+    public void search(String keyword) {
+        loadFlag = keyword;
+        refresh();
     }
 
     //</editor-fold>

@@ -6,12 +6,21 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.hg.zero.bean.eventbus.ZEvent;
 import com.hg.zero.ui.activity.plugin.ip.ZIPConfig;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import org.xutils.x;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.constant.ArgKey;
+import app.constant.EventType;
+import lib.common.core.constant.ViewTagType;
 
 /**
  * 服务器地址（IP）配置管理
@@ -46,6 +55,10 @@ public class IPConfigManager {
         if (instance == null) {
             instance = new IPConfigManager();
             instance.load();
+            // The address screen (ZIPConfigDetailActivity) reports an added or edited address.
+            if (!EventBus.getDefault().isRegistered(instance)) {
+                EventBus.getDefault().register(instance);
+            }
         }
         return instance;
     }
@@ -163,6 +176,26 @@ public class IPConfigManager {
             return path;
         }
         return currentConfig == null ? path : currentConfig.buildUrl(path);
+    }
+
+    /**
+     * An address added on the address screen becomes the one in use; an edited one (changed in
+     * place) is saved.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ZEvent event) {
+        if (event.getEventActionCode() != EventType.IP_CONFIG_UPDATE) {
+            return;
+        }
+        ZIPConfig config = event.getObj(ArgKey.IPConfig, null);
+        if (config == null) {
+            return;
+        }
+        if (event.getObj(ArgKey.ViewTag, ViewTagType.ViewTagDataAdd) == ViewTagType.ViewTagDataAdd) {
+            setCurrentConfig(config);
+        } else {
+            save();
+        }
     }
 
     public boolean hasServer() {

@@ -5,8 +5,9 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.choice.model.ItemIdentifiable;
+
 import com.hg.zero.request.plugin.ZChoiceRequest;
-import com.hg.zero.ui.base.mvvm.request.ZBaseListRequest;
 import com.hg.zero.ui.base.mvvm.vm.ZBaseListViewModel;
 
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.List;
  * State for the choice list screen. The request is a plain ZChoiceRequest whose fields the caller
  * fills in.
  */
-public class ZChoiceActivityViewModel extends ZBaseListViewModel {
+public class ZChoiceActivityViewModel extends ZBaseListViewModel<ItemIdentifiable<?>, ZChoiceRequest> {
 
     ///////////////////////////////////////////////////////////////////////////
     // LiveData
@@ -45,6 +46,11 @@ public class ZChoiceActivityViewModel extends ZBaseListViewModel {
             new MutableLiveData<>(true);
 
     /**
+     * Position of the row whose choice changed (the page redraws it)
+     */
+    public final MutableLiveData<Integer> changedPosition = new MutableLiveData<>();
+
+    /**
      * Returned by getPageSize. Assign it before loading to change the request size.
      */
     public int pageSize = 10;
@@ -64,7 +70,7 @@ public class ZChoiceActivityViewModel extends ZBaseListViewModel {
     }
 
     @Override
-    public ZBaseListRequest createRequest() {
+    public ZChoiceRequest createRequest() {
         return new ZChoiceRequest();
     }
 }
