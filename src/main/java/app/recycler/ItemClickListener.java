@@ -38,7 +38,7 @@ public final class ItemClickListener implements View.OnClickListener {
             if (listener.developing) {
                 listener.showDevelopingTip(v);
             } else if (listener.isNotFastClick()) {
-                listener.onItemClicked(v, holder, position);
+                listener.onItemClick(v, holder, position);
             }
         }
     }

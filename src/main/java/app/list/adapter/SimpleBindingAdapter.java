@@ -12,7 +12,7 @@ import app.list.adapter.base.DelegateBaseAdapter;
  * 简单的RecyclerView 适配器
  */
 public abstract class SimpleBindingAdapter<M extends ItemIdentifiable<?>>
-        extends DelegateBaseAdapter {
+        extends DelegateBaseAdapter<M, ViewDataBinding> {
 
     public SimpleBindingAdapter(Context context) {
         super(context);

@@ -28,7 +28,7 @@ public class PurchaseGoodsAdapter extends SimpleBindingAdapter<Goods> {
 		// Marks label rows as not clickable. Goods rows keep the default.
 		if (hasItemViewDelegates()) {
 			// flag the label item type (9999) as false
-			delegateManager.clickableTypes.put(9999, Boolean.FALSE);
+			delegateManager.delegateEnabled.put(9999, Boolean.FALSE);
 		}
 	}
 

@@ -79,6 +79,8 @@ public class PurchaseFragment extends BindingFragment<PurchaseViewModel, Fragmen
 	public boolean isRefreshEnabled() { return false; }
 
 	public class PurchaseAdapters {
+
+	    public final PurchaseFragment this$0 = PurchaseFragment.this;
 		public GenericItemListener<CommonMenu> goodsKindAdapter = new GenericItemListener<CommonMenu>(false) {
 			@Override
 			public void onItemClicked(View view, CommonMenu item, int position) {

@@ -307,6 +307,10 @@ public abstract class AppActivity extends AppCompatActivity implements PageLifec
         finish();
     }
 
+    public void closePage() {
+        finishPage();
+    }
+
     public void close() {
         finishPage();
     }

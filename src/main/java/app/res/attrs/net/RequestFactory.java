@@ -93,6 +93,15 @@ public class RequestFactory {
         return create(method, path, credentials, body);
     }
 
+    /**
+     * A bean as the body: sent as its JSON.
+     */
+    public static RequestParams buildParams(HttpMethod method, String path, Object credentials, Object body) {
+        RequestParams params = create(method, path, credentials, null);
+        params.setBodyContent(gson.toJson(body));
+        return params;
+    }
+
     public static RequestParams buildBodyParams(HttpMethod method, String path, Object credentials, Map<String, ?> body) {
         return create(method, path, credentials, body);
     }

@@ -360,7 +360,7 @@ public class ActivityBankCardDetailBindingImpl extends ActivityBankCardDetailBin
                 dialogHelper.show(loadingEvent);
                 CardViewModel viewModel = (CardViewModel) activity.viewModel;
                 // card number, holder name, bank name
-                viewModel.cardRequest.addCashAccount(CashType.BankCard, viewModel.thirdText.getValue(),
+                viewModel.cardRequest.createCard(CashType.BankCard, viewModel.thirdText.getValue(),
                         viewModel.firstText.getValue(), viewModel.secondText.getValue(), null);
             }
         }

@@ -157,25 +157,25 @@ public class ActivityShopSettingBindingImpl extends ActivityShopSettingBinding i
             // Adapter positions 1, 11 and 12 get the shop face, WeChat and Alipay receive-money
             // code keys. Moving these items in the adapter would put the wrong key on an upload.
             // Only the first photo of each item is used.
-            if (!UiUtils.isEmpty(click.this$0.settingAdapter.getItem(1).photos)) {
-                PhotoItem photo = click.this$0.settingAdapter.getItem(1).photos.get(0);
+            if (!UiUtils.isEmpty(click.this$0.settingAdapter.getItem(1).attachments)) {
+                PhotoItem photo = click.this$0.settingAdapter.getItem(1).attachments.get(0);
                 // A photo with no file is left out and its paramKey is left unchanged.
                 if (photo.file != null) {
-                    photo.paramKey = ParamKey.ShopFaceImageFile;
+                    photo.tag = ParamKey.ShopFaceImageFile;
                     list.add(photo);
                 }
             }
-            if (!UiUtils.isEmpty(click.this$0.settingAdapter.getItem(11).photos)) {
-                PhotoItem photo = click.this$0.settingAdapter.getItem(11).photos.get(0);
+            if (!UiUtils.isEmpty(click.this$0.settingAdapter.getItem(11).attachments)) {
+                PhotoItem photo = click.this$0.settingAdapter.getItem(11).attachments.get(0);
                 if (photo.file != null) {
-                    photo.paramKey = ParamKey.WeChatReceiveMoneyCodeFile;
+                    photo.tag = ParamKey.WeChatReceiveMoneyCodeFile;
                     list.add(photo);
                 }
             }
-            if (!UiUtils.isEmpty(click.this$0.settingAdapter.getItem(12).photos)) {
-                PhotoItem photo = click.this$0.settingAdapter.getItem(12).photos.get(0);
+            if (!UiUtils.isEmpty(click.this$0.settingAdapter.getItem(12).attachments)) {
+                PhotoItem photo = click.this$0.settingAdapter.getItem(12).attachments.get(0);
                 if (photo.file != null) {
-                    photo.paramKey = ParamKey.AliPayReceiveMoneyCodeFile;
+                    photo.tag = ParamKey.AliPayReceiveMoneyCodeFile;
                     list.add(photo);
                 }
             }

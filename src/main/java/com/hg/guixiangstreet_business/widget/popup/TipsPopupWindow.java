@@ -41,6 +41,7 @@ public class TipsPopupWindow extends BasePopupWindow {
      * layout receives it through setClick.
      */
     public class ClickHandler {
+        public final TipsPopupWindow this$0 = TipsPopupWindow.this;
 
         /**
          * 关闭、取消

@@ -51,7 +51,7 @@ public class FarmerOrderRecordListActivity extends BindingActivity<FarmerOrderRe
 
     @Override
     public void onRefresh() {
-        viewModel.refreshing.setValue(true);
+        viewModel.refreshTrigger.setValue(true);
     }
 
 }

@@ -23,6 +23,7 @@ public class ShopOpenTimeSettingActivity
     public static final int initialTime = 0;
 
     public class OpenTimeItemHolder {
+        public final ShopOpenTimeSettingActivity this$0 = ShopOpenTimeSettingActivity.this;
         public final ShopOpenTimeSettingActivity activity = ShopOpenTimeSettingActivity.this;
     }
 

@@ -58,6 +58,7 @@ import java.util.Locale;
 public class ShopSettingActivity
         extends BindingActivity<PurchaseViewModel, ActivityShopSettingBinding> {
     public class PurchaseItemHolder {
+        public final ShopSettingActivity this$0 = ShopSettingActivity.this;
         public final ShopSettingActivity activity = ShopSettingActivity.this;
     }
 

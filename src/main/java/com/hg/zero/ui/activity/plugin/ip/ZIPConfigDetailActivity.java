@@ -77,7 +77,7 @@ public class ZIPConfigDetailActivity extends AppActivity {
                     if (!constructor.isAccessible()) {
                         constructor.setAccessible(true) ;
                     }
-                    final Object[] args = ReflectionUtils.createDefaultArgs(constructor.getParameterTypes()) ;
+                    final Object[] args = ReflectionUtils.defaultValues(constructor.getParameterTypes()) ;
                     if (args == null) {
                         copy = constructor.newInstance() ;
                     } else {
