@@ -5,7 +5,7 @@
 # apk that Robolectric loads (binary resource mode, see test_config.properties).
 set -e
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/aar-res $T/generated-sources/r $T/aar-tmp
 RES_ARGS=(-S src/main/res)

@@ -1,0 +1,31 @@
+package com.hg.guixiangstreet_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.hg.guixiangstreet_business.ui.activity.index.IndexActivity;
+import com.hg.guixiangstreet_business.ui.activity.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+
+/** Start: the launcher shows the splash page, then opens login when no user is kept. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobTest extends JobTestSupport {
+
+    @Test
+    public void launcherOpensLoginWithoutSavedUser() {
+        IndexActivity index = start(IndexActivity.class, null);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent next = nextStarted(index);
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
