@@ -2,7 +2,14 @@ package app.media;
 
 import app.choice.model.ItemIdentifiable;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.File;
+import java.io.IOException;
 import java.io.Serializable;
 
 /**
@@ -25,8 +32,9 @@ public class PhotoItem implements Serializable, ItemIdentifiable<String> {
     public Object tag;
 
     /**
-     * 本地文件
+     * 本地文件（JSON 中为其路径）
      */
+    @JsonAdapter(FileAdapter.class)
     public File file;
 
     /**
@@ -79,5 +87,26 @@ public class PhotoItem implements Serializable, ItemIdentifiable<String> {
         if (file != null) return file.getAbsolutePath();
         if (url != null) return url;
         return path == null ? "" : path;
+    }
+
+    /**
+     * A local file in JSON is its path: Gson would otherwise reflect into java.io.File, which a
+     * JVM (unlike ART) does not open to it, so every bean holding photos could not be read.
+     */
+    public static class FileAdapter extends TypeAdapter<File> {
+
+        @Override
+        public void write(JsonWriter out, File value) throws IOException {
+            out.value(value == null ? null : value.getPath());
+        }
+
+        @Override
+        public File read(JsonReader in) throws IOException {
+            if (in.peek() != JsonToken.STRING) {
+                in.skipValue();
+                return null;
+            }
+            return new File(in.nextString());
+        }
     }
 }

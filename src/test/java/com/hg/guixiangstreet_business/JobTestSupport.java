@@ -14,7 +14,10 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.hg.guixiangstreet_business.application.App;
+import com.hg.guixiangstreet_business.bean.User;
+import com.hg.guixiangstreet_business.request.login.LoginRequest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -24,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.db.support.AppDatabaseHolder;
 import lib.common.core.ui.activity.plugin.ip.IPConfigManager;
 import server.ShopBackend;
 
@@ -50,6 +54,16 @@ public abstract class JobTestSupport {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.CAMERA,
                 android.Manifest.permission.CALL_PHONE);
+    }
+
+    /** The app's singletons outlive a test in Robolectric's class loader: the next test starts clean. */
+    @After
+    public void resetSingletons() {
+        if (AppDatabaseHolder.database != null) {
+            AppDatabaseHolder.database.close();
+            AppDatabaseHolder.database = null;
+        }
+        IPConfigManager.instance = null;
     }
 
     /** Runs the main looper until the condition holds (answers arrive on the main thread). */
@@ -101,6 +115,20 @@ public abstract class JobTestSupport {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * Logs the merchant in through the app's own login request (code issued by the stand-in),
+     * so App.user and the kept user hold the answer and later requests carry its token.
+     */
+    public static User loginAs(String phone) {
+        LoginRequest request = new LoginRequest();
+        request.getVerCode(phone);
+        await("verification code", () -> backend.lastCode(phone) != null);
+        request.login(phone, backend.lastCode(phone));
+        await("login", () -> Boolean.TRUE.equals(request.loginFinished.getValue()));
+        assertTrue("login refused", Boolean.TRUE.equals(request.loginSuccess.getValue()));
+        return App.getInstance().user;
     }
 
     /** The app as the host created it. */

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.hg.guixiangstreet_business.ui.activity.index.IndexActivity;
 import com.hg.guixiangstreet_business.ui.activity.login.LoginActivity;
+import com.hg.guixiangstreet_business.ui.activity.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +28,16 @@ public class StartJobTest extends JobTestSupport {
         Intent next = nextStarted(index);
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void launcherOpensMainWhenUserIsKept() {
+        loginAs(PHONE);
+        app().loadUser();
+        IndexActivity index = start(IndexActivity.class, null);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent next = nextStarted(index);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -133,11 +133,14 @@ public class ZAutoShowDeleteLayout2 extends FrameLayout {
     }
 
     /**
-     * Keeps any focus listener the EditText had before.
+     * Keeps any focus listener the EditText had before. An edit such as MaterialEditText hands out
+     * its own inner listener, which calls the one set afterwards (this one) again: the guard stops
+     * that loop.
      */
     public static final class FocusListener implements OnFocusChangeListener {
         public final ZAutoShowDeleteLayout2 layout;
         public final OnFocusChangeListener previous;
+        public boolean dispatching;
 
         public FocusListener(ZAutoShowDeleteLayout2 layout, OnFocusChangeListener previous) {
             this.layout = layout;
@@ -146,9 +149,17 @@ public class ZAutoShowDeleteLayout2 extends FrameLayout {
 
         @Override
         public void onFocusChange(View v, boolean hasFocus) {
+            if (dispatching) {
+                return;
+            }
             layout.updateDeleteButton();
             if (previous != null) {
-                previous.onFocusChange(v, hasFocus);
+                dispatching = true;
+                try {
+                    previous.onFocusChange(v, hasFocus);
+                } finally {
+                    dispatching = false;
+                }
             }
         }
     }
