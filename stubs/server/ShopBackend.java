@@ -123,6 +123,7 @@ public class ShopBackend {
     public final Set<String> pushedOrders = new HashSet<>();
     public final Map<String, byte[]> stored = new HashMap<>();               // uploaded files
     public final Map<String, String> cabinets = new HashMap<>();             // detail order no -> cabinet code
+    public String appVersion = "1.2.7";                                      // newest app version offered
 
     //</editor-fold>
 
@@ -172,6 +173,22 @@ public class ShopBackend {
         if (order == null || status(order) != 0) return false;
         setStatus(order, 1);
         return true;
+    }
+
+    /** A customer places a new order with the shop (as the shop app would receive it); its number. */
+    public synchronized String addOrder(int status) {
+        List<JsonObject> lines = new ArrayList<>();
+        lines.add(line(goods.get(orders.size() % goods.size()), 1));
+        String no = "P2024" + (100 + orders.size());
+        orders.add(order(no, status, "顾客" + (orders.size() + 1), "1370000" + String.format("%04d", orders.size()), 1, shop, lines, now()));
+        return no;
+    }
+
+    /** How many customers' orders are in the status. */
+    public synchronized int countOrders(int status) {
+        int count = 0;
+        for (JsonObject order : orders) if (status(order) == status) count++;
+        return count;
     }
 
     /** Status of a customer's or purchase order, or null when there is none. */
@@ -570,9 +587,9 @@ public class ShopBackend {
         }
         activityGoods.add(obj("Id", "A1", "Price", new BigDecimal("2.99"), "GoodName", "小白菜", "GoodsId", "G1"));
 
-        platformKinds.add(obj("Id", "PK1", "CategoryName", "蔬菜", "Icon", "", "Type", 4));
-        platformKinds.add(obj("Id", "PK2", "CategoryName", "水果", "Icon", "", "Type", 4));
-        platformKinds.add(obj("Id", "PK3", "CategoryName", "粮油", "Icon", "", "Type", 4));
+        platformKinds.add(obj("Id", "PK1", "CategoryName", "蔬菜", "Icon", "", "Type", 4, "ShopTypes", "1,4"));
+        platformKinds.add(obj("Id", "PK2", "CategoryName", "水果", "Icon", "", "Type", 4, "ShopTypes", "1,4"));
+        platformKinds.add(obj("Id", "PK3", "CategoryName", "粮油", "Icon", "", "Type", 4, "ShopTypes", "1,4"));
         String[][] farms = {{"F1", "绿源农场", "PK1"}, {"F2", "阳光果园", "PK2"}, {"F3", "丰收合作社", "PK1"}};
         for (String[] farm : farms) {
             farmerShops.add(obj("Id", farm[0], "StoreName", farm[1], "StoreLogo", "", "StoreAddress", "城郊 " + farm[0],
@@ -641,9 +658,11 @@ public class ShopBackend {
         });
         route("PlatformInfo/GetCode", false, call -> {
             Integer type = integer(call.body, "type");
-            if (type != null && type == 14) return obj("Text", "1.2.7");          // newest version
+            if (type != null && type == 14) return obj("Text", appVersion);       // newest version
             if (type != null && type == 13) return obj("Text", baseUrl() + "/files/app.apk");
-            return obj("Text", baseUrl() + "/doc/" + (type == null ? 0 : type));
+            // the documents (1 user agreement, 2 privacy policy) are rich text shown as it is
+            String title = type != null && type == 2 ? "隐私政策" : "用户协议";
+            return obj("Text", "<h3>" + title + "</h3><p>本文档由测试服务提供。</p>");
         });
         route("UpLoad/MultigraphPost", true, call -> {
             if (call.files.isEmpty()) throw new Refused(REFUSED, "没有上传文件");
@@ -730,7 +749,10 @@ public class ShopBackend {
         route("GoodsInfo/GetPlatformCategory", true, call -> {
             Integer type = integer(call.body, "Type");
             List<JsonObject> result = new ArrayList<>();
-            for (JsonObject kind : platformKinds) if (type == null || type.equals(integer(kind, "Type"))) result.add(kind);
+            // a kind serves the shop types listed in its ShopTypes (the food market's own kinds are the farmers' too)
+            for (JsonObject kind : platformKinds) {
+                if (type == null || type.equals(integer(kind, "Type")) || ("," + str(kind, "ShopTypes") + ",").contains("," + type + ",")) result.add(kind);
+            }
             return array(result);
         });
         route("GoodsInfo/GetStoreList", true, call -> {

@@ -22,7 +22,7 @@ public final class CallPermissionCallback implements ResultCallback {
             , boolean callbackResult
             , RequestParamMap callbackData) {
         if (callbackResult && callbackId == 1000) {
-            AppActivity activity = (AppActivity) owner.delegate.host;
+            AppActivity activity = (AppActivity) owner.delegate.activity;
             PermissionRequest request = new PermissionRequest();
             request.requestCode = 3000;
             request.permissions = new String[]{"android.permission.CALL_PHONE"};

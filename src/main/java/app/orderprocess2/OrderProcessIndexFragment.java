@@ -92,10 +92,10 @@ public class OrderProcessIndexFragment extends BindingFragment<OrderProcessListV
         binding.viewPager.setAdapter(this.pagerAdapter);
 
         TabAdapter adapter = new TabAdapter(binding.viewPager, tabItems, 3);
-        adapter.setNormalColor((AppActivity) delegate.host, R.color.txt_color_normal);
-        adapter.setSelectedColor((AppActivity) delegate.host, R.color.colorAccent);
+        adapter.setNormalColor((AppActivity) delegate.activity, R.color.txt_color_normal);
+        adapter.setSelectedColor((AppActivity) delegate.activity, R.color.colorAccent);
 
-        this.navigator = new TabNavigator((AppActivity) delegate.host);
+        this.navigator = new TabNavigator((AppActivity) delegate.activity);
         this.navigator.setAdjustMode(true);
         this.navigator.setAdapter(adapter);
         binding.magicIndicator.setNavigator(this.navigator);

@@ -146,11 +146,12 @@ public class OrderProcessListFragment
     public final void refreshOrderLists() {
         // force refresh all fragments
         FragmentManager fragmentManager = getParentFragmentManager();
-        // Every fragment in the parent manager is cast to OrderProcessListFragment. Any other
-        // fragment type there throws ClassCastException.
+        // The parent manager also holds other fragments (the status bar helper's): only the
+        // order lists are refreshed.
         List<Fragment> fragments = fragmentManager.getFragments();
         // postValue rather than setValue, so this can be called off the main thread.
         for (Fragment fragment : fragments) {
+            if (fragment instanceof OrderProcessListFragment)
             ((OrderProcessListFragment) fragment).viewModel.refreshTrigger.postValue(true);
         }
     }

@@ -17,7 +17,7 @@ public final class PermissionCallback implements PermissionResultCallback {
             , String[] permissionKeys
             , boolean[] permissionGrantedResults) {
         if (allPermissionIsGranted) {
-            UiUtils.callPhone((AppActivity) fragment.delegate.host, fragment.phoneNumber);
+            UiUtils.callPhone((AppActivity) fragment.delegate.activity, fragment.phoneNumber);
         }
     }
 }

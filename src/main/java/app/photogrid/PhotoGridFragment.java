@@ -10,6 +10,7 @@ import app.adapter.picker.PhotoGridAdapter;
 import app.constant.ArgKey;
 import app.file.FileUtils;
 import app.media.PhotoItem;
+import app.loader.ImageLoader;
 import app.photopicker.MediaChooser;
 import app.richtext.vm.DecorationViewModel;
 import app.res.attrs.UiUtils;
@@ -216,6 +217,7 @@ public class PhotoGridFragment extends BindingFragment<DecorationViewModel, Frag
                         item.fileName = webFile.getFileGenerateName();
                         // Name and url both take the generated file name.
                         item.url = webFile.getFileGenerateName();
+                        item.path = ImageLoader.getInstance().fromWebFile(webFile).path;
     
                         list.remove(addButtonItem);
                         list.add(item);

@@ -1,10 +1,12 @@
 package app.session;
 
+import android.content.Intent;
 import android.text.TextUtils;
 
 import com.hg.guixiangstreet_business.application.App;
 import com.hg.guixiangstreet_business.bean.User;
 import com.hg.guixiangstreet_business.constant.common.PhotoGridType;
+import com.hg.guixiangstreet_business.ui.activity.login.LoginActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -60,13 +62,17 @@ public final class AppSession {
     }
 
     /**
-     * Forgets the logged-in user: the kept row and App.user
+     * Logs out: forgets the kept row and App.user, then opens the login screen in a new task, which
+     * closes every open page.
      */
     public static void clearSession() {
         AppDatabaseHolder.getDatabase().userDao().deleteAll();
         App app = App.getInstance();
         if (app != null) {
             app.user = null;
+            Intent intent = new Intent(app, LoginActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            app.startActivity(intent);
         }
     }
 
@@ -168,7 +174,8 @@ public final class AppSession {
     public static PhotoItem toPhotoItem(String url) {
         PhotoItem item = new PhotoItem();
         item.kind = PhotoGridType.Photo;
-        item.url = url;
+        // A server photo's address is both its url and its path (what the grids show and keep)
+        item.url = item.path = url;
         return item;
     }
 

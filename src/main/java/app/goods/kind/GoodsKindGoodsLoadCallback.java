@@ -34,6 +34,8 @@ public class GoodsKindGoodsLoadCallback extends ListRequestCallback<Goods> {
 	@Override
 	public void onFailure(int responseCode, Object responseObj) {
 		UiUtils.showErrorToast(responseObj);
+		// An answer of an earlier load (its kind is no longer listed) is dropped.
+		if (!manageRequest.kinds.contains(goodsKind)) return;
 		// The empty list still gives this kind an entry, so it counts toward the total checked
 		// below.
 		manageRequest.goodsByKind.put(goodsKind, new ArrayList<>());
@@ -49,6 +51,8 @@ public class GoodsKindGoodsLoadCallback extends ListRequestCallback<Goods> {
 
 	@Override
 	public void onComplete(RequestInfo requestInfo, List<Goods> responseObj) {
+		// An answer of an earlier load (its kind is no longer listed) is dropped.
+		if (!manageRequest.kinds.contains(goodsKind)) return;
 		if (!UiUtils.isEmptyCollection(responseObj)) {
 			for (Goods goods : responseObj) {
 				CheckState checkState = CheckState.UnChecked;

@@ -18,8 +18,8 @@ import app.manager.AppManager;
 
 /**
  * Base of every activity. It wires a PageDelegate to the activity and runs the page hooks in
- * onCreate, in this order: createContentView (or the layout of getLayoutId), onReset, initArgs,
- * initStatusBar, initView, initListener, event bus registration, loadData.
+ * onCreate, in this order: createContentView (or the layout of getLayoutId), initArgs,
+ * initStatusBar, initView, initListener, onReset, event bus registration, loadData.
  * Pages override the hooks under the names they use; each hook's default hands on to its other
  * names, so whichever name a page overrides is the one that runs.
  */
@@ -82,12 +82,12 @@ public abstract class AppActivity extends AppCompatActivity implements PageLifec
         hideActionBarTitle();
         delegate.eventHandler = getEventSubscriber();
 
-        // 3.Page hooks
-        onReset();
+        // 3.Page hooks (onReset last: it registers on what the others created, e.g. an adapter)
         initArgs();
         initStatusBar();
         initView(contentView, savedInstanceState);
         initListener();
+        onReset();
 
         // 4.Event bus
         if (isEventBusEnabled() && (delegate.eventHandler instanceof AppActivity || delegate.eventHandler instanceof AppFragment)) {

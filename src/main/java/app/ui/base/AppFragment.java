@@ -21,8 +21,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Base of every page fragment. Its view comes from createContentView (or the layout of
- * resolveLayoutId); once it exists the hooks run in this order: onReset, readArguments,
- * initStatusBar, initView, initListener, initData, event bus registration, and loadData, which
+ * resolveLayoutId); once it exists the hooks run in this order: readArguments,
+ * initStatusBar, initView, initListener, initData, onReset, event bus registration, and loadData, which
  * waits for the first onResume while lazy loading is on.
  * Each hook's default hands on to its other names, so whichever name a page overrides runs.
  */
@@ -82,13 +82,13 @@ public abstract class AppFragment extends BaseFragment implements PageContract, 
         }
         delegate.eventHandler = getEventSubscriber();
 
-        // 2.Page hooks
-        onReset();
+        // 2.Page hooks (onReset last: it registers on what the others created, e.g. an adapter)
         readArguments();
         initStatusBar();
         initView(view, savedInstanceState);
         initListener();
         initData();
+        onReset();
 
         // 3.Event bus
         if (isEventBusEnabled() && (delegate.eventHandler instanceof AppFragment || delegate.eventHandler instanceof AppActivity)) {

@@ -210,12 +210,20 @@ public abstract class MultiItemListAdapter<M, B extends ViewDataBinding> extends
      */
     @Override
     public void submitList(List<M> items) {
+        // The differ holds the page's own list, so pages that edit it in place and notify (file
+        // selector, file preview) show the edits; a page that fills the list it already submitted
+        // and submits it again (AppendListObserver) is redrawn, since the differ ignores a list it
+        // already holds.
+        boolean resubmitted = items != null && items == this.items;
         // null is stored as an empty list, so items never holds null after this call.
         this.items = items;
         if (this.items == null) {
             this.items = new ArrayList<>();
         }
         super.submitList(this.items, () -> super.submitList(MultiItemListAdapter.this.items));
+        if (resubmitted) {
+            notifyDataSetChanged();
+        }
     }
 
     public interface OnItemClickListener<M> {

@@ -33,8 +33,8 @@ public class BluetoothScanRequest extends ZBaseListRequest<BleDevice> {
         devices.clear();
 
         BleManager bluetoothScanManager = BleManager.getInstance();
-        // Only the completion callback reports back, by marking the request finished; the
-        // per-device callback does nothing.
+        // The completion callback hands the found devices to the list and marks the request
+        // finished; the per-device callback does nothing.
         BleScanCallback scanCallback = new BleScanCallback() {
             @Override
             public void onScanStarted(boolean success) {
@@ -42,6 +42,7 @@ public class BluetoothScanRequest extends ZBaseListRequest<BleDevice> {
 
             @Override
             public void onScanFinished(List<BleDevice> scanResultList) {
+                BluetoothScanRequest.this.listData.setValue(scanResultList);
                 BluetoothScanRequest.this.requestFinished.setValue(Boolean.TRUE);
             }
 

@@ -144,6 +144,8 @@ public abstract class BaseChoiceActivity extends BindingActivity<ZChoiceActivity
         RecyclerView recyclerView = choiceList.getRecyclerView();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
+        // the request is made before the subclass fills it in
+        viewModel.getRequest();
         initChoice();
 
         List<RecyclerView.ItemDecoration> decorations = createItemDecorations();
@@ -159,7 +161,7 @@ public abstract class BaseChoiceActivity extends BindingActivity<ZChoiceActivity
             ((MultiItemListAdapter) adapter).onItemClickListener = new GenericItemListener(false, false) {
                 @Override
                 public void onItemClicked(View view, Object item, int position) {
-                    onItemClick(view, (ItemIdentifiable) item, position);
+                    BaseChoiceActivity.this.onItemClick(view, (ItemIdentifiable) item, position);
                 }
             };
         }

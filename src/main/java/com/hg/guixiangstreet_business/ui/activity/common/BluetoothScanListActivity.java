@@ -43,6 +43,12 @@ public class BluetoothScanListActivity extends BindingActivity<BluetoothScanList
     }
 
     @Override
+    public void loadData() {
+        // 打开页面即开始扫描
+        viewModel.refreshTrigger.setValue(true);
+    }
+
+    @Override
     public Class<BluetoothScanListActivityViewModel> getViewModelClass() {
         return BluetoothScanListActivityViewModel.class;
     }

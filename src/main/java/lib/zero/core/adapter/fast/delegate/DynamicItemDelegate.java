@@ -39,6 +39,11 @@ public class DynamicItemDelegate extends ItemDelegate {
             ((android.view.ViewGroup.MarginLayoutParams) lp).topMargin = dp(viewHolder, item.marginTop);
             viewHolder.rootView.setLayoutParams(lp);
         }
+        // Rows are inflated plainly: a binding layout gets its binding here, for the renderer.
+        Object tag = viewHolder.rootView.getTag();
+        if (tag instanceof String && ((String) tag).startsWith("layout/")) {
+            androidx.databinding.DataBindingUtil.bind(viewHolder.rootView);
+        }
         holder.owner.bind(holder.model, viewHolder, item, position);
     }
 }

@@ -82,4 +82,10 @@ public class MessageListActivity extends BindingActivity<MessageListActivityView
         return false;
     }
 
+    @Override
+    public void refreshData() {
+        // 打开页面时加载消息列表
+        viewModel.refreshTrigger.setValue(Boolean.TRUE);
+    }
+
 }
