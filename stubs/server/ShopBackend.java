@@ -184,6 +184,11 @@ public class ShopBackend {
         return no;
     }
 
+    /** The customer cancels an order (refunded): the shop may no longer act on it. */
+    public synchronized void cancelByCustomer(String parentOrderNo) {
+        setStatus(find(orders, parentOrderNo), -1);
+    }
+
     /** How many customers' orders are in the status. */
     public synchronized int countOrders(int status) {
         int count = 0;
@@ -520,6 +525,14 @@ public class ShopBackend {
     void seed() {
         users.put("13800000001", obj("Id", "U1", "Phone", "13800000001", "RealName", "张三", "NickName", "张记蔬菜",
                 "HeadImgUrl", "", "IsFoodMarket", 1, "IsRoundShop", 0, "IsGroupBuy", 0, "IsFarmer", 0, "IsCompany", 0,
+                "Money", 0, "Integral", 0, "IsVip", 0, "Sex", 1));
+        // A farmer: the app shows its orders to finish and its finished order records.
+        users.put("13800000003", obj("Id", "U3", "Phone", "13800000003", "RealName", "王五", "NickName", "王五农场",
+                "HeadImgUrl", "", "IsFoodMarket", 0, "IsRoundShop", 0, "IsGroupBuy", 0, "IsFarmer", 1, "IsCompany", 0,
+                "Money", 0, "Integral", 0, "IsVip", 0, "Sex", 1));
+        // A group-buy shop: the app lets it verify its customers' order codes.
+        users.put("13800000004", obj("Id", "U4", "Phone", "13800000004", "RealName", "赵六", "NickName", "赵六团购",
+                "HeadImgUrl", "", "IsFoodMarket", 0, "IsRoundShop", 0, "IsGroupBuy", 1, "IsFarmer", 0, "IsCompany", 0,
                 "Money", 0, "Integral", 0, "IsVip", 0, "Sex", 1));
         // An account with no kind of shop: the app refuses it.
         users.put("13800000002", obj("Id", "U2", "Phone", "13800000002", "RealName", "李四", "NickName", "李四",

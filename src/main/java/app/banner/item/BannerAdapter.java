@@ -14,10 +14,11 @@ import app.image.ReflectionUtils;
 import com.yarolegovich.discretescrollview.InfiniteScrollAdapter;
 
 import com.hg.guixiangstreet_business.R;
+import com.hg.guixiangstreet_business.databinding.ItemPurchaseBannerFragmentBinding;
 import com.hg.zero.bean.plugin.ZBanner;
 
 public class BannerAdapter<WebFile extends BaseWebFile<WebFile>>
-        extends LayoutTypeAdapter {
+        extends LayoutTypeAdapter<ZBanner<WebFile>, ItemPurchaseBannerFragmentBinding> {
 
     public final Class<WebFile> webFileClass;
 

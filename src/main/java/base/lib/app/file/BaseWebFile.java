@@ -1,5 +1,7 @@
 package base.lib.app.file;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -9,8 +11,11 @@ import java.io.Serializable;
  */
 public abstract class BaseWebFile<T extends BaseWebFile<T>> implements Serializable {
 
+    // the backend names them FileGenerateName / FileName
+    @SerializedName(value = "fileGenerateName", alternate = "FileGenerateName")
     public String fileGenerateName;
 
+    @SerializedName(value = "fileName", alternate = "FileName")
     public String fileName;
 
     public String getFileGenerateName() {

@@ -115,6 +115,13 @@ public class SettingTicketListActivity
         return false;
     }
 
+    /**
+     * The first page loads when the page opens (as the goods kind list does).
+     */
+    @Override public void loadData() {
+        viewModel.refreshTrigger.setValue(true);
+    }
+
     @Override public void initParams() {
         // The list is marked as loading before any data arrives.
         viewModel.loading.setValue(true);

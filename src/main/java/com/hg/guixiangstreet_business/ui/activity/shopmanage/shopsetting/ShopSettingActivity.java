@@ -83,8 +83,6 @@ public class ShopSettingActivity
         // dereference it.
         adapter = new ZFastAdapter2(pageDelegate, items);
         settingAdapter = adapter;
-        // onReset ran before the adapter existed: the item configs are registered now
-        onReset();
         binding.zRefreshLayout.init();
         adapter.addSpacingDecoration(binding.zRefreshLayout.getRecyclerView(), R.color.line);
         binding.zRefreshLayout.setAdapter(adapter);
@@ -118,7 +116,6 @@ public class ShopSettingActivity
      * onEventUI.
      */
     @Override public void onReset() {
-        if (adapter == null) return;
         // 品类
         adapter.registerConfig(3, new ItemConfig() {
             @Override public boolean onItemClick(int position) {

@@ -181,7 +181,12 @@ public abstract class ZBaseListViewModel<T, R extends ZBaseListRequest<T>> exten
      * refreshDirectly or refreshTrigger to true refreshes.
      */
     public void registerObserver(LifecycleOwner owner) {
-        R request = getRequest();
+        // Kept, so a page whose getRequest() makes a new request on each call still loads through
+        // the one observed here.
+        if (this.request == null) {
+            this.request = getRequest();
+        }
+        R request = this.request;
         owner.getLifecycle().addObserver(request);
         if (observersRegistered) {
             return;
@@ -269,7 +274,7 @@ public abstract class ZBaseListViewModel<T, R extends ZBaseListRequest<T>> exten
 
     public void load() {
         loading.setValue(true);
-        getRequest().loadData(page, getPageSize(), loadFlag, loadingMore, getParams());
+        (request != null ? request : getRequest()).loadData(page, getPageSize(), loadFlag, loadingMore, getParams());
     }
 
     /**
