@@ -193,6 +193,8 @@ public abstract class BannerFragment<WebFile extends BaseWebFile<WebFile>>
                 labelGroup.setVisibility(View.GONE);
             }
         } else {
+            // Shown again after the placeholders may have hidden it; hidden below when one banner.
+            labelGroup.setVisibility(View.VISIBLE);
             for (ZBanner<WebFile> zBanner2 : banners) {
                 this.banners.add(zBanner2);
                 RadioButton radioButton2 = new RadioButton((AppActivity) helper.activity);

@@ -17,11 +17,11 @@ public final class OrderSubmitItemsBuilder implements Runnable {
 
 
   /**
-   * Appends to submitItems without clearing it, so running this twice duplicates every row. Rows
-   * keep the order they are added in.
+   * Rebuilds submitItems (the page reloads after a submit). Rows keep the order they are added in.
    */
   @Override
   public final void run() {
+    activity.submitItems.clear();
     // 地区
     activity.submitItems.add(createSubmitItem(1, "地区",
         activity.orderDetail.getShopInfo().getAddress()));
