@@ -146,9 +146,14 @@ public class DialogHelper {
     }
 
     /**
-     * Shows the loading dialog on the main thread
+     * Shows the loading dialog on the main thread: at once when called there (so a request sent
+     * right after can still dismiss it), else posted to it
      */
     public void post(final LoadingEvent event) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            showLoading(event);
+            return;
+        }
         handler.post(new Runnable() {
             @Override
             public void run() {

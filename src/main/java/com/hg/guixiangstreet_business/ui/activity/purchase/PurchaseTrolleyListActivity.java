@@ -265,9 +265,9 @@ public class PurchaseTrolleyListActivity extends BindingActivity<PurchaseTrolley
     public final void updateTotalPrice() {
 
         // Sums price times count over checked items. For example, 12.50 × 2 plus 3.00 × 1 gives
-        // 28.00. With an empty or null list the previous total is kept, not reset to zero.
+        // 28.00. An empty list (its last goods deleted) gives zero; a null one keeps the total.
         List<Trolley> trolleyList = viewModel.list.getValue();
-        if (!UiUtils.isEmptyCollection(trolleyList)) {
+        if (trolleyList != null) {
 
             BigDecimal total = new BigDecimal(0);
 
