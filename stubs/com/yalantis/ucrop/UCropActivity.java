@@ -33,7 +33,9 @@ public class UCropActivity extends Activity {
                         intent.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0), intent.getIntExtra(UCrop.EXTRA_MAX_SIZE_Y, 0));
                 String formatName = intent.getStringExtra(UCrop.Options.EXTRA_COMPRESSION_FORMAT_NAME);
                 Bitmap.CompressFormat format = formatName == null ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.valueOf(formatName);
-                try (OutputStream out = getContentResolver().openOutputStream(output)) {
+                // a file uri is written directly (the content resolver's stream is for content uris)
+                try (OutputStream out = "file".equals(output.getScheme())
+                        ? new java.io.FileOutputStream(output.getPath()) : getContentResolver().openOutputStream(output)) {
                     done = cropped.compress(format, intent.getIntExtra(UCrop.Options.EXTRA_COMPRESSION_QUALITY, 90), out);
                 }
             }

@@ -422,6 +422,11 @@ public class DialogHelper {
         builder.setView(editText);
         builder.setNegativeButton("取消", (d, which) -> deliver(config.id, false, null));
         builder.setPositiveButton("确定", (d, which) -> {
+            String error = config.validator == null ? null : config.validator.validate(editText.getText());
+            if (error != null) {
+                app.res.attrs.UiUtils.showWarningToast(error);
+                return;
+            }
             RequestParamMap params = new RequestParamMap();
             params.put(ArgKey.InputValue, editText.getText().toString());
             deliver(config.id, true, params);

@@ -63,7 +63,7 @@ public class RichTextFragment extends AppFragment {
             @Override
             public boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
                 // 构建一个Builder来显示网页中的对话框
-                AlertDialog.Builder builder = new AlertDialog.Builder((AppActivity) delegate.host);
+                AlertDialog.Builder builder = new AlertDialog.Builder((AppActivity) delegate.activity);
                 builder.setTitle("Alert");
                 builder.setMessage(str2);
                 JsConfirmClickListener confirmListener = new JsConfirmClickListener(jsResult);

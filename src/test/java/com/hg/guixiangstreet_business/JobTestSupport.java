@@ -18,6 +18,7 @@ import com.hg.guixiangstreet_business.bean.User;
 import com.hg.guixiangstreet_business.request.login.LoginRequest;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -54,6 +55,15 @@ public abstract class JobTestSupport {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.CAMERA,
                 android.Manifest.permission.CALL_PHONE);
+    }
+
+    /** Each test class starts with the stand-in's seed data. */
+    @AfterClass
+    public static void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+            backend = null;
+        }
     }
 
     /** The app's singletons outlive a test in Robolectric's class loader: the next test starts clean. */

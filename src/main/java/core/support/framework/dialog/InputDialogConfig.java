@@ -13,6 +13,8 @@ public class InputDialogConfig {
     /** Text the field starts with */
     public String content;
     public int inputType = android.text.InputType.TYPE_CLASS_TEXT;
+    /** Checks of the text (a form row's validator): a failed check is shown and nothing is returned */
+    public app.core.base.dialog.InputValidator validator;
 
     public InputDialogConfig(int id) {
         this.id = id;

@@ -68,6 +68,7 @@ public abstract class InputItemDelegate extends ItemDelegate {
         config.hint = item.secondaryText;
         config.inputType = getDefaultInputType();
         if (item.validator != null) {
+            config.validator = item.validator;
             config.inputType = item.validator.inputType;
             if (item.validator.hint != null && !TextUtils.isEmpty(item.validator.hint.toString())) {
                 config.hint = item.validator.hint.toString();
