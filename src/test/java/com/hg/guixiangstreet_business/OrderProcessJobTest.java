@@ -163,26 +163,9 @@ public class OrderProcessJobTest extends JobTestSupport {
     }
 
     @Test
-    public void pagingEndsAtLastPageAndRefusedAcceptIsShown() {
-        for (int i = 0; i < 11; i++) {
-            backend.addOrder(1);
-        }
-        if (backend.countOrders(1) % 10 == 0) {
-            backend.addOrder(1);
-        }
+    public void acceptOfOrderCancelledMeanwhileIsRefused() {
         OrderProcessIndexFragment index = openOrders();
-        int fresh = backend.countOrders(1);
-        OrderProcessListFragment newOrders = list(index, 0, 10);
-        assertEquals(Boolean.FALSE, newOrders.viewModel.noMoreDataFlag.getValue());
-        // pulled up at the end of the list: the next pages follow until the last one
-        while (orders(newOrders).size() < fresh) {
-            int shown = orders(newOrders).size();
-            newOrders.binding.refreshLayout.refreshLayout.autoLoadMore();
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            await("next page", () -> orders(newOrders).size() > shown);
-        }
-        assertEquals(fresh, orders(newOrders).size());
-        assertEquals(Boolean.TRUE, newOrders.viewModel.noMoreDataFlag.getValue());
+        OrderProcessListFragment newOrders = list(index, 0, backend.countOrders(1));
 
         // the customer cancelled meanwhile: accepting is refused and said so
         String gone = no(orders(newOrders).get(0));

@@ -23,18 +23,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.hg.guixiangstreet_business.ui.activity.main.MainActivity;
+import com.hg.guixiangstreet_business.ui.activity.shopmanage.activityjoin.ActivityJoinDetailActivity;
 import com.hg.guixiangstreet_business.ui.activity.shopmanage.goodsmanage.GoodsKindManageListActivity;
 import com.hg.guixiangstreet_business.ui.activity.shopmanage.goodsmanage.GoodsManageDetailActivity;
 import com.hg.guixiangstreet_business.ui.activity.shopmanage.goodsmanage.GoodsManageIndexActivity;
 import com.hg.guixiangstreet_business.ui.activity.shopmanage.settingticket.SettingTicketListActivity;
 import com.hg.guixiangstreet_business.ui.activity.shopmanage.shopsetting.ShopSettingActivity;
+import com.hg.zero.ui.activity.plugin.photopicker.activity.BGAPhotoPickerActivity;
 import com.yalantis.ucrop.UCropActivity;
 
+import org.junit.After;
 import org.junit.Test;
-import shop.goods.manage.GoodsListFragment;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
-import com.hg.zero.ui.activity.plugin.photopicker.activity.BGAPhotoPickerActivity;
+import shop.goods.manage.GoodsListFragment;
 
 /** Shop management: MainActivity's shop tab and the screens it opens, against the backend's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,18 +59,18 @@ public class ShopManageJobTest extends JobTestSupport {
 
     //<editor-fold desc="Driving the screens">
 
-    /** Logs in, opens the main screen and its shop management tab; returns the tab's view. */
     static MainActivity main;
 
     /** The screens a test opened: closed at its end, as a person leaving them. */
-    static final List<org.robolectric.android.controller.ActivityController<?>> opened = new ArrayList<>();
+    static final List<ActivityController<?>> opened = new ArrayList<>();
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
-        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         opened.add(controller);
         return controller.get();
     }
 
+    /** Logs in, opens the main screen and its shop management tab; returns the tab's view. */
     static View shopTab() {
         loginAs(PHONE);
         main = open(MainActivity.class, null);
@@ -84,10 +87,7 @@ public class ShopManageJobTest extends JobTestSupport {
         return follow(main);
     }
 
-    static Activity last;
-
     static View root(Activity activity) {
-        last = activity;
         return activity.getWindow().getDecorView();
     }
 
@@ -285,8 +285,8 @@ public class ShopManageJobTest extends JobTestSupport {
 
     //</editor-fold>
 
-    /** The pages' late tasks (rows built after 500 ms, reloads) run before the next test's set-up. */
-    @org.junit.After
+    /** The pages' late tasks (rows built after 500 ms, reloads) run, then the screens close. */
+    @After
     public void closeScreens() {
         closeOpened();
     }
@@ -298,16 +298,6 @@ public class ShopManageJobTest extends JobTestSupport {
         }
         opened.clear();
     }
-
-    @org.junit.Rule
-    public org.junit.rules.TestWatcher debugWatcher = new org.junit.rules.TestWatcher() {
-        @Override
-        protected void failed(Throwable e, org.junit.runner.Description d) {
-            System.out.println("FAILED " + d.getMethodName() + " TOAST " + toast() + " DIALOG " + ShadowDialog.getLatestDialog() + " SHOP " + backend.shop);
-            for (Activity a : new Activity[]{last}) if (a != null) System.out.println("SCREEN " + texts(root(a)));
-            for (Dialog dl : ShadowDialog.getShownDialogs()) System.out.println("DLG " + dl.getClass().getSimpleName() + " " + dl.isShowing() + " " + texts(dl.getWindow().getDecorView()));
-        }
-    };
 
     /** Goods by kind: the list groups the goods under their kinds; a goods item goes off sale and is deleted. */
     @Test
@@ -406,7 +396,8 @@ public class ShopManageJobTest extends JobTestSupport {
         click(list, "添加产品");
         Activity detail = follow(joins);
         View form = root(detail);
-        later(600);
+        later(600);                                           // the form's rows come 500 ms after opening
+        await("goods to choose", () -> ((ActivityJoinDetailActivity) detail).adapter.getItemById(1).items != null);
         click(row(form, "产品"), "产品");
         answerDialog("土豆");
         await("chosen", () -> texts(form).contains("土豆"));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.hg.guixiangstreet_business.ui.activity.shopmanage.activityjoin.ActivityJoinDetailActivity;
 import com.hg.guixiangstreet_business.ui.activity.shopmanage.goodsmanage.GoodsKindManageListActivity;
 import com.hg.guixiangstreet_business.ui.activity.shopmanage.settingticket.SettingTicketListActivity;
 
@@ -111,7 +112,8 @@ public class ShopManageRulesTest extends JobTestSupport {
         click(root(joins), "添加产品");
         Activity detail = follow(joins);
         View form = root(detail);
-        later(600);
+        later(600);                                           // the form's rows come 500 ms after opening
+        await("goods to choose", () -> ((ActivityJoinDetailActivity) detail).adapter.getItemById(1).items != null);
         click(row(form, "产品"), "产品");
         answerDialog("土豆");
         await("chosen", () -> texts(form).contains("土豆"));
