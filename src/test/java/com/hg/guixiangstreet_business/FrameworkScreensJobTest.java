@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -281,13 +282,25 @@ public class FrameworkScreensJobTest extends JobTestSupport {
 
     /** Server addresses: copy one with another port (it becomes current), choose the backend's again (requests reach it), edit the other. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void serverAddressListCopyChooseEdit() {
         ZIPConfig backendConfig = IPConfigManager.getInstance().getCurrentConfig();
         ZIPConfigActivity list = start(ZIPConfigActivity.class, null);
         RecyclerView rows = list.recyclerView;
+        // As the screen lays them out (native graphics measure the texts), each row is as tall as
+        // its texts and shows its address.
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            int height = rows.getChildAt(i).getHeight();
+            assertTrue("row height " + height, height > 0 && height < rows.getHeight() / 2);
+        }
         assertTrue(texts(root(list)).contains(backendConfig.getUrl()));
         int backendRow = IPConfigManager.getInstance().getConfigs().indexOf(backendConfig);
         int count = list.adapter.getItemCount();
+        View shown = rows.findViewHolderForAdapterPosition(backendRow).itemView;
+        for (int id : new int[]{R.id.tv_protocol, R.id.tv_ip, R.id.tv_port}) {
+            TextView text = shown.findViewById(id);
+            assertTrue(text.isShown() && text.getWidth() > 0 && text.getLineCount() == 1 && text.length() > 0);
+        }
 
         row(rows, backendRow).findViewById(R.id.iv_copy).performClick();
         ZIPConfigDetailActivity copy = follow(list, ZIPConfigDetailActivity.class);
