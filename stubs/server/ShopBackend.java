@@ -45,8 +45,7 @@ import java.util.zip.DeflaterOutputStream;
  * (UpLoad/MultigraphPost: multipart). GetVerCode issues a code for a phone, Login accepts only that
  * code and returns the user with its token (ApiToken); all other calls need the token. Lists page
  * ("page" / "pagination" {PageIndex, PageSize}) and filter as the app asks; actions change what
- * later calls return. Test side: {@link #lastCode(String)}, {@link #markPaid(String)},
- * {@link #orderStatus(String)}.
+ * later calls return. Test side: {@link #lastCode(String)}, {@link #orderStatus(String)}.
  * <p>
  * Start: {@code java -cp <class path> server.ShopBackend [port]} (0 or none: any free port; the
  * chosen port is printed), or {@link #start(int)} from a test.
@@ -165,14 +164,6 @@ public class ShopBackend {
     /** The last verification code issued for a phone, or null. */
     public synchronized String lastCode(String phone) {
         return codes.get(phone);
-    }
-
-    /** Marks a purchase order paid (as the payment provider would); it then waits for delivery. */
-    public synchronized boolean markPaid(String parentOrderNo) {
-        JsonObject order = find(purchaseOrders, parentOrderNo);
-        if (order == null || status(order) != 0) return false;
-        setStatus(order, 1);
-        return true;
     }
 
     /** A customer places a new order with the shop (as the shop app would receive it); its number. */
@@ -714,7 +705,8 @@ public class ShopBackend {
         });
         route("Order/CompleteOrder", true, call -> {
             JsonObject order = storeOrder(call, "ParentOrderNo");
-            move(order, 4, 1, 2, 3, 5);
+            // a farmer's finished order is what its 已完成 tab lists (5)
+            move(order, Integer.valueOf(1).equals(integer(call.user, "IsFarmer")) ? 5 : 4, 1, 2, 3, 5);
             return obj("ParentOrderNo", parentNo(order));
         });
         route("Order/OrderStockUpSetting", true, call -> {
@@ -823,11 +815,11 @@ public class ShopBackend {
             List<JsonObject> lines = trolleyLines(ids);
             JsonObject farm = byId(farmerShops, str(byId(farmerGoods, str(lines.get(0), "GoodsId"), "商品"), "StoreId"), "店铺");
             String no = nextId("Q");
-            JsonObject order = order(no, 0, str(shop, "StoreName"), str(shop, "Phone"), 3, farm, lines, now());
+            JsonObject order = order(no, 1, str(shop, "StoreName"), str(shop, "Phone"), 3, farm, lines, now());
             order.getAsJsonObject("OrderInfo").addProperty("Remark", str(call.body, "Remark") == null ? "" : str(call.body, "Remark"));
             purchaseOrders.add(order);
             trolley.keySet().removeAll(ids);
-            // Unpaid until the payment is reported (markPaid).
+            // A submitted order waits for delivery (待送货).
             return obj("ParentOrderNo", no, "PayPrice", order.getAsJsonObject("OrderInfo").get("PayPrice"), "PayStatus", 0);
         });
 

@@ -103,6 +103,12 @@ public class OrderProcessListFragment
 
         request.keyword.observe(this, new QrCodeObserver(this));
         request.isFinished.observe(this, new StockInResultObserver(this));
+        // 条码到达后打印等待中的订单，每单一张
+        request.image.observe(this, code -> {
+            Order waiting = currentOrder;
+            currentOrder = null;
+            if (waiting != null) new OrderPrintObserver(waiting).onChanged(code);
+        });
     }
 
     @Override
@@ -119,14 +125,15 @@ public class OrderProcessListFragment
 
     @Override
     public void onEventUI(ZEvent event) {
-        // Both connect-success events reprint currentOrder. printOrder stores it before scanning
-        // or connecting, so the print request survives the connection round trip.
+        // A connect success prints the order that waits for the printer, if this list has one.
+        // printOrder stores it before scanning or connecting, so the print request survives the
+        // connection round trip.
         if (event.getEventActionCode() == EventActionCode.NeedRefreshOrder) {
             viewModel.refreshTrigger.setValue(true);
         } else if (event.getEventActionCode() == EventActionCode.ConnectBlueToothSuccess) {
-            printOrder(currentOrder);
+            if (currentOrder != null) printOrder(currentOrder);
         } else if(event.getEventActionCode() == EventActionCode.ConnectPrinterSuccess){
-            printOrder(currentOrder);
+            if (currentOrder != null) printOrder(currentOrder);
         }
     }
 
@@ -199,10 +206,8 @@ public class OrderProcessListFragment
                     client.connect(address, new PrinterConnectCallback(printerManager));
                 }
             } else {
-                // Each call adds another observer on image. Earlier OrderPrintObserver instances
-                // stay registered until the fragment is destroyed.
+                // The bar code's arrival prints currentOrder once (see initData).
                 OrderProcessRequest request = (OrderProcessRequest) viewModel.request;
-                request.image.observe(this,new OrderPrintObserver(order));
                 // The barcode uses the first detail's OrderNo2. An order with no details throws
                 // IndexOutOfBoundsException.
                 String orderNo2 = order.getOrderDetails().get(0).getOrderDetail().getOrderNo2();

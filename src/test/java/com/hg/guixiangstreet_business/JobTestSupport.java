@@ -17,6 +17,9 @@ import com.hg.guixiangstreet_business.application.App;
 import com.hg.guixiangstreet_business.bean.User;
 import com.hg.guixiangstreet_business.request.login.LoginRequest;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -66,9 +69,16 @@ public abstract class JobTestSupport {
         }
     }
 
+    /** The screens started by start(): closed when the test ends, so that no late answer reaches them in the next test. */
+    public static final List<ActivityController<?>> started = new ArrayList<>();
+
     /** The app's singletons outlive a test in Robolectric's class loader: the next test starts clean. */
     @After
     public void resetSingletons() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (!started.get(i).get().isDestroyed()) started.get(i).pause().stop().destroy();
+        }
+        started.clear();
         if (AppDatabaseHolder.database != null) {
             AppDatabaseHolder.database.close();
             AppDatabaseHolder.database = null;
@@ -90,10 +100,24 @@ public abstract class JobTestSupport {
         assertTrue("timed out waiting for " + what, done.getAsBoolean());
     }
 
+    /** A person pulls the list down: the refresh starts, brings what the condition waits for, and ends. */
+    public static void pullToRefresh(RefreshLayout layout, String what, BooleanSupplier refreshed) {
+        ProfileJobTest.settle("the list at rest", () -> layout.getState() == RefreshState.None);
+        assertTrue("pull to refresh is off", layout.autoRefresh());
+        ProfileJobTest.settle(what, () -> refreshed.getAsBoolean() && layout.getState() == RefreshState.None);
+    }
+
+    /** Then scrolls to the end of the list: the next page comes, and loading ends. */
+    public static void loadMore(RefreshLayout layout, String what, BooleanSupplier loaded) {
+        assertTrue("load more refused", layout.autoLoadMore());
+        ProfileJobTest.settle(what, () -> loaded.getAsBoolean() && layout.getState() == RefreshState.None);
+    }
+
     /** Starts an activity as the system would, up to resumed. */
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = intent == null
                 ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
+        started.add(controller);
         return controller.setup().get();
     }
 

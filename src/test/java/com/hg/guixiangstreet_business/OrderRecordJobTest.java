@@ -56,6 +56,8 @@ public class OrderRecordJobTest extends JobTestSupport {
         assertTrue(allIn(orders(list(index, 2, backend.countOrders(-1))), -1));
         OrderRecordListFragment finished = list(index, 1, backend.countOrders(4));
         assertTrue(allIn(orders(finished), 4));
+        assertTrue("the list has no height", finished.binding.refreshLayout.getHeight() > 0);
+        assertTrue("no rows shown", finished.binding.refreshLayout.getRecyclerView().getChildCount() > 0);
 
         // call the customer of a finished order
         Order order = orders(finished).get(0);

@@ -40,6 +40,7 @@ import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.BankCardDet
 import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.BankCardListActivity;
 import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.CashActivity;
 import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.ShopIncomeActivity;
+import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.WeChatPayAccountDetailActivity;
 import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.WeChatPayAccountListActivity;
 import com.hg.guixiangstreet_business.ui.activity.profile.verification.VerificationOrderIndexActivity;
 
@@ -316,9 +317,17 @@ public class ProfileJobTest extends JobTestSupport {
     }
 
     @Test
-    public void alipayAccountNeedsItsCodeAndIsAddedWithItAndWeChatAccountIsDeleted() throws Exception {
+    public void alipayAccountNeedsItsCodeAndIsAddedWithItWeChatAccountIsDeletedAndAdded() throws Exception {
         AlipayAccountListActivity alipay = open(AlipayAccountListActivity.class);
         settle("alipay accounts", () -> shows(alipay, "支付宝账号：13800000001"));
+        // an account added meanwhile: pulling the list down shows it
+        synchronized (backend) {
+            JsonObject other = backend.cards.get(2).deepCopy();
+            other.addProperty("Id", "C9");
+            other.addProperty("Card", "zs2@example.com");
+            backend.cards.add(other);
+        }
+        pullToRefresh(alipay.binding.refreshLayout.getRefreshLayout(), "the account added meanwhile", () -> shows(alipay, "支付宝账号：zs2@example.com"));
         click(alipay, "添加支付宝账户");
         AlipayAccountDetailActivity detail = follow(alipay, AlipayAccountDetailActivity.class);
         int cards = backend.cards.size();
@@ -327,23 +336,7 @@ public class ProfileJobTest extends JobTestSupport {
         click(detail, "提交");
         assertEquals("请上传收款码", lastToast());
         assertEquals(cards, backend.cards.size());
-        // The payment code picture: the grid's "+" cell, the album entry, the picker's answer
-        RecyclerView grid = recycler(detail.photoGrid.getView());
-        settle("add cell", () -> grid.getChildCount() == 1);
-        grid.getChildAt(0).performClick();
-        settle("pick menu", () -> inWindows("从相册选择") != null);
-        View album = inWindows("从相册选择");
-        while (!album.isClickable()) album = (View) album.getParent();
-        album.performClick();
-        Intent picker = nextStarted(detail);
-        assertNotNull(picker);
-        File picture = new File(detail.getCacheDir(), "alipay-code.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            qrCode("https://qr.alipay.com/zs").compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent answer = new Intent();
-        answer.putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(picture.getAbsolutePath())));
-        Shadows.shadowOf(detail).receiveResult(picker, Activity.RESULT_OK, answer);
+        pickCode(detail, detail.photoGrid, "https://qr.alipay.com/zs");
         settle("picture in the grid", () -> detail.photoGrid.getPhotos().size() == 1);
         click(detail, "提交");
         settle("alipay account created", () -> count(backend.cards, "Card", "zs@example.com") == 1);
@@ -354,6 +347,38 @@ public class ProfileJobTest extends JobTestSupport {
         clickable(weChat, "微信账号：zhangsan_wx", true).performLongClick();
         confirmDialog();
         settle("wechat account deleted", () -> count(backend.cards, "Card", "zhangsan_wx") == 0);
+
+        // a new WeChat account: its id and its owner's name, as typed, in the list at once
+        click(weChat, "添加微信账户");
+        WeChatPayAccountDetailActivity addWeChat = follow(weChat, WeChatPayAccountDetailActivity.class);
+        type(addWeChat, "请输入微信账号", "lisi_wx");
+        type(addWeChat, "请输入真实姓名", "李四");
+        pickCode(addWeChat, addWeChat.photoGrid, "wxp://lisi");
+        settle("picture in the grid", () -> addWeChat.photoGrid.getPhotos().size() == 1);
+        click(addWeChat, "提交");
+        settle("wechat account created", () -> count(backend.cards, "Card", "lisi_wx") == 1);
+        settle("detail closed", addWeChat::isFinishing);
+        settle("list shows it", () -> shows(weChat, "微信账号：lisi_wx") && shows(weChat, "姓名：李四"));
+    }
+
+    /** The payment code picture: the grid's "+" cell, the album entry, the picker's answer. */
+    static void pickCode(Activity detail, app.photogrid.PhotoGridFragment photoGrid, String content) throws Exception {
+        RecyclerView grid = recycler(photoGrid.getView());
+        settle("add cell", () -> grid.getChildCount() == 1);
+        grid.getChildAt(0).performClick();
+        settle("pick menu", () -> inWindows("从相册选择") != null);
+        View album = inWindows("从相册选择");
+        while (!album.isClickable()) album = (View) album.getParent();
+        album.performClick();
+        Intent picker = nextStarted(detail);
+        assertNotNull(picker);
+        File picture = new File(detail.getCacheDir(), "code-" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            qrCode(content).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent answer = new Intent();
+        answer.putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(picture.getAbsolutePath())));
+        Shadows.shadowOf(detail).receiveResult(picker, Activity.RESULT_OK, answer);
     }
 
     static RecyclerView recycler(View view) {
@@ -410,6 +435,25 @@ public class ProfileJobTest extends JobTestSupport {
         scan(index, "NO-SUCH-CODE");
         settle("unknown code refused", () -> "核销码无效".equals(lastToast()));
         assertEquals(Integer.valueOf(4), backend.orderStatus(code));
+    }
+
+    /** 待核销 over more than one page: pull to refresh brings a new order and ends, load more brings the rest, and pulling works again. */
+    @Test
+    public void waitingVerificationsRefreshThenLoadMore() {
+        while (backend.countOrders(1) < 11) backend.addOrder(1);
+        MainActivity main = profileTab(GROUP_BUY);
+        click(main, "核销订单");
+        VerificationOrderIndexActivity index = follow(main, VerificationOrderIndexActivity.class);
+        click(index, "待核销");
+        VerificationOrderListFragment waiting = (VerificationOrderListFragment) index.fragments.get(1);
+        java.util.function.IntSupplier size = () -> waiting.viewModel.list.getValue() == null ? 0 : ((List<?>) waiting.viewModel.list.getValue()).size();
+        settle("first page", () -> size.getAsInt() == 10);
+        com.scwang.smart.refresh.layout.api.RefreshLayout layout = waiting.binding.refreshLayout.getRefreshLayout();
+        String added = backend.addOrder(1);
+        pullToRefresh(layout, "the new order", () -> listed(waiting, added));
+        loadMore(layout, "all 12", () -> size.getAsInt() == 12);
+        String another = backend.addOrder(1);
+        pullToRefresh(layout, "another new order", () -> listed(waiting, another) && size.getAsInt() == 10);
     }
 
     /** The order number (the customer's code) of a customer's order not yet finished nor cancelled. */

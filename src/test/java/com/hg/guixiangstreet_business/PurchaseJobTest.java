@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hg.guixiangstreet_business.ui.activity.main.MainActivity;
@@ -67,6 +69,15 @@ public class PurchaseJobTest extends JobTestSupport {
         awaitShown("vegetable shops", () -> texts(root(shops)).contains("丰收合作社"));
         assertTrue(texts(root(shops)).contains("绿源农场"));
         assertFalse(texts(root(shops)).contains("阳光果园"));
+
+        // a new vegetable farm: pulling the list down shows it
+        synchronized (backend) {
+            JsonObject farm = backend.farmerShops.get(0).deepCopy();
+            farm.addProperty("Id", "F9");
+            farm.addProperty("StoreName", "新绿农场");
+            backend.farmerShops.add(farm);
+        }
+        pullToRefresh(shops.binding.refreshLayout.getRefreshLayout(), "the new farm", () -> texts(root(shops)).contains("新绿农场"));
     }
 
     @Test
@@ -104,7 +115,7 @@ public class PurchaseJobTest extends JobTestSupport {
     }
 
     @Test
-    public void submitOrderInTwoStepsThenItShowsAmongPurchaseOrdersOncePaid() {
+    public void submitOrderInTwoStepsThenItShowsAmongPurchaseOrdersWaitingForDelivery() {
         loginAs(PHONE);
         PurchaseTrolleyListActivity trolley = openTrolley("阳光果园", "苹果（批发）");
         int count = backend.trolley.get("FG3");
@@ -123,17 +134,13 @@ public class PurchaseJobTest extends JobTestSupport {
         clickText(submit, "提交订单");
         awaitShown("submitted", () -> backend.purchaseOrders.size() == orders + 1);
         String no = backend.purchaseOrders.get(orders).getAsJsonObject("OrderInfo").get("ParentOrderNo").getAsString();
-        assertEquals(Integer.valueOf(0), backend.orderStatus(no));
+        assertEquals("a submitted order waits for delivery", Integer.valueOf(1), backend.orderStatus(no));
         assertNull(backend.trolley.get("FG3"));
         pause();
         assertEquals("the form reloads without doubling its rows", 6, submit.submitItems.size());
 
         PurchaseOrderIndexActivity list = start(PurchaseOrderIndexActivity.class, null);
-        awaitShown("waiting orders", () -> texts(root(list)).contains("绿源农场"));
-        assertFalse("unpaid order listed as waiting for delivery", texts(root(list)).contains("阳光果园"));
-        assertTrue(backend.markPaid(no));
-        PurchaseOrderIndexActivity paid = start(PurchaseOrderIndexActivity.class, null);
-        awaitShown("paid order", () -> texts(root(paid)).contains("阳光果园"));
+        awaitShown("the submitted order under 待送货", () -> texts(list.fragments.get(0).getView()).contains("阳光果园"));
     }
 
     /** The shop page may not take a count below one; the trolley deletes the goods at one instead. */

@@ -51,6 +51,7 @@ import java.util.Base64;
 import java.util.List;
 
 import shop.goods.manage.GoodsListFragment;
+import shop.manage.ui.ShopManageFragment;
 
 /** Shop management: MainActivity's shop tab and the screens it opens, against the backend's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,9 @@ public class ShopManageJobTest extends JobTestSupport {
         MainJobTest.tapLabel(main.binding.navigationBar, "店铺管理");
         View tab = main.fragments.get(3).getView();
         await("shop tab", () -> texts(tab).contains("商品管理"));
+        // 店铺评价 opens only once the shop data is loaded
+        ShopManageFragment shop = (ShopManageFragment) main.fragments.get(3);
+        await("shop data", () -> shop.shopViewModel.shopDataRequest.shopData.getValue() != null);
         return tab;
     }
 
@@ -352,13 +356,25 @@ public class ShopManageJobTest extends JobTestSupport {
         GoodsManageDetailActivity update = follow(index);
         View edit = root(update);
         assertEquals("小白菜", edit(edit, "请输入商品名称").getText().toString());
+        type(edit, "请输入商品名称", "奶白菜");
         type(edit, "请输入价格", "3.3");
-        recycler(update.goodsPhotoFragment.getView()).getChildAt(0).performClick();
+        RecyclerView grid = recycler(update.goodsPhotoFragment.getView());
+        grid.getChildAt(0).performClick();
         tap(update.goodsPhotoFragment.buttonPopup.getContentView(), "从相册选择");
         pickPicture(update);
+        // the picked photo shows at once beside the add cell, both square
+        later(500);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        assertEquals(2, grid.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            View photo = grid.getChildAt(i).findViewById(com.hg.guixiangstreet_business.R.id.iv_img);
+            assertTrue(photo.getWidth() + "x" + photo.getHeight(), photo.getHeight() > 0 && photo.getHeight() == photo.getWidth());
+        }
         click(edit, "保存");
-        await("updated", () -> goods("小白菜").get("Price").getAsBigDecimal().compareTo(new BigDecimal("3.3")) == 0);
-        String image = goods("小白菜").get("MainImg").getAsString();
+        await("saved", () -> "保存成功".equals(toast()) && update.isFinishing());
+        assertEquals(0, goods("奶白菜").get("Price").getAsBigDecimal().compareTo(new BigDecimal("3.3")));
+        await("listed", () -> texts(list).contains("奶白菜") && !texts(list).contains("小白菜"));
+        String image = goods("奶白菜").get("MainImg").getAsString();
         assertTrue(image, image.startsWith(backend.baseUrl() + "/files/"));
         assertTrue(backend.stored.containsKey(image.substring(image.lastIndexOf('/') + 1)));
     }
@@ -434,6 +450,15 @@ public class ShopManageJobTest extends JobTestSupport {
         SettingTicketListActivity tickets = openFromShopTab("营销中心");
         View list = root(tickets);
         await("coupons", () -> texts(list).containsAll(List.of("50.00", "5.00", "100.00")));
+        // a coupon made meanwhile: pulling the list down shows it
+        JsonObject made = new JsonObject();
+        made.addProperty("Id", "T9");
+        made.addProperty("Price", 80);
+        made.addProperty("DiscountPrice", 8);
+        synchronized (backend) {
+            backend.tickets.add(made);
+        }
+        pullToRefresh(tickets.binding.refreshLayout.getRefreshLayout(), "the coupon made meanwhile", () -> texts(list).contains("80.00"));
         icons(row(list, "50.00")).get(0).performClick();
         answerDialog("确定");
         await("deleted", () -> !hasTicket("50") && !texts(list).contains("50.00"));

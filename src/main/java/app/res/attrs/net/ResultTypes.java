@@ -43,8 +43,6 @@ public class ResultTypes {
         put(InterfaceApi.GetPurchaseShopGoodsList, Shop.class);
         // The bar code / QR code image of an order comes as a Base64 string.
         put(InterfaceApi.BarCode, String.class);
-        // UpdateGoods shares this path.
-        put(InterfaceApi.UpOrDownGoods, ActionResult.class);
         put(InterfaceApi.SubmitActivityGoods, ActionResult.class);
     }
 

@@ -439,13 +439,13 @@ public class ActivityAlipayAccountListBindingImpl extends ActivityAlipayAccountL
             UiUtils.startRefresh(this.refreshLayout, vmAutoRefreshFlagUnboxVmAutoRefreshFlagJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x908L) != 0) {
-            UiUtils.finishRefresh(this.refreshLayout, vmAutoRefreshOnlyAnimFlagUnboxVmAutoRefreshOnlyAnimFlagJavaLangObjectNull);
+            UiUtils.setAutoRefreshOnlyAnim(this.refreshLayout, vmAutoRefreshOnlyAnimFlagUnboxVmAutoRefreshOnlyAnimFlagJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x920L) != 0) {
-            UiUtils.startLoadMore(this.refreshLayout, vmFinishLoadMoreFlagUnboxVmFinishLoadMoreFlagJavaLangObjectNull);
+            UiUtils.finishLoadMore(this.refreshLayout, vmFinishLoadMoreFlagUnboxVmFinishLoadMoreFlagJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x902L) != 0) {
-            UiUtils.finishLoadMore(this.refreshLayout, vmFinishRefreshFlagUnboxVmFinishRefreshFlagJavaLangObjectNull);
+            UiUtils.finishRefresh(this.refreshLayout, vmFinishRefreshFlagUnboxVmFinishRefreshFlagJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x980L) != 0) {
             UiUtils.setNoMoreData(this.refreshLayout, vmNoMoreDataFlag);

@@ -393,16 +393,16 @@ public class ActivityPurchaseShopListBindingImpl extends ActivityPurchaseShopLis
             app.res.attrs.UiUtils.startRefresh(this.refreshLayout, vmAutoRefreshFlagGet);
         }
         if ((dirtyFlags & 0x1210L) != 0) {
-            app.res.attrs.UiUtils.finishRefresh(this.refreshLayout, vmAutoRefreshOnlyAnimFlagGet);
+            app.res.attrs.UiUtils.setAutoRefreshOnlyAnim(this.refreshLayout, vmAutoRefreshOnlyAnimFlagGet);
         }
         if ((dirtyFlags & 0x1240L) != 0) {
-            app.res.attrs.UiUtils.startLoadMore(this.refreshLayout, vmFinishLoadMoreFlagGet);
+            app.res.attrs.UiUtils.finishLoadMore(this.refreshLayout, vmFinishLoadMoreFlagGet);
         }
         if ((dirtyFlags & 0x1202L) != 0) {
-            app.res.attrs.UiUtils.finishLoadMore(this.refreshLayout, vmFinishRefreshFlagGet);
+            app.res.attrs.UiUtils.finishRefresh(this.refreshLayout, vmFinishRefreshFlagGet);
         }
         if ((dirtyFlags & 0x1300L) != 0) {
-            app.res.attrs.UiUtils.setRefreshEnabled(this.refreshLayout, vmNoMoreDataFlagGet);
+            app.res.attrs.UiUtils.setNoMoreData(this.refreshLayout, vmNoMoreDataFlagGet);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
             app.res.attrs.UiUtils.notifyDataChanged(this.refreshLayout, vmRefreshAllItemFlagGet);

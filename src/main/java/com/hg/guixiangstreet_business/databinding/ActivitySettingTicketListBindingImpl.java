@@ -410,16 +410,16 @@ public class ActivitySettingTicketListBindingImpl extends ActivitySettingTicketL
             UiUtils.startRefresh(this.refreshLayout, vm1AutoRefreshFlag);
         }
         if ((dirtyFlags & 0x1210L) != 0) {
-            UiUtils.finishRefresh(this.refreshLayout, vm1AutoRefreshOnlyAnimFlag);
+            UiUtils.setAutoRefreshOnlyAnim(this.refreshLayout, vm1AutoRefreshOnlyAnimFlag);
         }
         if ((dirtyFlags & 0x1240L) != 0) {
-            UiUtils.startLoadMore(this.refreshLayout, vm1FinishLoadMoreFlag);
+            UiUtils.finishLoadMore(this.refreshLayout, vm1FinishLoadMoreFlag);
         }
         if ((dirtyFlags & 0x1202L) != 0) {
-            UiUtils.finishLoadMore(this.refreshLayout, vm1FinishRefreshFlag);
+            UiUtils.finishRefresh(this.refreshLayout, vm1FinishRefreshFlag);
         }
         if ((dirtyFlags & 0x1300L) != 0) {
-            UiUtils.setRefreshEnabled(this.refreshLayout, vm1NoMoreDataFlag);
+            UiUtils.setNoMoreData(this.refreshLayout, vm1NoMoreDataFlag);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
             UiUtils.notifyDataChanged(this.refreshLayout, vm1RefreshAllItem);

@@ -361,19 +361,19 @@ public class FragmentOrderProcessListBindingImpl extends FragmentOrderProcessLis
     }
     if ((dirtyFlags & 0x908L) != 0) {
 
-      UiUtils.finishRefresh(this.refreshLayout, vmAutoRefreshOnlyAnimFlagGetValue);
+      UiUtils.setAutoRefreshOnlyAnim(this.refreshLayout, vmAutoRefreshOnlyAnimFlagGetValue);
     }
     if ((dirtyFlags & 0x920L) != 0) {
 
-      UiUtils.startLoadMore(this.refreshLayout, vmFinishLoadMoreFlagGetValue);
+      UiUtils.finishLoadMore(this.refreshLayout, vmFinishLoadMoreFlagGetValue);
     }
     if ((dirtyFlags & 0x902L) != 0) {
 
-      UiUtils.finishLoadMore(this.refreshLayout, vmFinishRefreshFlagGetValue);
+      UiUtils.finishRefresh(this.refreshLayout, vmFinishRefreshFlagGetValue);
     }
     if ((dirtyFlags & 0x980L) != 0) {
 
-      UiUtils.setRefreshEnabled(this.refreshLayout, vmNoMoreDataFlagGetValue);
+      UiUtils.setNoMoreData(this.refreshLayout, vmNoMoreDataFlagGetValue);
     }
     if ((dirtyFlags & 0x901L) != 0) {
 

@@ -404,19 +404,19 @@ public class FragmentVerificationOrderListBindingImpl extends FragmentVerificati
         }
         if ((dirtyFlags & 0x1210L) != 0) {
 
-            UiUtils.finishRefresh(this.refreshLayout, vmAutoRefreshOnlyAnimFlagGetValue1);
+            UiUtils.setAutoRefreshOnlyAnim(this.refreshLayout, vmAutoRefreshOnlyAnimFlagGetValue1);
         }
         if ((dirtyFlags & 0x1240L) != 0) {
 
-            UiUtils.startLoadMore(this.refreshLayout, vmFinishLoadMoreFlagGetValue1);
+            UiUtils.finishLoadMore(this.refreshLayout, vmFinishLoadMoreFlagGetValue1);
         }
         if ((dirtyFlags & 0x1202L) != 0) {
 
-            UiUtils.finishLoadMore(this.refreshLayout, vmFinishRefreshFlagGetValue1);
+            UiUtils.finishRefresh(this.refreshLayout, vmFinishRefreshFlagGetValue1);
         }
         if ((dirtyFlags & 0x1300L) != 0) {
 
-            UiUtils.setRefreshEnabled(this.refreshLayout, vmNoMoreDataFlagGetValue1);
+            UiUtils.setNoMoreData(this.refreshLayout, vmNoMoreDataFlagGetValue1);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
 

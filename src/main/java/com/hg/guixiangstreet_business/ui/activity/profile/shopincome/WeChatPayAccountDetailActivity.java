@@ -3,6 +3,7 @@ package com.hg.guixiangstreet_business.ui.activity.profile.shopincome;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.profile.shopincome.observer.WeChatPayAccountAddObserver;
 import app.profile.shopincome.observer.WeChatPayCashObserver;
 import app.profile.shopincome.viewmodel.AccountViewModel;
 import app.photogrid.PhotoGridFragment;
@@ -91,13 +92,7 @@ public class WeChatPayAccountDetailActivity extends BindingActivity<AccountViewM
             else
                 uiHelper.dialogHelper.dismissLoadingDialog();
         });
-        // Only true finishes the screen. A false leaves it open.
-        viewModel.cardRequest.createDone.observe(this, b -> {
-            if (b) {
-                app.res.attrs.UiUtils.showToastShort(R.string.z_add_success);
-                uiHelper.currentActivity.finish();
-            }
-        });
+        viewModel.cardRequest.createDone.observe(this, new WeChatPayAccountAddObserver(this));
     }
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
