@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.db.support.AppDatabaseHolder;
+import com.hg.zero.ui.base.mvvm.vm.ZBaseListViewModel;
 import lib.common.core.ui.activity.plugin.ip.IPConfigManager;
 import server.ShopBackend;
 
@@ -100,17 +101,24 @@ public abstract class JobTestSupport {
         assertTrue("timed out waiting for " + what, done.getAsBoolean());
     }
 
-    /** A person pulls the list down: the refresh starts, brings what the condition waits for, and ends. */
-    public static void pullToRefresh(RefreshLayout layout, String what, BooleanSupplier refreshed) {
-        ProfileJobTest.settle("the list at rest", () -> layout.getState() == RefreshState.None);
+    /** A person pulls the list down once it is at rest: the refresh starts, brings what the condition waits for, and ends. */
+    public static void pullToRefresh(ZBaseListViewModel<?, ?> list, RefreshLayout layout, String what, BooleanSupplier refreshed) {
+        atRest(list, layout);
         assertTrue("pull to refresh is off", layout.autoRefresh());
         ProfileJobTest.settle(what, () -> refreshed.getAsBoolean() && layout.getState() == RefreshState.None);
     }
 
     /** Then scrolls to the end of the list: the next page comes, and loading ends. */
-    public static void loadMore(RefreshLayout layout, String what, BooleanSupplier loaded) {
+    public static void loadMore(ZBaseListViewModel<?, ?> list, RefreshLayout layout, String what, BooleanSupplier loaded) {
+        atRest(list, layout);
         assertTrue("load more refused", layout.autoLoadMore());
         ProfileJobTest.settle(what, () -> loaded.getAsBoolean() && layout.getState() == RefreshState.None);
+    }
+
+    /** The list's header and footer are back, and none of its calls is still waiting for an answer. */
+    static void atRest(ZBaseListViewModel<?, ?> list, RefreshLayout layout) {
+        ProfileJobTest.settle("the list at rest", () -> layout.getState() == RefreshState.None
+                && (list.request.requests == null || list.request.requests.stream().allMatch(r -> r.finished)));
     }
 
     /** Starts an activity as the system would, up to resumed. */

@@ -165,6 +165,7 @@ public class OrderProcessJobTest extends JobTestSupport {
         app().printerAddress = null;
         OrderProcessListFragment newOrders = list(index, 0, backend.countOrders(1));
         String accepted = accept(newOrders);
+        await("scan list opened", () -> shadowOf(index.getActivity()).peekNextStartedActivity() != null);
         Intent scan = nextStarted(index.getActivity());
         assertEquals(BluetoothScanListActivity.class.getName(), scan.getComponent().getClassName());
         BluetoothScanListActivity printers = start(BluetoothScanListActivity.class, scan);
@@ -184,10 +185,10 @@ public class OrderProcessJobTest extends JobTestSupport {
         OrderProcessListFragment newOrders = list(index, 0, 11);
         com.scwang.smart.refresh.layout.api.RefreshLayout layout = newOrders.binding.refreshLayout.getRefreshLayout();
         String added = backend.addOrder(1);
-        pullToRefresh(layout, "the new order", () -> no(orders(newOrders).get(0)).equals(added));
-        loadMore(layout, "all 12", () -> orders(newOrders).size() == 12);
+        pullToRefresh(newOrders.viewModel, layout, "the new order", () -> no(orders(newOrders).get(0)).equals(added));
+        loadMore(newOrders.viewModel, layout, "all 12", () -> orders(newOrders).size() == 12);
         String another = backend.addOrder(1);
-        pullToRefresh(layout, "another new order", () -> no(orders(newOrders).get(0)).equals(another) && orders(newOrders).size() == 10);
+        pullToRefresh(newOrders.viewModel, layout, "another new order", () -> no(orders(newOrders).get(0)).equals(another) && orders(newOrders).size() == 10);
     }
 
     /** A farmer's 完成 on an order to finish: the order shows under 已完成. */

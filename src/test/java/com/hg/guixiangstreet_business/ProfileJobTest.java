@@ -327,7 +327,7 @@ public class ProfileJobTest extends JobTestSupport {
             other.addProperty("Card", "zs2@example.com");
             backend.cards.add(other);
         }
-        pullToRefresh(alipay.binding.refreshLayout.getRefreshLayout(), "the account added meanwhile", () -> shows(alipay, "支付宝账号：zs2@example.com"));
+        pullToRefresh(alipay.viewModel, alipay.binding.refreshLayout.getRefreshLayout(), "the account added meanwhile", () -> shows(alipay, "支付宝账号：zs2@example.com"));
         click(alipay, "添加支付宝账户");
         AlipayAccountDetailActivity detail = follow(alipay, AlipayAccountDetailActivity.class);
         int cards = backend.cards.size();
@@ -450,10 +450,10 @@ public class ProfileJobTest extends JobTestSupport {
         settle("first page", () -> size.getAsInt() == 10);
         com.scwang.smart.refresh.layout.api.RefreshLayout layout = waiting.binding.refreshLayout.getRefreshLayout();
         String added = backend.addOrder(1);
-        pullToRefresh(layout, "the new order", () -> listed(waiting, added));
-        loadMore(layout, "all 12", () -> size.getAsInt() == 12);
+        pullToRefresh(waiting.viewModel, layout, "the new order", () -> listed(waiting, added));
+        loadMore(waiting.viewModel, layout, "all 12", () -> size.getAsInt() == 12);
         String another = backend.addOrder(1);
-        pullToRefresh(layout, "another new order", () -> listed(waiting, another) && size.getAsInt() == 10);
+        pullToRefresh(waiting.viewModel, layout, "another new order", () -> listed(waiting, another) && size.getAsInt() == 10);
     }
 
     /** The order number (the customer's code) of a customer's order not yet finished nor cancelled. */

@@ -77,7 +77,7 @@ public class PurchaseJobTest extends JobTestSupport {
             farm.addProperty("StoreName", "新绿农场");
             backend.farmerShops.add(farm);
         }
-        pullToRefresh(shops.binding.refreshLayout.getRefreshLayout(), "the new farm", () -> texts(root(shops)).contains("新绿农场"));
+        pullToRefresh(shops.viewModel, shops.binding.refreshLayout.getRefreshLayout(), "the new farm", () -> texts(root(shops)).contains("新绿农场"));
     }
 
     @Test

@@ -458,7 +458,7 @@ public class ShopManageJobTest extends JobTestSupport {
         synchronized (backend) {
             backend.tickets.add(made);
         }
-        pullToRefresh(tickets.binding.refreshLayout.getRefreshLayout(), "the coupon made meanwhile", () -> texts(list).contains("80.00"));
+        pullToRefresh(tickets.viewModel, tickets.binding.refreshLayout.getRefreshLayout(), "the coupon made meanwhile", () -> texts(list).contains("80.00"));
         icons(row(list, "50.00")).get(0).performClick();
         answerDialog("确定");
         await("deleted", () -> !hasTicket("50") && !texts(list).contains("50.00"));
