@@ -101,7 +101,7 @@ public class OrderProcessJobTest extends JobTestSupport {
         return new String(PosprinterService.allSentBytes(), StandardCharsets.ISO_8859_1);
     }
 
-    /** How many tickets of the order were printed (its number stands once on its ticket). */
+    /** How many tickets of the order (or of orders whose numbers start so) were printed: a number stands once on its ticket. */
     static int tickets(String orderNo) {
         return printed().split(orderNo, -1).length - 1;
     }
@@ -174,7 +174,7 @@ public class OrderProcessJobTest extends JobTestSupport {
         await("ticket printed", () -> tickets(accepted) == 1);
         later(2000);
         assertEquals(1, tickets(accepted));
-        assertEquals("one ticket in all", 1, printed().split("P2024", -1).length - 1);
+        assertEquals("one ticket in all", 1, tickets("P2024"));
     }
 
     /** 新订单 over more than one page: pull to refresh brings a new order and ends, load more brings the rest, and pulling works again. */
