@@ -251,6 +251,9 @@ public class OrderProcessJobTest extends JobTestSupport {
         AppCompatButton confirm = find(cabinet, AppCompatButton.class, "确定");
         tap(confirm);
         assertEquals("柜码不能为空", ShadowToast.getTextOfLatestToast());
+        find(cabinet, AppCompatEditText.class, null).setText("   ");
+        tap(confirm);
+        assertTrue("a number of spaces is refused too", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         find(cabinet, AppCompatEditText.class, null).setText("A-07");
         tap(confirm);
         await("completed", () -> Integer.valueOf(4).equals(backend.orderStatus(no(order))));
