@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase;
 
 public class AppDatabaseHolder {
 
-    public static AppDataBase database;
+    public static volatile AppDataBase database;
 
     public static final String databaseName = TransitionConfig.DATABASE_NAME;
 
