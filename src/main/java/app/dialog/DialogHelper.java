@@ -421,18 +421,22 @@ public class DialogHelper {
         }
         builder.setView(editText);
         builder.setNegativeButton("取消", (d, which) -> deliver(config.id, false, null));
-        builder.setPositiveButton("确定", (d, which) -> {
+        builder.setPositiveButton("确定", null);
+        builder.setOnCancelListener(d -> deliver(config.id, false, null));
+        final AlertDialog inputDialog = builder.create();
+        showDialog(inputDialog);
+        // Set once shown (the button exists then): a refused text keeps the dialog open.
+        inputDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
             String error = config.validator == null ? null : config.validator.validate(editText.getText());
             if (error != null) {
                 app.res.attrs.UiUtils.showWarningToast(error);
                 return;
             }
+            inputDialog.dismiss();
             RequestParamMap params = new RequestParamMap();
             params.put(ArgKey.InputValue, editText.getText().toString());
             deliver(config.id, true, params);
         });
-        builder.setOnCancelListener(d -> deliver(config.id, false, null));
-        showDialog(builder.create());
     }
 
     //</editor-fold>
