@@ -18,14 +18,14 @@ public class GoodsKindDeleteCallback extends RequestCallback {
 
 	@Override
 	public void onStart() {
-		// deleteFinished is raised as soon as the request starts, before any result.
-		goodsKindRequest.deleteFinished.setValue(true);
+		// deleteFinished is raised once a result arrives, not when the request starts.
 	}
 
 	@Override
 	public void onFailure(int responseCode, Object responseObj) {
-		// Failure only shows a toast, so deleteSucceeded stays as it was.
+		// Failure shows a toast and marks the delete finished, so deleteSucceeded stays as it was.
 		UiUtils.showErrorToast(responseObj);
+		goodsKindRequest.deleteFinished.setValue(true);
 	}
 
 	@Override
@@ -33,5 +33,6 @@ public class GoodsKindDeleteCallback extends RequestCallback {
 		// A response that is not a ResultData throws here, before deleteSucceeded is set.
 		ResultData resultData = (ResultData) responseObj;
 		goodsKindRequest.deleteSucceeded.setValue(true);
+		goodsKindRequest.deleteFinished.setValue(true);
 	}
 }
