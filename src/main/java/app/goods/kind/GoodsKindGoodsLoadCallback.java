@@ -39,6 +39,8 @@ public class GoodsKindGoodsLoadCallback extends ListRequestCallback<Goods> {
 		// The empty list still gives this kind an entry, so it counts toward the total checked
 		// below.
 		manageRequest.goodsByKind.put(goodsKind, new ArrayList<>());
+		if (manageRequest.goodsByKind.size() == manageRequest.kinds.size())
+			manageRequest.kindsData.setValue(manageRequest.kinds);
 	}
 
 	@Override
