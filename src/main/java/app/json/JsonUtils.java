@@ -151,7 +151,7 @@ public class JsonUtils {
 		// GsonBuilder reverses the factories it is given, as Container does above.
 		GsonBuilder builder = new GsonBuilder().setFieldNamingPolicy(namingPolicy).setLongSerializationPolicy(numberStrategy);
 		if (serializeNulls) builder.serializeNulls();
-		for (TypeAdapterFactory factory : factories) builder.registerTypeAdapterFactory(factory);
+		for (TypeAdapterFactory factory : Container) builder.registerTypeAdapterFactory(factory);
 		return builder.create();
 	}
 }
