@@ -84,7 +84,7 @@ public class ReflectiveBoundField extends BoundField {
 		Object fieldValue = typeAdapter.read(reader);
 		// With skipNullFields set, a JSON null keeps the value the field already had, such as one
 		// set by the constructor.
-		if (fieldValue != null || !skipNullFields) {
+		if (fieldValue != null || (!skipNullFields && !field.getType().isPrimitive())) {
 			field.set(value, fieldValue);
 		}
 	}
