@@ -132,7 +132,7 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
     public CommonViewHolder setInputType(int viewId, Integer inputType) {
         TextView textView = getView(viewId);
         if (textView != null) {
-            textView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+            textView.setInputType(inputType != null ? inputType : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         }
         return this;
     }
