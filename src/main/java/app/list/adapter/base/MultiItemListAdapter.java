@@ -141,11 +141,11 @@ public abstract class MultiItemListAdapter<M, B extends ViewDataBinding> extends
         if (hasItemViewDelegates()) {
             M item = getItem(position);
             int count = delegateManager.delegates.size();
-            int index = 0;
-            // This loop runs from index 0 upward and asks isForViewType with the holder's binding
-            // position, not the position argument.
+            int index = count - 1;
+            // This loop runs from the highest index down, as getItemViewType does, and asks
+            // isForViewType with the holder's binding position, not the position argument.
             while (true) {
-                if (index >= count) {
+                if (index < 0) {
                     throw new IllegalArgumentException(
                             "No ItemViewDelegateManager added that matches position="
                                     + holder.getBindingAdapterPosition() + " in data source");
@@ -155,7 +155,7 @@ public abstract class MultiItemListAdapter<M, B extends ViewDataBinding> extends
                     itemViewDelegate.convert(binding, item, holder);
                     break;
                 }
-                index++;
+                index--;
             }
         } else {
             // B must match the binding class generated for the layout from getItemLayoutId, or
@@ -182,6 +182,9 @@ public abstract class MultiItemListAdapter<M, B extends ViewDataBinding> extends
         if (onItemClickListener != null) {
             // The position is read when the click happens, not captured at bind time.
             int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             M t = getItem(position);
             onItemClickListener.onItemClick(holder.itemView, t, position);
         }
@@ -194,6 +197,9 @@ public abstract class MultiItemListAdapter<M, B extends ViewDataBinding> extends
         boolean consumed = false;
         if (onItemLongClickListener != null) {
             int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return true;
+            }
             M t = getItem(position);
             onItemLongClickListener.onItemLongClick(holder.itemView, t, position);
             // The long click counts as consumed whenever a listener is set, whatever the listener
