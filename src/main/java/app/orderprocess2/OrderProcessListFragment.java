@@ -96,7 +96,6 @@ public class OrderProcessListFragment
         request.order.observe(this, new OrderDetailObserver(this));
         request.isChecked.observe(this, new RefreshObserver(this));
         request.isSuccess.observe(this, new StartScanObserver(this));
-        request.isFailed.observe(this, new SubmitDoneObserver(this));
         // 完成订单：成功后提示并刷新，结束时关闭加载框
         request.finishSuccess.observe(this, new SubmitDoneObserver(this));
         request.finishCompleted.observe(this, finished -> delegate.dialogHelper.dismissLoading(1001));
