@@ -56,7 +56,7 @@ public final class ConfirmCallPhoneListener
                 containerViewId = activity.delegate.contentView.getId();
             }
         }
-        transaction.replace(containerViewId, permissionFragment);
+        transaction.add(containerViewId, permissionFragment);
         transaction.commit();
     }
 }
