@@ -40,8 +40,8 @@ public class PermissionFragment extends BaseFragment {
                 throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment "
                         + toString() + " is already attached to a FragmentManager.");
             }
-            // 将自身从 FragmentManager 中分离
-            fragmentTransaction.detach(this);
+            // 将自身从 FragmentManager 中移除
+            fragmentTransaction.remove(this);
             fragmentTransaction.commit();
         }
     }
