@@ -318,7 +318,8 @@ public class PhotoGridFragment extends BindingFragment<DecorationViewModel, Frag
                                    .remove(item);
                     // If the button was off because the grid was full, removing a photo frees a
                     // slot, so it is added back at the end.
-                    if (PhotoGridFragment.this.adapter.getCurrentList()
+                    if (addButtonItem != null
+                            && PhotoGridFragment.this.adapter.getCurrentList()
                                .indexOf(addButtonItem) == -1) {
                         viewModel.items.getValue().add(addButtonItem);
                         PhotoGridFragment.this.adapter.notifyItemRangeChanged(DEFAULT_POSITION, viewModel.getItems()
