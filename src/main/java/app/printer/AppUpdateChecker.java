@@ -51,7 +51,7 @@ public class AppUpdateChecker extends ZUpdateAPPUtils {
 
                     if (documents != null) {
                         String serverVersion = documents.getText();
-                        if ("1.2.7".compareTo(serverVersion) < 0) {
+                        if (compareVersion("1.2.7", serverVersion) < 0) {
                             AppUpdateChecker appUpdateChecker = AppUpdateChecker.this;
                             Objects.requireNonNull(appUpdateChecker);
 
@@ -76,6 +76,31 @@ public class AppUpdateChecker extends ZUpdateAPPUtils {
                 }
             };
             requestSender.send(requestParams);
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length ? versionPart(pa[i]) : 0;
+            int y = i < pb.length ? versionPart(pb[i]) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    private static int versionPart(String s) {
+        String digits = s.replaceAll("[^0-9]", "");
+        if (digits.isEmpty()) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(digits);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 
     @Override // com.hg.zero.util.updateapp.ZUpdateAPPUtils

@@ -97,4 +97,17 @@ public class MainJobTest extends JobTestSupport {
             backend.appVersion = "1.2.7";
         }
     }
+
+    /** Versions compare part by part as numbers: 1.2.10 is newer than 1.2.7. */
+    @Test
+    public void twoDigitVersionPartIsOfferedAsNewer() {
+        backend.appVersion = "1.2.10";
+        try {
+            openMain();
+            await("update offered", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            assertEquals("V1.2.7→V1.2.10", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        } finally {
+            backend.appVersion = "1.2.7";
+        }
+    }
 }
