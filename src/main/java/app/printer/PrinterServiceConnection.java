@@ -29,6 +29,8 @@ public class PrinterServiceConnection implements ServiceConnection {
 
     @Override
     public void onServiceDisconnected(ComponentName componentName) {
+        manager.service = null;
+        manager.connected = false;
         Logger.d("服务已断开");
     }
 }
