@@ -22,7 +22,7 @@ public class ShopUpdateCallback extends ObjectCallback {
     @Override
     public void onFinish() {
         // loading is set from onFinish whatever the outcome.
-        request.loading.setValue(true);
+        request.loading.setValue(false);
     }
 
     @Override
