@@ -457,7 +457,7 @@ public final class UiUtils {
     }
 
     public static void setKeyboardAutoShow(EditText editText, Boolean isFocus) {
-        if (editText != null && isFocus != null) {
+        if (editText != null && Boolean.TRUE.equals(isFocus)) {
             KeyboardUtils.showSoftInput(editText);
         }
     }
