@@ -18,18 +18,19 @@ public class TicketSettingSaveCallback extends RequestCallback {
 
 	@Override
 	public void onStart() {
-		// saveFinished is raised as soon as the request starts, before any result.
-		settingTicketRequest.saveFinished.setValue(true);
+		// saveFinished is raised once a result arrives, not when the request starts.
 	}
 
 	@Override
 	public void onFailure(int responseCode, Object responseObj) {
 		// Failure only shows a toast, so saveSucceeded stays as it was.
 		UiUtils.showErrorToast(responseObj);
+		settingTicketRequest.saveFinished.setValue(true);
 	}
 
 	@Override
 	public void onSuccess(RequestInfo requestInfo, Object responseObj) {
+		settingTicketRequest.saveFinished.setValue(true);
 		// A response that is not a ResultData throws here, before saveSucceeded is set.
 		ResultData resultData = (ResultData) responseObj;
 		settingTicketRequest.saveSucceeded.setValue(true);
