@@ -21,13 +21,13 @@ public class TicketSettingTestCallback extends RequestCallback {
 
 	@Override
 	public void onStart() {
-		// deleteFinished is raised as soon as the request starts, before any result.
-		settingTicketRequest.deleteFinished.setValue(true);
+		// deleteFinished is raised once a result arrives, not when the request starts.
 	}
 
 	@Override
 	public void onFailure(int responseCode, Object responseObj) {
 		UiUtils.showErrorToast(responseObj);
+		settingTicketRequest.deleteFinished.setValue(true);
 	}
 
 	@Override
@@ -35,5 +35,6 @@ public class TicketSettingTestCallback extends RequestCallback {
 		// A response that is not a ResultData throws here, before deleteSucceeded is set.
 		ResultData resultData = (ResultData) responseObj;
 		settingTicketRequest.deleteSucceeded.setValue(true);
+		settingTicketRequest.deleteFinished.setValue(true);
 	}
 }
