@@ -70,6 +70,8 @@ public abstract class BannerFragment<WebFile extends BaseWebFile<WebFile>>
      */
     public boolean resumed = true;
 
+    private BannerPageListener pageListener;
+
     @Override
     public int getLayoutId() {
         return R.layout.z_fragment_banner;
@@ -158,7 +160,11 @@ public abstract class BannerFragment<WebFile extends BaseWebFile<WebFile>>
      */
     public final void bindBanners(List<ZBanner<WebFile>> banners) {
         bannerView.setOrientation(DSVOrientation.HORIZONTAL);
-        bannerView.addOnItemChangedListener(new BannerPageListener(this));
+        if (pageListener != null) {
+            bannerView.removeItemChangedListener(pageListener);
+        }
+        pageListener = new BannerPageListener(this);
+        bannerView.addOnItemChangedListener(pageListener);
         // The cast requires labelGroup's parent in the layout to be a FrameLayout.
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) labelGroup.getLayoutParams();
         params.topMargin = DimenUtils.dpToPx((AppActivity) helper.activity, 0.0f);
