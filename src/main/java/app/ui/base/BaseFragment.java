@@ -18,8 +18,10 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        delegate.attach(this);
-        delegate.init(null);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            delegate.attach(this);
+            delegate.init(null);
+        }
     }
 
     /**
