@@ -17,6 +17,7 @@ public class BindingParams {
     public BindingParams(int layoutId, int viewModelVariableId, ViewModel viewModel) {
         this.layoutId = layoutId;
         this.viewModel = viewModel;
+        putExtra(viewModelVariableId, viewModel);
     }
 
     /**
