@@ -55,7 +55,7 @@ public class FileCountClickListener extends ViewClickListener {
 
 			// 打开已添加文件的预览页
 			Context context = UiUtils.getContext(sender);
-			Intent intent = new Intent(context, ZAppFilePreActivity.class);
+			Intent intent = context != null ? new Intent(context, ZAppFilePreActivity.class) : new Intent();
 			intent.addFlags(335544320);
 			intent.putExtra(IntentKey.RequestCode.toString(), sender.getClass().getName());
 			if (item.attachments != null) {
