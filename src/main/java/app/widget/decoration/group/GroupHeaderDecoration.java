@@ -67,6 +67,32 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (headerHolder == null) {
             headerHolder = adapter.createViewHolder(parent, builder.headerType);
+            adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    headerPosition = RecyclerView.NO_POSITION;
+                }
+
+                @Override
+                public void onItemRangeChanged(int positionStart, int itemCount) {
+                    headerPosition = RecyclerView.NO_POSITION;
+                }
+
+                @Override
+                public void onItemRangeInserted(int positionStart, int itemCount) {
+                    headerPosition = RecyclerView.NO_POSITION;
+                }
+
+                @Override
+                public void onItemRangeRemoved(int positionStart, int itemCount) {
+                    headerPosition = RecyclerView.NO_POSITION;
+                }
+
+                @Override
+                public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                    headerPosition = RecyclerView.NO_POSITION;
+                }
+            });
         }
         View header = headerHolder.itemView;
         if (headerPosition != position) {
@@ -157,6 +183,11 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
                 d.listener.onHeaderClick(d.headerHolder.itemView, d.headerPosition);
             }
             return inside;
+        }
+
+        @Override
+        public void onTouchEvent(@NonNull RecyclerView rv, @NonNull android.view.MotionEvent e) {
+            onInterceptTouchEvent(rv, e);
         }
     }
 }
