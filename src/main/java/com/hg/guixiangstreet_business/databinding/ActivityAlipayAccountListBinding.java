@@ -60,11 +60,11 @@ public abstract class ActivityAlipayAccountListBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes no binding component; the deprecated overload below does the inflating.
+     * Passes the default binding component; the deprecated overload below does the inflating.
      */
     public static ActivityAlipayAccountListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class ActivityAlipayAccountListBinding extends ViewDataBinding {
 
     public static ActivityAlipayAccountListBinding inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated
@@ -88,7 +88,7 @@ public abstract class ActivityAlipayAccountListBinding extends ViewDataBinding {
      */
     public static ActivityAlipayAccountListBinding bind(View view) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, component);
     }
 
     @Deprecated
