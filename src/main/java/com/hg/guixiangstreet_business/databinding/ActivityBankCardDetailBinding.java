@@ -52,12 +52,12 @@ public abstract class ActivityBankCardDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes no binding component; the deprecated overload inflates activity_bank_card_detail.
+   * Passes the default binding component; the deprecated overload inflates activity_bank_card_detail.
    */
   public static ActivityBankCardDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ActivityBankCardDetailBinding extends ViewDataBinding {
 
   public static ActivityBankCardDetailBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class ActivityBankCardDetailBinding extends ViewDataBinding {
    */
   public static ActivityBankCardDetailBinding bind(View view) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, component);
   }
 
   @Deprecated
