@@ -71,7 +71,7 @@ public abstract class ActivityBluetoothScanListBinding extends ViewDataBinding {
   public static ActivityBluetoothScanListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class ActivityBluetoothScanListBinding extends ViewDataBinding {
    */
   public static ActivityBluetoothScanListBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -100,7 +100,7 @@ public abstract class ActivityBluetoothScanListBinding extends ViewDataBinding {
    */
   public static ActivityBluetoothScanListBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
