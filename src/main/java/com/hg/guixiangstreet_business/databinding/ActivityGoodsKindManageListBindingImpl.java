@@ -275,7 +275,7 @@ public class ActivityGoodsKindManageListBindingImpl extends ActivityGoodsKindMan
         List<RecyclerView.ItemDecoration> vmItemDecorationsValue = null;
         GenericItemListener<GoodsKind> clickItemListener = null;
 
-        if ((dirtyFlags & 0x17ffL) != 0) {
+        if ((dirtyFlags & 0x1fffL) != 0) {
 
             if ((dirtyFlags & 0x1201L) != 0) {
                 if (vm != null) {
@@ -301,7 +301,7 @@ public class ActivityGoodsKindManageListBindingImpl extends ActivityGoodsKindMan
                     vmFinishRefreshFlagValue = ViewDataBinding.safeUnbox(vmFinishRefreshFlag.getValue());
                 }
             }
-            if ((dirtyFlags & 0x1604L) != 0) {
+            if ((dirtyFlags & 0x1e04L) != 0) {
                 if (vm != null) {
                     // read vm.list
                     vmList = vm.list;
