@@ -178,9 +178,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                     // The inactive icon follows the same lookup, with its own fallback drawable.
                     item.setInactiveIconResource(inactiveIcon == null ? R.drawable.z_ic_default_head : inactiveIcon.intValue());
                     if (data.getTextBadgeItem() != null) {
-                        data.getTextBadgeItem();
+                        item.setBadgeItem(data.getTextBadgeItem());
                     } else if (data.getShapeBadgeItem() != null) {
-                        data.getShapeBadgeItem();
+                        item.setBadgeItem(data.getShapeBadgeItem());
                     }
                     bar.addItem(item);
                 }
