@@ -404,20 +404,20 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding  
         }
         if ((dirtyFlags & 0x1210L) != 0) {
 
-            UiUtils.finishRefresh(this.refreshLayout, ViewDataBinding.safeUnbox(autoRefreshOnlyAnimFlag));
+            UiUtils.setAutoRefreshOnlyAnim(this.refreshLayout, ViewDataBinding.safeUnbox(autoRefreshOnlyAnimFlag));
         }
         if ((dirtyFlags & 0x1240L) != 0) {
 
-            UiUtils.startLoadMore(this.refreshLayout, ViewDataBinding.safeUnbox(finishLoadMoreFlag));
+            UiUtils.finishLoadMore(this.refreshLayout, ViewDataBinding.safeUnbox(finishLoadMoreFlag));
         }
         if ((dirtyFlags & 0x1202L) != 0) {
 
-            UiUtils.finishLoadMore(this.refreshLayout, ViewDataBinding.safeUnbox(finishRefreshFlag));
+            UiUtils.finishRefresh(this.refreshLayout, ViewDataBinding.safeUnbox(finishRefreshFlag));
         }
         if ((dirtyFlags & 0x1300L) != 0) {
 
             // This flag is passed boxed and may be null when the field or its value is missing.
-            UiUtils.setRefreshEnabled(this.refreshLayout, noMoreData);
+            UiUtils.setNoMoreData(this.refreshLayout, noMoreData);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
 
