@@ -399,16 +399,16 @@ public class ActivityShopBillDetailListBindingImpl extends ActivityShopBillDetai
             core.common.base.BindingUtil.startRefresh(this.refreshLayout, vmAutoRefreshFlagGet);
         }
         if ((dirtyFlags & 0x1210L) != 0) {
-            core.common.base.BindingUtil.finishRefresh(this.refreshLayout, vmAutoRefreshOnlyAnimFlagGet);
+            core.common.base.BindingUtil.autoRefreshAnimationOnly(this.refreshLayout, vmAutoRefreshOnlyAnimFlagGet);
         }
         if ((dirtyFlags & 0x1240L) != 0) {
-            core.common.base.BindingUtil.startLoadMore(this.refreshLayout, vmFinishLoadMoreFlagGet);
+            core.common.base.BindingUtil.finishLoadMore(this.refreshLayout, vmFinishLoadMoreFlagGet);
         }
         if ((dirtyFlags & 0x1202L) != 0) {
-            core.common.base.BindingUtil.finishLoadMore(this.refreshLayout, vmFinishRefreshFlagGet);
+            core.common.base.BindingUtil.finishRefresh(this.refreshLayout, vmFinishRefreshFlagGet);
         }
         if ((dirtyFlags & 0x1300L) != 0) {
-            core.common.base.BindingUtil.setRefreshEnabled(this.refreshLayout, vmNoMoreDataFlagGetValue);
+            core.common.base.BindingUtil.setNoMoreData(this.refreshLayout, vmNoMoreDataFlagGetValue);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
             core.common.base.BindingUtil.notifyDataChanged(this.refreshLayout, vmRefreshAllItemFlagGet);
