@@ -517,20 +517,20 @@ public class ActivityShopIncomeBindingImpl extends ActivityShopIncomeBinding imp
         }
         if ((dirtyFlags & 0x2420L) != 0) {
 
-            UiExtKt.finishRefresh(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxVmAutoRefreshOnlyAnimFlag);
+            app.res.attrs.UiUtils.setAutoRefreshOnlyAnim(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxVmAutoRefreshOnlyAnimFlag);
         }
         if ((dirtyFlags & 0x2480L) != 0) {
 
-            UiExtKt.startLoadMore(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxVmFinishLoadMoreFlag);
+            UiExtKt.finishLoadMore(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxVmFinishLoadMoreFlag);
         }
         if ((dirtyFlags & 0x2402L) != 0) {
 
-            UiExtKt.finishLoadMore(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxVmFinishRefreshFlag);
+            UiExtKt.finishRefresh(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxVmFinishRefreshFlag);
         }
         if ((dirtyFlags & 0x2600L) != 0) {
 
             // Unlike the flags above, this value is passed boxed and may be null.
-            UiExtKt.setRefreshEnabled(this.refreshLayout, vmNoMoreDataFlagGetValue);
+            app.res.attrs.UiUtils.setNoMoreData(this.refreshLayout, vmNoMoreDataFlagGetValue);
         }
         if ((dirtyFlags & 0x2401L) != 0) {
 
