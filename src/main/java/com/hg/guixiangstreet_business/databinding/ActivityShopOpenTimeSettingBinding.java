@@ -39,7 +39,7 @@ public abstract class ActivityShopOpenTimeSettingBinding extends ViewDataBinding
 
     public static ActivityShopOpenTimeSettingBinding bind(@NonNull android.view.View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class ActivityShopOpenTimeSettingBinding extends ViewDataBinding
 
     public static ActivityShopOpenTimeSettingBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class ActivityShopOpenTimeSettingBinding extends ViewDataBinding
 
     public static ActivityShopOpenTimeSettingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
