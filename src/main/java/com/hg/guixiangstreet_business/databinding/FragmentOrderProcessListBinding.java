@@ -78,8 +78,8 @@ public abstract class FragmentOrderProcessListBinding extends ViewDataBinding {
   public static FragmentOrderProcessListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Delegates to the component overload with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates to the component overload with the default component.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class FragmentOrderProcessListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOrderProcessListBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class FragmentOrderProcessListBinding extends ViewDataBinding {
 
   public static FragmentOrderProcessListBinding bind(@NonNull View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
