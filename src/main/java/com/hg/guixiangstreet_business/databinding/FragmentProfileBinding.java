@@ -87,14 +87,14 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with a null component, as the other convenience overloads do.
+     * Delegates with the default component, as the other convenience overloads do.
      */
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // the default component is read but not passed on
+        // the default component is read and passed on
         BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @NonNull
@@ -107,9 +107,9 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
-        // the default component is read but not passed on
+        // the default component is read and passed on
         BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @NonNull
@@ -120,9 +120,9 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     }
 
     public static FragmentProfileBinding bind(@NonNull View view) {
-        // the default component is read but not passed on
+        // the default component is read and passed on
         BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     @Deprecated
