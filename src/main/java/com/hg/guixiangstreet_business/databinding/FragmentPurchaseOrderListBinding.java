@@ -80,9 +80,9 @@ public abstract class FragmentPurchaseOrderListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPurchaseOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Only touches the static field; the value is unused.
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Uses the default binding component, if one is registered.
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
