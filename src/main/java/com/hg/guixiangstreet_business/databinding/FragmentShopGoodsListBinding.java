@@ -94,16 +94,16 @@ public abstract class FragmentShopGoodsListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentShopGoodsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Only touches the static field; the value is unused.
+    // Fetches the default component and passes it on.
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, ignored);
   }
 
   @NonNull
   public static FragmentShopGoodsListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Only touches the static field; the value is unused.
+    // Fetches the default component and passes it on.
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, ignored);
   }
 
   @NonNull
@@ -124,9 +124,9 @@ public abstract class FragmentShopGoodsListBinding extends ViewDataBinding {
    * The view must be the root of fragment_shop_goods_list; the default binding component is used.
    */
   public static FragmentShopGoodsListBinding bind(@NonNull View view) {
-    // Only touches the static field; the value is unused.
+    // Fetches the default component and passes it on.
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, ignored);
   }
 
   @Deprecated
