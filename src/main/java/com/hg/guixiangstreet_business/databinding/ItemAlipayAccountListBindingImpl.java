@@ -126,8 +126,8 @@ public class ItemAlipayAccountListBindingImpl extends ItemAlipayAccountListBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameText, cardNumberUtilsStringItemName);
-            TextViewBindingAdapter.setText(this.cardNumberText, nameUtilsStringItemName);
+            TextViewBindingAdapter.setText(this.nameText, nameUtilsStringItemName);
+            TextViewBindingAdapter.setText(this.cardNumberText, cardNumberUtilsStringItemName);
             // itemImageUrl may be null. All five optional arguments are null and the final flag is
             // false.
             UiUtils.loadImage(this.cardImage, itemImageUrl, null, null, null, null, null, false);
