@@ -243,7 +243,7 @@ public class ItemFarmerOrderRecordListBindingImpl extends ItemFarmerOrderRecordL
                     itemOrderInfoTotalPriceShow = itemOrderInfo.getTotalPriceShow();
                 }
                 // Only the first entry of orderDetails supplies the shop avatar, name and phone.
-                if (itemOrderDetails != null) {
+                if (itemOrderDetails != null && !itemOrderDetails.isEmpty()) {
                     // read item.orderDetails.get(0)
                     itemOrderDetails0 = itemOrderDetails.get(0);
                 }
