@@ -281,7 +281,7 @@ public class ItemOrderProcessListBindingImpl extends ItemOrderProcessListBinding
                 itemGetDadaInfo = null;
             }
             OrderDetail itemGetOrderDetailsGet0;
-            if (itemGetOrderDetails != null) {
+            if (itemGetOrderDetails != null && !itemGetOrderDetails.isEmpty()) {
                 // Only the first order detail feeds the price, income, stock-up and goods-count
                 // fields.
                 itemGetOrderDetailsGet0 = itemGetOrderDetails.get(0);
