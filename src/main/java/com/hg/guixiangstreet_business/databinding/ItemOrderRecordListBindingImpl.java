@@ -263,9 +263,9 @@ public class ItemOrderRecordListBindingImpl extends ItemOrderRecordListBinding i
                 }
 
                 OrderDetail itemOrderDetailsGet0 = null;
-                // Only the first detail feeds the row, so a non-null orderDetails must hold at
-                // least one entry.
-                if (itemOrderDetails != null) {
+                // Only the first detail feeds the row. A null or empty orderDetails leaves it
+                // null.
+                if (itemOrderDetails != null && !itemOrderDetails.isEmpty()) {
                     // read item.orderDetails.get(0)
                     itemOrderDetailsGet0 = itemOrderDetails.get(0);
                 }
