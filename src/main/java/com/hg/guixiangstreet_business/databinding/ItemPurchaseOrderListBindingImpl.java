@@ -187,9 +187,9 @@ public class ItemPurchaseOrderListBindingImpl extends ItemPurchaseOrderListBindi
                 }
 
                 OrderDetail orderDetails0 = null;
-                // A non-null orderDetails must hold at least one entry, because get(0) is called
-                // without a size check. Only the first entry's shop and goods are shown.
-                if (orderDetails != null) {
+                // An empty or null orderDetails leaves the first entry null. Only the first
+                // entry's shop and goods are shown.
+                if (orderDetails != null && !orderDetails.isEmpty()) {
                     // read item.orderDetails[0]
                     orderDetails0 = orderDetails.get(0);
                 }
