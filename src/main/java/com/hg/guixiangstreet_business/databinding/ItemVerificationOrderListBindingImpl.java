@@ -180,7 +180,7 @@ public class ItemVerificationOrderListBindingImpl extends ItemVerificationOrderL
                     orderInfoGroupBuyOrderStatusShow = itemOrderInfo.getGroupBuyOrderStatusShow();
                 }
                 // Only the first order detail is read; its goods list size drives the count text.
-                if (itemOrderDetails != null) {
+                if (itemOrderDetails != null && !itemOrderDetails.isEmpty()) {
                     // read item.orderDetails[0]
                     itemOrderDetails0 = itemOrderDetails.get(0);
                 }
