@@ -57,7 +57,7 @@ public final class AppDataBase_Impl extends AppDataBase {
                 _db.execSQL("DROP TABLE IF EXISTS `User`");
                 if (AppDataBase_Impl.this.mCallbacks != null) {
                     for (int _i = 0, _size = AppDataBase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-                        Objects.requireNonNull(AppDataBase_Impl.this.mCallbacks.get(_i));
+                        AppDataBase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
@@ -66,7 +66,7 @@ public final class AppDataBase_Impl extends AppDataBase {
             public void onCreate(SupportSQLiteDatabase _db) {
                 if (AppDataBase_Impl.this.mCallbacks != null) {
                     for (int _i = 0, _size = AppDataBase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-                        Objects.requireNonNull(AppDataBase_Impl.this.mCallbacks.get(_i));
+                        AppDataBase_Impl.this.mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
