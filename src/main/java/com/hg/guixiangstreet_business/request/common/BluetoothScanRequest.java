@@ -43,7 +43,7 @@ public class BluetoothScanRequest extends ZBaseListRequest<BleDevice> {
             @Override
             public void onScanFinished(List<BleDevice> scanResultList) {
                 BluetoothScanRequest.this.listData.setValue(scanResultList);
-                BluetoothScanRequest.this.requestFinished.setValue(Boolean.TRUE);
+                BluetoothScanRequest.this.finished.setValue(Boolean.TRUE);
             }
 
             @Override
@@ -53,10 +53,11 @@ public class BluetoothScanRequest extends ZBaseListRequest<BleDevice> {
 
         BluetoothAdapter adapter = bluetoothScanManager.getBluetoothAdapter();
         int idleState = 1;
-        // With no adapter or Bluetooth off, only a message is logged and requestFinished is never
-        // set.
+        // With no adapter or Bluetooth off, a message is logged and the request is marked
+        // finished.
         if (adapter == null || !adapter.isEnabled()) {
             BleLog.e("Bluetooth not enable!");
+            BluetoothScanRequest.this.finished.setValue(Boolean.TRUE);
         } else {
             // 读取扫描条件
             BleScanRuleConfig scanRuleConfig = bluetoothScanManager.getScanRuleConfig();
