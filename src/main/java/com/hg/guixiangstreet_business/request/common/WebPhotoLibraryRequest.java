@@ -36,14 +36,14 @@ public class WebPhotoLibraryRequest extends ZBaseListRequest<WebFile> {
         sender.callback = new RequestCallback<WebFile>() {
             @Override
             public void onStart() {
-                // requestFinished is set as soon as the request starts, before any result arrives.
-                WebPhotoLibraryRequest.this.requestFinished.setValue(Boolean.TRUE);
+                // requestFinished is set once a result or an error arrives.
             }
 
             @Override
             public void onSuccess(ResponseResult result, List<WebFile> dataList) {
                 // Each response replaces listData's value with that page's list.
                 WebPhotoLibraryRequest.this.listData.setValue(dataList);
+                WebPhotoLibraryRequest.this.requestFinished.setValue(Boolean.TRUE);
             }
 
             @Override
@@ -53,6 +53,7 @@ public class WebPhotoLibraryRequest extends ZBaseListRequest<WebFile> {
             @Override
             public void onError(int errorCode, Object error) {
                 UiUtils.showSuccessToast(error);
+                WebPhotoLibraryRequest.this.requestFinished.setValue(Boolean.TRUE);
             }
         };
         sender.send(request);
