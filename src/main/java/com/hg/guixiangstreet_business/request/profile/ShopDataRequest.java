@@ -41,7 +41,7 @@ public class ShopDataRequest extends ZBaseRequest {
 
             @Override
             public void onFailure(int paramCode, Object msg) {
-                UiUtils.showSuccessToast(msg);
+                UiUtils.showErrorToast(msg);
             }
 
             @Override
