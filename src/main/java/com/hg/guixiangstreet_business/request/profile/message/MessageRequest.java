@@ -65,15 +65,18 @@ public class MessageRequest extends ZBaseListRequest<Message> {
      * allReadDone keeps its current value.
      */
     public void markMessagesRead(List<String> ids) {
+        int[] pending = {ids.size()};
         for (String id : ids) {
             HashMap<String, Object> map = new RequestParamMap();
             map.put("Id", id);
             RequestParams requestParams = RequestFactory.create(HttpMethod.POST, InterfaceApi.SetMessageRead.getUrl(), AppSession.getHeaders(), map);
             RequestSender sender = createSender();
-            // onSuccess does nothing; completion is signalled only through allReadDone.
+            // Completion is signalled only through allReadDone, once every request has succeeded.
             sender.callback = new ListResponseCallback<CommonResult>() {
                 @Override
                 public void onSuccess(RequestInfo info, List<CommonResult> list) {
+                    // 最后一条才修改默认值
+                    if (--pending[0] == 0) allReadDone.setValue(true);
                 }
 
                 @Override
@@ -81,12 +84,8 @@ public class MessageRequest extends ZBaseListRequest<Message> {
                     UiUtils.showSuccessToast(msg);
                 }
 
-                // indexOf finds the first occurrence of an id. If the last id also appears earlier
-                // in the list, no request sets the flag.
                 @Override
                 public void onPrepare(RequestInfo info, List<CommonResult> list) {
-                    // 最后一条才修改默认值
-                    if (ids.size() - 1 == ids.indexOf(id)) allReadDone.setValue(true);
                 }
 
                 @Override
