@@ -195,7 +195,7 @@ public class PhotosDevicesPushJobTest extends JobTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(events.last(EventActionCode.NeedRefreshOrder));
         MyReceiver receiver = (MyReceiver) shadowOf(app()).getReceiversForIntent(push(4, "content", "")).get(0);
-        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(receiver.mediaPlayer).getState());
+        assertNull(receiver.mediaPlayer);
 
         // the "first registration" flag is per process, which the test runner shares between tests
         MyReceiver.isRegistered = false;

@@ -39,22 +39,30 @@ public class MyReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        if (this.mediaPlayer == null) {
+        boolean created = this.mediaPlayer == null;
+        if (created) {
             this.mediaPlayer = new MediaPlayer();
 
             // Playback starts only after async preparation completes, from the prepared callback.
             this.mediaPlayer.setOnPreparedListener(mediaPlayer -> {
                 this.mediaPlayer.start();
             });
+            this.mediaPlayer.setOnCompletionListener(mediaPlayer -> releasePlayer());
+            this.mediaPlayer.setOnErrorListener((mediaPlayer, what, extra) -> {
+                releasePlayer();
+                return true;
+            });
         }
 
         String action = intent.getAction();
         if (!"com.baidu.techain.push.action.PUSH_EVENT".equals(action)) {
+            if (created) releasePlayer();
             return;
         }
         Bundle bundle = intent.getExtras();
         // A missing event type gives -1, which falls to default and does nothing.
         int eventType = bundle.getInt("event_type", -1);
+        boolean playbackPosted = false;
         switch (eventType) {
             // TYPE_CONNECTION = 2
             case 2:
@@ -100,6 +108,7 @@ public class MyReceiver extends BroadcastReceiver {
                         // onReceive.
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.post(new ReceiverPrepareRunnable(this));
+                        playbackPosted = true;
                     }
                 } catch (Exception e) {
                 }
@@ -122,6 +131,7 @@ public class MyReceiver extends BroadcastReceiver {
 
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.post(new ReceiverPrepareStarter(this));
+                        playbackPosted = true;
                     }
                 } catch (Exception e) {
                 }
@@ -144,6 +154,16 @@ public class MyReceiver extends BroadcastReceiver {
                 break;
             default:
                 break;
+        }
+        if (created && !playbackPosted) {
+            releasePlayer();
+        }
+    }
+
+    private void releasePlayer() {
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
         }
     }
 
