@@ -87,7 +87,7 @@ public class ChooseGoodsKindActivity extends BaseChoiceActivity {
         sender.callback = new RequestCallback<GoodsKind>() {
             @Override
             public void onError(int errorCode, Object errorMsg) {
-                UiUtils.showSuccessToast(errorMsg);
+                UiUtils.showErrorToast(errorMsg);
             }
 
             @Override
