@@ -26,7 +26,12 @@ public class WebPhotoLibraryActivityViewModel extends ZBaseListViewModel {
     public final MutableLiveData<List<RecyclerView.ItemDecoration>> itemDecorations = new MutableLiveData<>();
 
     /**列表网格管理*/
-    public final MutableLiveData<RecyclerView.LayoutManager> layoutManager = new MutableLiveData<>();
+    public final MutableLiveData<RecyclerView.LayoutManager> layoutManager = new MutableLiveData<RecyclerView.LayoutManager>() {
+        @Override
+        public RecyclerView.LayoutManager getValue() {
+            return new GridLayoutManager((Context) AppContext.get(), 4);
+        }
+    };
 
     /**选中了一张图片*/
     public final MutableLiveData<Boolean> itemSelected = new MutableLiveData<>(false);
@@ -55,7 +60,7 @@ public class WebPhotoLibraryActivityViewModel extends ZBaseListViewModel {
         this.itemDecorations.setValue(decorations);
 
         // The grid shows four columns per row. A LayoutManager can belong to only one RecyclerView
-        // at a time, and this instance lives as long as the view model.
+        // at a time, so every read of the value yields a new instance.
         this.layoutManager.setValue(new GridLayoutManager(application, 4));
     }
 
