@@ -10,10 +10,14 @@ import com.hg.guixiangstreet_business.ui.activity.index.IndexActivity;
 import com.hg.guixiangstreet_business.ui.activity.login.LoginActivity;
 import com.hg.guixiangstreet_business.ui.activity.main.MainActivity;
 
+import app.splash.SplashPage;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -39,5 +43,14 @@ public class StartJobTest extends JobTestSupport {
         Intent next = nextStarted(index);
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A launcher recreated (e.g. turned) keeps its one splash page. */
+    @Test
+    public void recreatedLauncherKeepsOneSplashPage() {
+        ActivityController<IndexActivity> controller = Robolectric.buildActivity(IndexActivity.class);
+        started.add(controller);
+        IndexActivity index = controller.setup().recreate().get();
+        assertEquals(1, index.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SplashPage).count());
     }
 }

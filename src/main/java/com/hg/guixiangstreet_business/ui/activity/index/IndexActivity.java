@@ -24,14 +24,16 @@ public class IndexActivity extends AppActivity {
     }
 
     /**
-     * This screen only hosts SplashPage inside fl_content. A new transaction is built on every
-     * initView call, including when savedInstanceState is not null.
+     * This screen only hosts SplashPage inside fl_content. A new transaction is built only
+     * when savedInstanceState is null; otherwise the restored fragment is kept.
      */
     @Override
     public void initView(View contentView, Bundle savedInstanceState) {
 
         //更新当前activity的根fragment
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, new SplashPage()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, new SplashPage()).commit();
+        }
 
     }
 
