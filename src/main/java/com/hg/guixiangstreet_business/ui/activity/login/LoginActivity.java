@@ -283,14 +283,22 @@ public class LoginActivity extends BindingActivity<LoginViewModel, ActivityLogin
     @Override
     public void onDestroy() {
 
-        // Only the flags are reset here; the state object and its references stay in the shared
-        // timer. Because finished is set to false, the next onResume starts a CountdownRunnable.
+        // The flags are reset here and, if they still point at this screen, the activity, view and
+        // callback are cleared from the shared state. Because finished is set to false, the next
+        // onResume starts a CountdownRunnable unless a countdown loop still runs.
         super.onDestroy();
 
         //停止倒计时
         CountdownTimer.CountdownState state = this.countdownState;
         state.active = false;
         state.finished = false;
+        if (state.activity == this) {
+            state.activity = null;
+            state.textView = null;
+            state.callback = null;
+            state.context = null;
+            state.countdownView = null;
+        }
 
     }
 
@@ -300,10 +308,14 @@ public class LoginActivity extends BindingActivity<LoginViewModel, ActivityLogin
 
         //恢复倒计时
         CountdownTimer.CountdownState state = this.countdownState;
-        // active is set before the thread starts, so the runnable sees it as true. A new thread is
-        // started on every resume while finished is false. loginSuccess then mirrors finished.
+        // active is set before the thread starts, so the runnable sees it as true. A countdown loop
+        // that still runs is pointed at this screen's button; otherwise a new thread is started
+        // while finished is false. loginSuccess then mirrors finished.
         state.active = true;
-        if (!state.finished) {
+        if (state.running) {
+            state.countdownView = state.textView;
+            state.context = state.activity;
+        } else if (!state.finished) {
             new Thread(new CountdownRunnable(state)).start();
         }
 
