@@ -2,6 +2,7 @@ package com.hg.guixiangstreet_business.ui.activity.main;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -39,6 +40,10 @@ public class MainActivity extends BindingActivity<MainTabViewModel, ActivityMain
      * here.
      */
     public final SparseArray<Fragment> fragments = new SparseArray<Fragment>();
+
+    /** Context and connection used to bind the printer service, released in onDestroy. */
+    private Context printerBindContext;
+    private ServiceConnection printerBindConnection;
 
     @Override
     public BindingParams getBindingParams() {
@@ -98,7 +103,19 @@ public class MainActivity extends BindingActivity<MainTabViewModel, ActivityMain
         // Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not running. The
         // connection is stored on the shared PrinterManager so it outlives this method.
         context.bindService(new Intent(context, PosprinterService.class), printerManager.serviceConnection, 1);
+        printerBindContext = context;
+        printerBindConnection = printerManager.serviceConnection;
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (printerBindContext != null && printerBindConnection != null) {
+            printerBindContext.unbindService(printerBindConnection);
+            printerBindContext = null;
+            printerBindConnection = null;
+        }
+        super.onDestroy();
     }
 
     /**检查版本更新*/
