@@ -65,8 +65,9 @@ public class AlipayAccountDetailActivity extends BindingActivity<UploadViewModel
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fl_photoGrid, photoGrid);
-        // The photo grid is attached on every initData call and is not reused from a previous one.
+        // replace drops a grid restored after recreation (its params are not saved), so only this
+        // grid is shown and gets the results.
+        transaction.replace(R.id.fl_photoGrid, photoGrid);
         transaction.commit();
 
         // 监听上传照片
