@@ -11,13 +11,13 @@ import app.ui.binding.BindingActivity;
 import app.ui.binding.params.BindingParams;
 
 import com.hg.guixiangstreet_business.R;
-import com.hg.guixiangstreet_business.databinding.ActivityWeChatPayAccountDetailBinding;
+import com.hg.guixiangstreet_business.databinding.ActivityBankCardDetailBinding;
 
 /**
  *
  * 银行卡详细
  */
-public class BankCardDetailActivity extends BindingActivity<CardViewModel, ActivityWeChatPayAccountDetailBinding> {
+public class BankCardDetailActivity extends BindingActivity<CardViewModel, ActivityBankCardDetailBinding> {
 
     public static final int DEFAULT_CODE = 0;
 
