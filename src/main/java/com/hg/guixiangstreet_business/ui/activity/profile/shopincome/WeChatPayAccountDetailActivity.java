@@ -73,7 +73,8 @@ public class WeChatPayAccountDetailActivity extends BindingActivity<AccountViewM
         // transaction.
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.add(R.id.fl_photoGrid, photoGrid);
+        // replace drops a grid restored after recreation (its params are not saved).
+        transaction.replace(R.id.fl_photoGrid, photoGrid);
         transaction.commit();
 
         // Upload and create both drive the one loading dialog. A false from either dismisses it,
