@@ -260,11 +260,11 @@ public class GoodsManageDetailActivity extends BindingActivity<GoodsKindEditView
             // 商品价格
             viewModel.goodsPrice.setValue(AppSession.formatDecimal(goods.getNewMoney()));
             // 商品单位
-            viewModel.goodsDescribe.setValue(goods.getUnit());
+            viewModel.unit.setValue(goods.getUnit());
             // 商品库存
-            viewModel.goodsImage.setValue("" + goods.getLastCount());
+            viewModel.stock.setValue("" + goods.getLastCount());
             // 商品重量
-            viewModel.goodsUnit.setValue(AppSession.formatDecimal(goods.getWeight()));
+            viewModel.weight.setValue(AppSession.formatDecimal(goods.getWeight()));
             // 商品描述
             viewModel.goodsSpec.setValue(goods.getDescribe());
             // 过期时间
