@@ -124,7 +124,7 @@ public class ShopSettingActivity
                     // Kinds chosen earlier on this page, stored as an item extra, take priority.
                     // Otherwise the shop's saved id list is preselected.
                     List<GoodsKind> currentSet =
-                            (List<GoodsKind>) adapter.itemsById.get(position).getExtra(ParamKey.GoodsKindList);
+                            (List<GoodsKind>) adapter.getItemById(3).getExtra(ParamKey.GoodsKindList);
                     List<String> checkList = new ArrayList<>();
                     if (currentSet != null) {
                         for (GoodsKind goodsKind : currentSet) {
