@@ -147,11 +147,20 @@ public class SettingTicketPopup extends BasePopupWindow {
                             return;
                         }
                         // The empty checks run first, so BigDecimal never gets an empty string.
-                        // Both texts must parse as decimals, or the constructor throws
-                        // NumberFormatException. The first amount must be at least the second: 100
+                        // Both texts must parse as decimals, or a warning is shown and nothing is
+                        // sent. The first amount must be at least the second: 100
                         // and 20 pass, 100 and 100 pass, 10 and 20 are rejected. compareTo ignores
                         // scale, so "20" and "20.00" count as equal.
-                        if (new BigDecimal(minusMoneyEditable.toString()).compareTo(new BigDecimal(moneyEditable.toString())) < 0) {
+                        BigDecimal minusMoney;
+                        BigDecimal money;
+                        try {
+                            minusMoney = new BigDecimal(minusMoneyEditable.toString());
+                            money = new BigDecimal(moneyEditable.toString());
+                        } catch (NumberFormatException e) {
+                            UiUtils.showWarningToast("请输入正确的金额");
+                            return;
+                        }
+                        if (minusMoney.compareTo(money) < 0) {
                             UiUtils.showWarningToast("亏本啦~");
                             return;
                         }
