@@ -171,7 +171,8 @@ public class ZFileReadActivity extends AppActivity {
   }
 
   /**
-   * Without cacheName, the name is the MD5 hex of fileUrl plus the text after its last dot.
+   * Without cacheName, the name is the MD5 hex of fileUrl plus the text after the last dot of its
+   * last path segment, ignoring any query or fragment.
    * Example: ".../report.pdf" becomes md5Hex(url) + ".pdf". With no dot, the name ends in a bare
    * ".".
    */
@@ -179,9 +180,18 @@ public class ZFileReadActivity extends AppActivity {
     if (TextUtils.isEmpty(cacheName)) {
       String extension = "";
       if (!TextUtils.isEmpty(fileUrl)) {
-        int dotIndex = fileUrl.lastIndexOf(".");
-        if (dotIndex > -1) {
-          extension = fileUrl.substring(dotIndex + 1);
+        String urlPath = fileUrl;
+        int cutIndex = urlPath.indexOf('?');
+        if (cutIndex > -1) {
+          urlPath = urlPath.substring(0, cutIndex);
+        }
+        cutIndex = urlPath.indexOf('#');
+        if (cutIndex > -1) {
+          urlPath = urlPath.substring(0, cutIndex);
+        }
+        int dotIndex = urlPath.lastIndexOf(".");
+        if (dotIndex > -1 && dotIndex > urlPath.lastIndexOf("/")) {
+          extension = urlPath.substring(dotIndex + 1);
         }
       }
       return HashUtils.md5Hex(fileUrl) + "." + extension;
