@@ -318,6 +318,9 @@ public class ZFileSelectorActivity extends AppActivity {
 
     @Override
     public void onRightViewClick(View view, int viewId) {
+        if (this.maxCount == 1) {
+            return;
+        }
         this.returnResult();
     }
 
