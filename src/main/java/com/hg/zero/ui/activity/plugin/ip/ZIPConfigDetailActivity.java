@@ -182,11 +182,11 @@ public class ZIPConfigDetailActivity extends AppActivity {
                 // Protocol and IP must be non-empty. Port, project name and realm name may be left
                 // empty.
                 if (TextUtils.isEmpty(protocolInput.getText())) {
-                    UiUtils.showSuccessToast(R.string.z_protocol_cant_empty) ;
+                    UiUtils.showErrorToast(R.string.z_protocol_cant_empty) ;
                     return ;
                 }
                 if (TextUtils.isEmpty(ipInput.getText())) {
-                    UiUtils.showSuccessToast(R.string.z_ip_cant_empty) ;
+                    UiUtils.showErrorToast(R.string.z_ip_cant_empty) ;
                     return ;
                 }
                 // Rejects the edit if any stored config has the same five address fields. Type is
@@ -194,7 +194,7 @@ public class ZIPConfigDetailActivity extends AppActivity {
                 final List<ZIPConfig> configs = IPConfigManager.getInstance().configs ;
                 for (ZIPConfig config : configs) {
                     if (ZIPConfig.isSameConfig(config, editingConfig)) {
-                        UiUtils.showSuccessToast(R.string.z_now_ip_config_is_exist) ;
+                        UiUtils.showErrorToast(R.string.z_now_ip_config_is_exist) ;
                         return ;
                     }
                 }
