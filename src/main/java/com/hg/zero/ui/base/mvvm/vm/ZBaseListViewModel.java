@@ -55,6 +55,8 @@ public abstract class ZBaseListViewModel<T, R extends ZBaseListRequest<T>> exten
 
     /** 已注册观察者 */
     public boolean observersRegistered;
+    /** 本次加载更多的数据已到达 */
+    private boolean loadMorePageArrived;
 
     //</editor-fold>
 
@@ -192,17 +194,19 @@ public abstract class ZBaseListViewModel<T, R extends ZBaseListRequest<T>> exten
             return;
         }
         observersRegistered = true;
-        request.listData.observe(owner, this::onPageLoaded);
-        request.loadMoreData.observe(owner, this::onPageLoaded);
-        Observer<Boolean> endObserver = value -> onLoadEnded();
-        request.callFinished.observe(owner, endObserver);
-        request.finished.observe(owner, endObserver);
-        request.refreshFinished.observe(owner, endObserver);
-        request.loadMoreFinished.observe(owner, endObserver);
-        refreshDirectly.observe(owner, value -> {
+        request.listData.observeForever(this::onPageLoaded);
+        request.loadMoreData.observeForever(this::onPageLoaded);
+        Observer<Boolean> endObserver = value -> {
+            if (Boolean.TRUE.equals(value)) onLoadEnded();
+        };
+        request.callFinished.observeForever(endObserver);
+        request.finished.observeForever(endObserver);
+        request.refreshFinished.observeForever(endObserver);
+        request.loadMoreFinished.observeForever(endObserver);
+        refreshDirectly.observeForever(value -> {
             if (Boolean.TRUE.equals(value)) refresh();
         });
-        refreshTrigger.observe(owner, value -> {
+        refreshTrigger.observeForever(value -> {
             if (Boolean.TRUE.equals(value)) {
                 // The header shows the refresh animation while the first page loads.
                 autoRefreshOnlyAnimFlag.setValue(true);
@@ -219,6 +223,7 @@ public abstract class ZBaseListViewModel<T, R extends ZBaseListRequest<T>> exten
             // A page nobody asked for through this view model (e.g. the request reloaded itself).
             reloading = true;
         }
+        if (loadingMore) loadMorePageArrived = true;
         new AppendListObserver(this).onChanged(items);
         noMoreDataFlag.setValue(items == null || items.size() < getPageSize());
     }
@@ -232,6 +237,7 @@ public abstract class ZBaseListViewModel<T, R extends ZBaseListRequest<T>> exten
         }
         if (loadingMore) {
             loadMoreComplete.setValue(true);
+            if (!loadMorePageArrived) page--;
         }
         refreshing = false;
         reloading = false;
@@ -268,6 +274,7 @@ public abstract class ZBaseListViewModel<T, R extends ZBaseListRequest<T>> exten
      */
     public void loadMore() {
         loadingMore = true;
+        loadMorePageArrived = false;
         page++;
         load();
     }
