@@ -166,8 +166,8 @@ public class FastItem extends ItemIcons {
 		if(null != item
 				&& null != this.items
 				&& 1 <= this.items.size()) {
-			// Items without an id match on the text of getItem(). With an id, getItem() is
-			// compared with ==, which for object values means the same instance.
+			// Items without an id match on the text of getItem(). With an id, they match when
+			// the ids are equal or getItem() is the same instance.
 			if(null == item.getId()) {
 				if(null == this.items || 1 > this.items.size()) {
 					return -1;
@@ -188,7 +188,7 @@ public class FastItem extends ItemIcons {
 
 				int idx = 0;
 				for(ZChoiceItem i : this.items) {
-					if(i.getItem() == item.getItem()) {
+					if(i.getItem() == item.getItem() || item.getId().equals(i.getId())) {
 						return idx;
 					}
 					idx++;
