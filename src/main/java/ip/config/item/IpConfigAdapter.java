@@ -2,12 +2,14 @@ package ip.config.item;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.ui.event.GenericItemListener;
+import app.ui.event.ViewClickListener;
 import app.list.adapter.LayoutTypeListAdapter;
 import app.list.adapter.base.CommonViewHolder;
 import lib.common.core.ui.activity.plugin.ip.IPConfigManager;
@@ -51,8 +53,7 @@ public class IpConfigAdapter extends LayoutTypeListAdapter {
         ZItemIpConfigListBinding b = (ZItemIpConfigListBinding) binding;
 
         ZIPConfig ipConfig = (ZIPConfig) item;
-        // Position is read at bind time and passed on to both click listeners.
-        final int p = holder.getBindingAdapterPosition();
+        // Position is read at click time and passed on to both click listeners.
 
         holder.setHtmlText(R.id.tv_protocol,
                 String.format(highlightTemplate, "Protocol", ipConfig.protocol));
@@ -91,10 +92,20 @@ public class IpConfigAdapter extends LayoutTypeListAdapter {
         // Checked only when this item is the very object held as current config, not merely an
         // equal one.
         holder.setChecked(R.id.rb_check, IPConfigManager.getInstance().getCurrentConfig() == ipConfig);
-        holder.setOnClickListener(R.id.view_check,
-                new IpCheckClickListener(this, false, ipConfig, p));
-        holder.setOnClickListener(R.id.iv_copy,
-                new IpCopyClickListener(this, false, ipConfig, p));
+        holder.setOnClickListener(R.id.view_check, new ViewClickListener(false) {
+            @Override
+            public void onViewClicked(View view, int id) {
+                new IpCheckClickListener(IpConfigAdapter.this, false, ipConfig,
+                        holder.getBindingAdapterPosition()).onViewClicked(view, id);
+            }
+        });
+        holder.setOnClickListener(R.id.iv_copy, new ViewClickListener(false) {
+            @Override
+            public void onViewClicked(View view, int id) {
+                new IpCopyClickListener(IpConfigAdapter.this, false, ipConfig,
+                        holder.getBindingAdapterPosition()).onViewClicked(view, id);
+            }
+        });
     }
 
 }
