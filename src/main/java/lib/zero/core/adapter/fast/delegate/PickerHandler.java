@@ -108,8 +108,9 @@ public class PickerHandler extends InputItemDelegate {
 
         @Override
         public void onClick(DialogInterface dialog, int which, boolean isChecked) {
-            if (isChecked && item.limit > 0 && count() >= item.limit) {
+            if (isChecked && item.limit > 0 && count() > item.limit) {
                 // Over the limit: the check is taken back.
+                checked[which] = false;
                 ((AlertDialog) dialog).getListView().setItemChecked(which, false);
                 UiUtils.showInfoToast(String.format("最多选择%d项", item.limit));
                 return;
