@@ -20,7 +20,7 @@ public final class DeleteSuccessObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        UiUtils.showErrorToast("删除成功");
+        UiUtils.showSuccessToast("删除成功");
 
         // Lists with a matching status show loading before they reload; the others reload
         // silently.
