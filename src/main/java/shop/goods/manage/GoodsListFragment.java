@@ -44,8 +44,8 @@ public class GoodsListFragment extends BindingFragment<GoodsManageViewModel, Fra
     public Goods selectedGoods;
     public GoodsManageStatus manageStatus;
     /**
-     * Stays true until initLoad has run, so that onResume does not load a second time on first
-     * display.
+     * Stays true until the first onResume after initLoad, so that onResume does not load a second
+     * time on first display.
      */
     public boolean firstLoad = true;
 
@@ -174,8 +174,6 @@ public class GoodsListFragment extends BindingFragment<GoodsManageViewModel, Fra
             helper.dialogs.showLoading(event);
         }
         viewModel.goodsManageRequest.loadGoodsByStatus(manageStatus);
-        // Cleared after the first load, so every later onResume reloads.
-        firstLoad = false;
     }
 
     @Override
@@ -195,9 +193,11 @@ public class GoodsListFragment extends BindingFragment<GoodsManageViewModel, Fra
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on each return to the screen, except before the first load.
+        // Reloads on each return to the screen, except on first display, right after the first load.
         if (!firstLoad) {
             viewModel.goodsManageRequest.loadGoodsByStatus(manageStatus);
+        } else {
+            firstLoad = false;
         }
     }
 
