@@ -20,7 +20,7 @@ public final class GoodsSubmitSuccessObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        UiUtils.showErrorToast("提交成功");
+        UiUtils.showSuccessToast("提交成功");
 
         // Every receiver reloads. Only a list whose status equals the one sent also shows the
         // loading dialog.
