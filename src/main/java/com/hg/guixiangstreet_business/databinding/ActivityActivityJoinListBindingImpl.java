@@ -366,19 +366,19 @@ public class ActivityActivityJoinListBindingImpl extends ActivityActivityJoinLis
         }
         if ((dirtyFlags & 0x1210L) != 0) {
 
-            BindingUtil.finishRefresh(this.refreshLayout, vmAutoRefreshOnlyAnimFlagGet);
+            BindingUtil.autoRefreshAnimationOnly(this.refreshLayout, vmAutoRefreshOnlyAnimFlagGet);
         }
         if ((dirtyFlags & 0x1240L) != 0) {
 
-            BindingUtil.startLoadMore(this.refreshLayout, vmFinishLoadMoreFlagGet);
+            BindingUtil.finishLoadMore(this.refreshLayout, vmFinishLoadMoreFlagGet);
         }
         if ((dirtyFlags & 0x1202L) != 0) {
 
-            BindingUtil.finishLoadMore(this.refreshLayout, vmFinishRefreshFlagGet);
+            BindingUtil.finishRefresh(this.refreshLayout, vmFinishRefreshFlagGet);
         }
         if ((dirtyFlags & 0x1300L) != 0) {
 
-            BindingUtil.setRefreshEnabled(this.refreshLayout, vmNoMoreDataFlagGet);
+            BindingUtil.setNoMoreData(this.refreshLayout, vmNoMoreDataFlagGet);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
 
