@@ -18,14 +18,14 @@ public class GoodsKindSaveCallback extends RequestCallback {
 
 	@Override
 	public void onStart() {
-		// addFinished is raised as soon as the request starts, before any result.
-		goodsKindRequest.addFinished.setValue(true);
+		// addFinished is raised once a result arrives, not when the request starts.
 	}
 
 	@Override
 	public void onFailure(int responseCode, Object responseObj) {
-		// Failure only shows a toast, so addSucceeded stays as it was.
+		// Failure shows a toast and marks the request finished, so addSucceeded stays as it was.
 		UiUtils.showErrorToast(responseObj);
+		goodsKindRequest.addFinished.setValue(true);
 	}
 
 	@Override
@@ -33,5 +33,6 @@ public class GoodsKindSaveCallback extends RequestCallback {
 		// A response that is not a ResultData throws here, before addSucceeded is set.
 		ResultData resultData = (ResultData) responseObj;
 		goodsKindRequest.addSucceeded.setValue(true);
+		goodsKindRequest.addFinished.setValue(true);
 	}
 }

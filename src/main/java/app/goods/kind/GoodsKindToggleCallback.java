@@ -18,14 +18,14 @@ public class GoodsKindToggleCallback extends RequestCallback {
 
 	@Override
 	public void onStart() {
-		// updateFinished is raised as soon as the request starts, before any result.
-		goodsKindRequest.updateFinished.setValue(true);
+		// updateFinished is raised once a result arrives, not when the request starts.
 	}
 
 	@Override
 	public void onFailure(int responseCode, Object responseObj) {
-		// Failure only shows a toast, so updateSucceeded stays as it was.
+		// Failure shows a toast and marks the request finished, so updateSucceeded stays as it was.
 		UiUtils.showErrorToast(responseObj);
+		goodsKindRequest.updateFinished.setValue(true);
 	}
 
 	@Override
@@ -33,5 +33,6 @@ public class GoodsKindToggleCallback extends RequestCallback {
 		// A response that is not a ResultData throws here, before updateSucceeded is set.
 		ResultData resultData = (ResultData) responseObj;
 		goodsKindRequest.updateSucceeded.setValue(true);
+		goodsKindRequest.updateFinished.setValue(true);
 	}
 }

@@ -4,7 +4,7 @@ import app.setting.ticket.TicketSettingSaveCallback;
 import com.hg.guixiangstreet_business.request.shopmanage.settingticket.SettingTicketRequest;
 
 /**
- * 添加优惠券回调：saveFinished when the call starts, saveSucceeded when the ticket was created.
+ * 添加优惠券回调：saveFinished once a result arrives, saveSucceeded when the ticket was created.
  */
 public class CreateTicketCallback extends TicketSettingSaveCallback {
 
