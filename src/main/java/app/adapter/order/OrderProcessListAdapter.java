@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.list.adapter.LayoutTypeAdapter;
 import app.list.adapter.base.CommonViewHolder;
 import app.list.adapter.base.MultiItemListAdapter;
+import app.res.attrs.UiUtils;
 import app.session.AppSession;
 import app.state.CheckState;
 import lib.project.core.widget.list.decoration.LineItemDecoration;
@@ -56,15 +57,17 @@ public class OrderProcessListAdapter extends LayoutTypeAdapter<Order, ItemOrderP
 
     /**
      * Only the first order detail is used for both the total and the goods list; an empty
-     * getOrderDetails() makes get(0) throw.
+     * getOrderDetails() leaves the total unset and the goods list empty.
      */
     public void bindOrder(ItemOrderProcessListBinding bind, Order item) {
         // 计算每个订单的物资总价
         BigDecimal[] totals = new BigDecimal[]{ BigDecimal.ZERO };
         // The sum starts at zero, so an empty goods list stores 0. Example: 2 × 5.00 and 1 × 3.50
         // give 13.50. It is written back before binding so the layout can read it.
-        item.getOrderDetails().get(0).getGoodsList().stream().forEach(new GoodsTotalAccumulator(totals));
-        item.getOrderDetails().get(0).setGoodsTotalPrice(totals[0]);
+        if (!UiUtils.isEmptyCollection(item.getOrderDetails())) {
+            item.getOrderDetails().get(0).getGoodsList().stream().forEach(new GoodsTotalAccumulator(totals));
+            item.getOrderDetails().get(0).setGoodsTotalPrice(totals[0]);
+        }
         bind.setItem(item);
         bind.setViewModel(viewModel);
         // Needs AppSession.getUserInfo() to be non-null.
@@ -84,7 +87,7 @@ public class OrderProcessListAdapter extends LayoutTypeAdapter<Order, ItemOrderP
             ));
         }
         bind.listView.setAdapter(mAdapter);
-        mAdapter.submitList(item.getOrderDetails().get(0).getGoodsList());
+        mAdapter.submitList(UiUtils.isEmptyCollection(item.getOrderDetails()) ? null : item.getOrderDetails().get(0).getGoodsList());
     }
 
 }

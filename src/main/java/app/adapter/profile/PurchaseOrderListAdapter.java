@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.list.adapter.LayoutTypeAdapter;
 import app.list.adapter.base.CommonViewHolder;
 import app.list.adapter.base.MultiItemListAdapter;
+import app.res.attrs.UiUtils;
 import lib.project.core.widget.list.decoration.LineItemDecoration;
 
 import com.hg.guixiangstreet_business.R;
@@ -34,8 +35,8 @@ public class PurchaseOrderListAdapter extends LayoutTypeAdapter<Order, ItemPurch
     }
 
     /**
-     * Each row nests a horizontal goods list. Only the first order detail's goods are shown, and
-     * an empty getOrderDetails() makes get(0) throw.
+     * Each row nests a horizontal goods list. Only the first order detail's goods are shown; an
+     * empty getOrderDetails() shows none.
      */
     @Override
     public void convert(ViewDataBinding binding, Object item, CommonViewHolder holder) {
@@ -56,7 +57,7 @@ public class PurchaseOrderListAdapter extends LayoutTypeAdapter<Order, ItemPurch
                     .setSizeRes(R.dimen.line_size_12)));
         }
         bind.mRecyclerView.setAdapter(mAdapter);
-        mAdapter.submitList(order.getOrderDetails().get(0).getGoodsList());
+        mAdapter.submitList(UiUtils.isEmptyCollection(order.getOrderDetails()) ? null : order.getOrderDetails().get(0).getGoodsList());
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.list.adapter.LayoutTypeAdapter;
 import app.list.adapter.base.CommonViewHolder;
 import app.list.adapter.base.MultiItemListAdapter;
+import app.res.attrs.UiUtils;
 import lib.project.core.widget.list.decoration.LineItemDecoration;
 
 import com.hg.guixiangstreet_business.R;
@@ -35,7 +36,7 @@ public class VerificationOrderListAdapter extends LayoutTypeAdapter<Order, ItemV
 
     /**
      * Each row nests a horizontal goods strip from the first order detail only. An empty
-     * getOrderDetails() makes get(0) throw.
+     * getOrderDetails() shows no goods.
      */
     @Override
     public void convert(ViewDataBinding binding, Object item, CommonViewHolder holder) {
@@ -56,7 +57,7 @@ public class VerificationOrderListAdapter extends LayoutTypeAdapter<Order, ItemV
                     .setSizeRes(R.dimen.line_size_12)));
         }
         bind.recyclerView.setAdapter(mAdapter);
-        mAdapter.submitList(order.getOrderDetails().get(0).getGoodsList());
+        mAdapter.submitList(UiUtils.isEmptyCollection(order.getOrderDetails()) ? null : order.getOrderDetails().get(0).getGoodsList());
     }
 
 }
