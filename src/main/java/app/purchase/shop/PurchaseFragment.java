@@ -49,7 +49,7 @@ public class PurchaseFragment extends BindingFragment<PurchaseViewModel, Fragmen
         FragmentTransaction transaction = manager.beginTransaction();
         // The banner fragment goes into fl_banner through the child fragment manager, so it is
         // tied to this fragment.
-        transaction.add(R.id.fl_banner, new PurchaseBannerFragment());
+        transaction.replace(R.id.fl_banner, new PurchaseBannerFragment());
         transaction.commit();
 
         // Goods kinds are turned into numbered menu entries, while shops are copied into

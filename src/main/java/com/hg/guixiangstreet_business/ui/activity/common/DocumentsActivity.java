@@ -64,7 +64,7 @@ public class DocumentsActivity extends BindingActivity<DocumentsViewModel, Activ
         this.textFragment = new RichTextFragment();
         androidx.fragment.app.FragmentManager manager = getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
-        transaction.add(R.id.fl_text, this.textFragment);
+        transaction.replace(R.id.fl_text, this.textFragment);
         transaction.commit();
 
         // documentUrl changes are passed to DocumentsTitleObserver for this activity.

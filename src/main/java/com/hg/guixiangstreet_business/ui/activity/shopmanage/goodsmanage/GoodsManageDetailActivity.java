@@ -151,8 +151,8 @@ public class GoodsManageDetailActivity extends BindingActivity<GoodsKindEditView
         // 加载图片网格
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(R.id.fl_goodsPhotoGrid, goodsPhotoFragment);
-        transaction.add(R.id.fl_goodsDetailPhotoGrid, goodsDetailPhotoFragment);
+        transaction.replace(R.id.fl_goodsPhotoGrid, goodsPhotoFragment);
+        transaction.replace(R.id.fl_goodsDetailPhotoGrid, goodsDetailPhotoFragment);
         // commitNow attaches both grids synchronously, so they exist before any picker result is
         // routed to them in onActivityResult.
         transaction.commitNow();
