@@ -29,9 +29,13 @@ public final class CashAmountObserver implements Observer {
         String amount = (String) o;
         // Keep the amount between 1 and the usable money
         if (!TextUtils.isEmpty(amount)) {
-            // new BigDecimal throws NumberFormatException for text that is not a number, such as
-            // ".".
-            BigDecimal input = new BigDecimal(amount);
+            // Text that is not a number, such as ".", is left as typed.
+            BigDecimal input;
+            try {
+                input = new BigDecimal(amount);
+            } catch (NumberFormatException e) {
+                return;
+            }
             BigDecimal canCashMoney;
             // Without canCashMoney the max is 0. Input 0.5 is then clamped to 0, while input 0 is
             // raised to 1.
