@@ -118,7 +118,7 @@ public abstract class BindingActivity<VM extends BaseListViewModel, B extends Vi
         // attached to the views already added there, so the layout is not inflated a second time.
         setContentView(layoutId);
         ViewGroup rootView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
-        ViewDataBinding binding = DataBindingDefaults.bindToAddedViews(null, rootView, 0, layoutId);
+        ViewDataBinding binding = DataBindingDefaults.bindToAddedViews(bindingComponent, rootView, 0, layoutId);
         this.binding = (B) binding;
         // With a lifecycle owner, LiveData expressions in the layout update while the activity is
         // active.

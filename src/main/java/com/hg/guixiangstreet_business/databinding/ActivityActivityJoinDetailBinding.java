@@ -51,19 +51,19 @@ public abstract class ActivityActivityJoinDetailBinding extends ViewDataBinding 
     }
 
     public static ActivityActivityJoinDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The defaultComponent local is never used. Inflation always passes a null component.
+        // Passes the default binding component on.
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     public static ActivityActivityJoinDetailBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     public static ActivityActivityJoinDetailBinding bind(View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     /**

@@ -57,19 +57,19 @@ public abstract class ActivityActivityJoinListBinding extends ViewDataBinding {
     }
 
     public static ActivityActivityJoinListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The defaultComponent local is never used. Inflation always passes a null component.
+        // Passes the default binding component on.
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     public static ActivityActivityJoinListBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     public static ActivityActivityJoinListBinding bind(View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     /**

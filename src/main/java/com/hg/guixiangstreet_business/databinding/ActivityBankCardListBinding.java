@@ -59,16 +59,16 @@ public abstract class ActivityBankCardListBinding extends ViewDataBinding {
 
     public static ActivityBankCardListBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // the value read here is not used
+        // the default binding component, passed on
         DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-        // Passes a null binding component; the deprecated overload does the inflation.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes it on; the deprecated overload does the inflation.
+        return inflate(inflater, root, attachToRoot, defaults);
     }
     public static ActivityBankCardListBinding inflate(LayoutInflater inflater) {
-        // the value read here is not used
+        // the default binding component, passed on
         DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and unattached.
-        return inflate(inflater, null);
+        return inflate(inflater, defaults);
     }
     @Deprecated
     public static ActivityBankCardListBinding inflate(LayoutInflater inflater,
@@ -86,11 +86,11 @@ public abstract class ActivityBankCardListBinding extends ViewDataBinding {
                 root, attachToRoot, bindingComponent);
     }
     public static ActivityBankCardListBinding bind(View view) {
-        // the value read here is not used
+        // the default binding component, passed on
         DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         // The view must be the root of activity_bank_card_list, since that layout id is what is
         // bound.
-        return bind(view, null);
+        return bind(view, defaults);
     }
     @Deprecated
     public static ActivityBankCardListBinding bind(View view,

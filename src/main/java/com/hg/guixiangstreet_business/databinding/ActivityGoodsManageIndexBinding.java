@@ -64,12 +64,12 @@ public abstract class ActivityGoodsManageIndexBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with a null component.
+     * Delegates with the default component.
      */
     public static ActivityGoodsManageIndexBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                           boolean attachToRoot) {
         BindingComponentRef component = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -83,7 +83,7 @@ public abstract class ActivityGoodsManageIndexBinding extends ViewDataBinding {
      */
     public static ActivityGoodsManageIndexBinding inflate(LayoutInflater inflater) {
         BindingComponentRef component = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated
@@ -97,7 +97,7 @@ public abstract class ActivityGoodsManageIndexBinding extends ViewDataBinding {
      */
     public static ActivityGoodsManageIndexBinding bind(View view) {
         BindingComponentRef component = DataBindingDefaults.defaultComponent;
-        return bind(view, null);
+        return bind(view, component);
     }
 
     @Deprecated

@@ -75,11 +75,11 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with a null component.
+     * Delegates with the default component.
      */
     public static ActivityLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         BindingComponentRef component = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
      */
     public static ActivityLoginBinding inflate(LayoutInflater inflater) {
         BindingComponentRef component = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated
@@ -107,7 +107,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
      */
     public static ActivityLoginBinding bind(View view) {
         BindingComponentRef component = DataBindingDefaults.defaultComponent;
-        return bind(view, null);
+        return bind(view, component);
     }
 
     @Deprecated

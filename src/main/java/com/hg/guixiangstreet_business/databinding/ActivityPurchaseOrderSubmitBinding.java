@@ -58,10 +58,10 @@ public abstract class ActivityPurchaseOrderSubmitBinding extends ViewDataBinding
 
   public static ActivityPurchaseOrderSubmitBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-    // Delegates to the four-argument overload with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates to the four-argument overload with the default component.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -79,15 +79,15 @@ public abstract class ActivityPurchaseOrderSubmitBinding extends ViewDataBinding
   }
 
   public static ActivityPurchaseOrderSubmitBinding inflate(LayoutInflater inflater) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   public static ActivityPurchaseOrderSubmitBinding bind(View view) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

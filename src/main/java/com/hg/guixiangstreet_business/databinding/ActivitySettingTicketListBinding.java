@@ -46,10 +46,10 @@ public abstract class ActivitySettingTicketListBinding extends ViewDataBinding {
     }
 
     public static ActivitySettingTicketListBinding bind(View view) {
-        // the shared instance is read, but no binding component is passed on
+        // the shared instance is read and passed on
         DataBindingComponent binderRef = DataBindingUtil.getDefaultComponent();
-        // A null component here passes no binding component to the bind overload.
-        return ActivitySettingTicketListBinding.bind(view, null);
+        // Passes the default binding component on to the bind overload.
+        return ActivitySettingTicketListBinding.bind(view, binderRef);
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ActivitySettingTicketListBinding extends ViewDataBinding {
 
     public static ActivitySettingTicketListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent binderRef = DataBindingUtil.getDefaultComponent();
-        return ActivitySettingTicketListBinding.inflate(inflater, root, attachToRoot, null);
+        return ActivitySettingTicketListBinding.inflate(inflater, root, attachToRoot, binderRef);
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class ActivitySettingTicketListBinding extends ViewDataBinding {
 
     public static ActivitySettingTicketListBinding inflate(LayoutInflater inflater) {
         DataBindingComponent binderRef = DataBindingUtil.getDefaultComponent();
-        return ActivitySettingTicketListBinding.inflate(inflater, null);
+        return ActivitySettingTicketListBinding.inflate(inflater, binderRef);
     }
 
     @Deprecated

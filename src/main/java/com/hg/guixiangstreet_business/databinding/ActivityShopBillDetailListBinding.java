@@ -56,13 +56,13 @@ public abstract class ActivityShopBillDetailListBinding extends ViewDataBinding 
     }
 
     /**
-     * Inflates with a null binding component. When attachToRoot is true, the inflated layout is
+     * Inflates with the default component. When attachToRoot is true, the inflated layout is
      * added to root.
      */
     public static ActivityShopBillDetailListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reads the shared binding state so its class is initialised
+        // reads the default binding component to pass on
         DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaults);
     }
 
     @Deprecated
@@ -74,9 +74,9 @@ public abstract class ActivityShopBillDetailListBinding extends ViewDataBinding 
      * The layout is inflated without a parent, so it is not attached anywhere.
      */
     public static ActivityShopBillDetailListBinding inflate(LayoutInflater inflater) {
-        // reads the shared binding state so its class is initialised
+        // reads the default binding component to pass on
         DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaults);
     }
 
     @Deprecated
@@ -89,9 +89,9 @@ public abstract class ActivityShopBillDetailListBinding extends ViewDataBinding 
      * that layout id and then cast to this type.
      */
     public static ActivityShopBillDetailListBinding bind(View view) {
-        // reads the shared binding state so its class is initialised
+        // reads the default binding component to pass on
         DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaults);
     }
 
     @Deprecated

@@ -64,14 +64,14 @@ public abstract class ActivityShopBillListBinding extends ViewDataBinding {
 
   public static ActivityShopBillListBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // defaultComponent is assigned but not passed on; the call delegates with a null component.
-    return inflate(inflater, null);
+    // Passes the default binding component on.
+    return inflate(inflater, defaultComponent);
   }
 
   public static ActivityShopBillListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, defaultComponent);
   }
 
   @Deprecated
@@ -90,8 +90,8 @@ public abstract class ActivityShopBillListBinding extends ViewDataBinding {
 
   public static ActivityShopBillListBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // This delegates with a null component, in the same way as the one-argument inflate.
-    return bind(view, null);
+    // This delegates with the default component, in the same way as the one-argument inflate.
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

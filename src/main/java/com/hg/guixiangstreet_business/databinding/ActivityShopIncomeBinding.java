@@ -93,7 +93,7 @@ public abstract class ActivityShopIncomeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityShopIncomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -75,8 +75,8 @@ public abstract class FragmentOrderRecordIndexBinding extends ViewDataBinding {
   public static FragmentOrderRecordIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Delegates to the component overload with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates to the component overload with the default component.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class FragmentOrderRecordIndexBinding extends ViewDataBinding {
   public static FragmentOrderRecordIndexBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Inflates without a parent, so the root is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class FragmentOrderRecordIndexBinding extends ViewDataBinding {
 
   public static FragmentOrderRecordIndexBinding bind(@NonNull View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -76,8 +76,8 @@ public abstract class FragmentOrderRecordListBinding extends ViewDataBinding {
   public static FragmentOrderRecordListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Delegates to the component overload with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates to the component overload with the default component.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentOrderRecordListBinding extends ViewDataBinding {
   public static FragmentOrderRecordListBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Inflates without a parent, so the root is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class FragmentOrderRecordListBinding extends ViewDataBinding {
 
   public static FragmentOrderRecordListBinding bind(@NonNull View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

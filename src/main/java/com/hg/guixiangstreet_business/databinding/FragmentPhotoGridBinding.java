@@ -57,14 +57,14 @@ public abstract class FragmentPhotoGridBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null component, so inflation runs without a binding component.
+     * Passes the default binding component on.
      */
     @NonNull
     public static FragmentPhotoGridBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // the default component is read but not passed on
+        // the default component is read and passed on
         BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @NonNull
@@ -77,9 +77,9 @@ public abstract class FragmentPhotoGridBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPhotoGridBinding inflate(@NonNull LayoutInflater inflater) {
-        // the default component is read but not passed on
+        // the default component is read and passed on
         BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @NonNull
@@ -90,9 +90,9 @@ public abstract class FragmentPhotoGridBinding extends ViewDataBinding {
     }
 
     public static FragmentPhotoGridBinding bind(@NonNull View view) {
-        // the default component is read but not passed on
+        // the default component is read and passed on
         BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     /**

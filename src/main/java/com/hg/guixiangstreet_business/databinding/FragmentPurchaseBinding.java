@@ -55,21 +55,21 @@ public abstract class FragmentPurchaseBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds with a null component, the same as bind(view, null).
+     * Binds with the default binding component.
      */
     public static FragmentPurchaseBinding bind(View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     /**
-     * Inflates R.layout.fragment_purchase with a null component. attachToRoot has its usual
+     * Inflates R.layout.fragment_purchase with the default component. attachToRoot has its usual
      * LayoutInflater meaning.
      */
     public static FragmentPurchaseBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     public PurchaseFragment.PurchaseAdapters getClick() {
@@ -104,7 +104,7 @@ public abstract class FragmentPurchaseBinding extends ViewDataBinding {
      */
     public static FragmentPurchaseBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated

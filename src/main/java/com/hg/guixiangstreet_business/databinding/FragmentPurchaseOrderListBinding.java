@@ -87,9 +87,9 @@ public abstract class FragmentPurchaseOrderListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPurchaseOrderListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Only touches the static field; the value is unused.
+    // Passes the default binding component on.
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, ignored);
   }
 
   @NonNull
@@ -111,9 +111,9 @@ public abstract class FragmentPurchaseOrderListBinding extends ViewDataBinding {
    * used.
    */
   public static FragmentPurchaseOrderListBinding bind(@NonNull View view) {
-    // Only touches the static field; the value is unused.
+    // Passes the default binding component on.
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, ignored);
   }
 
   @Deprecated

@@ -65,12 +65,12 @@ public abstract class FragmentShopManageBinding extends ViewDataBinding {
     }
 
     /**
-     * The non-deprecated overloads always pass a null component to their deprecated counterparts,
+     * The non-deprecated overloads pass the default component to their deprecated counterparts,
      * and all of them use R.layout.fragment_shop_manage.
      */
     public static FragmentShopManageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     @Deprecated
     public static FragmentShopManageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -81,7 +81,7 @@ public abstract class FragmentShopManageBinding extends ViewDataBinding {
      */
     public static FragmentShopManageBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
     @Deprecated
     public static FragmentShopManageBinding inflate(LayoutInflater inflater, Object component) {
@@ -89,7 +89,7 @@ public abstract class FragmentShopManageBinding extends ViewDataBinding {
     }
     public static FragmentShopManageBinding bind(View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
     @Deprecated
     public static FragmentShopManageBinding bind(View view, Object component) {

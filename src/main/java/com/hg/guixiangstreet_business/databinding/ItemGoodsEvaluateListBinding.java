@@ -78,15 +78,15 @@ public abstract class ItemGoodsEvaluateListBinding extends ViewDataBinding {
   public static ItemGoodsEvaluateListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component, ending in the deprecated overload that inflates
+    // Delegates with the default component, ending in the deprecated overload that inflates
     // item_goods_evaluate_list.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
   public static ItemGoodsEvaluateListBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class ItemGoodsEvaluateListBinding extends ViewDataBinding {
    */
   public static ItemGoodsEvaluateListBinding bind(@NonNull View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

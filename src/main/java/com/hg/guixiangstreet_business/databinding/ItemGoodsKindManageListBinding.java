@@ -40,14 +40,14 @@ public abstract class ItemGoodsKindManageListBinding extends ViewDataBinding {
   public static ItemGoodsKindManageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component to the overload that inflates item_goods_kind_manage_list.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component to the overload that inflates item_goods_kind_manage_list.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
   public static ItemGoodsKindManageListBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ItemGoodsKindManageListBinding extends ViewDataBinding {
    */
   public static ItemGoodsKindManageListBinding bind(@NonNull View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -58,15 +58,15 @@ public abstract class ItemGoodsManageLabelListBinding extends ViewDataBinding {
   @NonNull
   public static ItemGoodsManageLabelListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with a null component to the overload that inflates item_goods_manage_label_list.
+    // Passes the default component to the overload that inflates item_goods_manage_label_list.
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
   public static ItemGoodsManageLabelListBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class ItemGoodsManageLabelListBinding extends ViewDataBinding {
    */
   public static ItemGoodsManageLabelListBinding bind(@NonNull View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

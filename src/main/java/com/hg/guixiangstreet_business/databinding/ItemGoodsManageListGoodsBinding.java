@@ -46,12 +46,12 @@ public abstract class ItemGoodsManageListGoodsBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses a null binding component. When attachToRoot is true, the inflated row is added to root.
+   * Uses the default component. When attachToRoot is true, the inflated row is added to root.
    */
   public static ItemGoodsManageListGoodsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class ItemGoodsManageListGoodsBinding extends ViewDataBinding {
 
   public static ItemGoodsManageListGoodsBinding inflate(LayoutInflater inflater) {
     BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -77,11 +77,11 @@ public abstract class ItemGoodsManageListGoodsBinding extends ViewDataBinding {
 
   /**
    * Binds a view that is already inflated, against the item_goods_manage_list_goods layout id,
-   * with a null component.
+   * with the default component.
    */
   public static ItemGoodsManageListGoodsBinding bind(View view) {
     BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -31,12 +31,12 @@ public abstract class ItemGoodsManageListLabelBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses a null binding component. When attachToRoot is true, the row is added to root.
+   * Uses the default component. When attachToRoot is true, the row is added to root.
    */
   public static ItemGoodsManageListLabelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
@@ -50,7 +50,7 @@ public abstract class ItemGoodsManageListLabelBinding extends ViewDataBinding {
 
   public static ItemGoodsManageListLabelBinding inflate(LayoutInflater inflater) {
     BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ItemGoodsManageListLabelBinding extends ViewDataBinding {
    */
   public static ItemGoodsManageListLabelBinding bind(View view) {
     BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

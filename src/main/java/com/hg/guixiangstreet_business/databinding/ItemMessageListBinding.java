@@ -50,12 +50,12 @@ public abstract class ItemMessageListBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses a null binding component. When attachToRoot is true, the row is added to root.
+   * Uses the default component. When attachToRoot is true, the row is added to root.
    */
   public static ItemMessageListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class ItemMessageListBinding extends ViewDataBinding {
 
   public static ItemMessageListBinding inflate(LayoutInflater inflater) {
     BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class ItemMessageListBinding extends ViewDataBinding {
    */
   public static ItemMessageListBinding bind(View view) {
     BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

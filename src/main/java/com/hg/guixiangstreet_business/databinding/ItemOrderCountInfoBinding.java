@@ -33,12 +33,12 @@ public abstract class ItemOrderCountInfoBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses a null binding component. When attachToRoot is true, the row is added to root.
+   * Uses the default component. When attachToRoot is true, the row is added to root.
    */
   public static ItemOrderCountInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ItemOrderCountInfoBinding extends ViewDataBinding {
 
   public static ItemOrderCountInfoBinding inflate(LayoutInflater inflater) {
     BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ItemOrderCountInfoBinding extends ViewDataBinding {
    */
   public static ItemOrderCountInfoBinding bind(View view) {
     BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -37,14 +37,14 @@ public abstract class ItemOrderGoodsInfoBinding extends androidx.databinding.Vie
 
     @NonNull
     public static ItemOrderGoodsInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // the shared default is read, but the binding is made without a component
+        // the shared default is read and passed on
         BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
 
     }
     /**
-     * The deprecated overloads take the component directly; the non-deprecated ones always pass
-     * null here.
+     * The deprecated overloads take the component directly; the non-deprecated ones pass
+     * the default component here.
      */
     @Deprecated
     @NonNull
@@ -55,9 +55,9 @@ public abstract class ItemOrderGoodsInfoBinding extends androidx.databinding.Vie
     }
     @androidx.annotation.NonNull
     public static ItemOrderGoodsInfoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater ,@androidx.annotation.NonNull android.view.ViewGroup viewGroup,boolean attachToParent) {
-        // the shared default is read, but the binding is made without a component
+        // the shared default is read and passed on
         BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, viewGroup, attachToParent,null);
+        return inflate(inflater, viewGroup, attachToParent,defaultComponent);
     }
     @Deprecated
     @androidx.annotation.NonNull
@@ -65,9 +65,9 @@ public abstract class ItemOrderGoodsInfoBinding extends androidx.databinding.Vie
         return ((ItemOrderGoodsInfoBinding) inflateInternal(inflater, R.layout.item_order_goods_info, viewGroup, attachToParent,bindingComponent));
     }
     public static ItemOrderGoodsInfoBinding bind(@NonNull android.view.View view) {
-        // the shared default is read, but the binding is made without a component
+        // the shared default is read and passed on
         BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     @Deprecated

@@ -62,9 +62,9 @@ public abstract class ItemOrderProcessListBinding extends androidx.databinding.V
 
     @NonNull
     public static ItemOrderProcessListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // the shared default is read, but the binding is made without a component
+        // the shared default is read and passed on
         BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
 
     }
     @Deprecated
@@ -76,12 +76,12 @@ public abstract class ItemOrderProcessListBinding extends androidx.databinding.V
     }
     @androidx.annotation.NonNull
     public static ItemOrderProcessListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater ,@androidx.annotation.NonNull android.view.ViewGroup viewGroup,boolean attachToParent) {
-        // the shared default is read, but the binding is made without a component
+        // the shared default is read and passed on
         BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, viewGroup, attachToParent,null);
+        return inflate(inflater, viewGroup, attachToParent,defaultComponent);
     }
     /**
-     * The deprecated overloads accept a component; the plain overloads delegate here with null.
+     * The deprecated overloads accept a component; the plain ones pass the default component.
      */
     @Deprecated
     @androidx.annotation.NonNull
@@ -89,9 +89,9 @@ public abstract class ItemOrderProcessListBinding extends androidx.databinding.V
         return ((ItemOrderProcessListBinding) inflateInternal(inflater, R.layout.item_order_process_list, viewGroup, attachToParent,bindingComponent));
     }
     public static ItemOrderProcessListBinding bind(@NonNull android.view.View view) {
-        // the shared default is read, but the binding is made without a component
+        // the shared default is read and passed on
         BindingComponentRef defaultComponent = DataBindingDefaults.defaultComponent;
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     @Deprecated

@@ -57,8 +57,8 @@ public abstract class ItemPurchaseOrderSubmitGoodsListBinding extends ViewDataBi
   public static ItemPurchaseOrderSubmitGoodsListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Passes a null component on to the deprecated overload, which accepts an explicit one.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component on to the deprecated overload, which accepts an explicit one.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ItemPurchaseOrderSubmitGoodsListBinding extends ViewDataBi
 
   public static ItemPurchaseOrderSubmitGoodsListBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class ItemPurchaseOrderSubmitGoodsListBinding extends ViewDataBi
 
   public static ItemPurchaseOrderSubmitGoodsListBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -39,8 +39,8 @@ public abstract class ItemPurchaseShopListBinding extends ViewDataBinding {
   public static ItemPurchaseShopListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Passes a null component on to the deprecated overload.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component on to the deprecated overload.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class ItemPurchaseShopListBinding extends ViewDataBinding {
 
   public static ItemPurchaseShopListBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ItemPurchaseShopListBinding extends ViewDataBinding {
 
   public static ItemPurchaseShopListBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -71,8 +71,8 @@ public abstract class ItemPurchaseTrolleyListBinding extends ViewDataBinding {
   public static ItemPurchaseTrolleyListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Passes a null component on to the deprecated overload, which accepts an explicit one.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component on to the deprecated overload, which accepts an explicit one.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class ItemPurchaseTrolleyListBinding extends ViewDataBinding {
 
   public static ItemPurchaseTrolleyListBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class ItemPurchaseTrolleyListBinding extends ViewDataBinding {
 
   public static ItemPurchaseTrolleyListBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -54,18 +54,18 @@ public abstract class ItemSettingTicketListBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates item_setting_ticket_list with no binding component. The row is attached to root
+     * Inflates item_setting_ticket_list with the default component. The row is attached to root
      * only when attachToRoot is true.
      */
     public static ItemSettingTicketListBinding inflate(final LayoutInflater inflater,
             final ViewGroup root, final boolean attachToRoot) {
-        // static read kept from the original; the value is not used
+        // static read kept from the original; the value is passed on
         DataBindingComponent defaultValue = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultValue);
     }
 
     /**
-     * This overload takes an explicit binding component; every other factory here passes null.
+     * This overload takes an explicit binding component; the others pass the default one.
      */
     @Deprecated
     public static ItemSettingTicketListBinding inflate(final LayoutInflater inflater,
@@ -80,9 +80,9 @@ public abstract class ItemSettingTicketListBinding extends ViewDataBinding {
      * element are not applied.
      */
     public static ItemSettingTicketListBinding inflate(final LayoutInflater inflater) {
-        // static read kept from the original; the value is not used
+        // static read kept from the original; the value is passed on
         DataBindingComponent defaultValue = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultValue);
     }
 
     @Deprecated
@@ -93,13 +93,13 @@ public abstract class ItemSettingTicketListBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds a view that was already inflated from item_setting_ticket_list, using no binding
+     * Binds a view that was already inflated from item_setting_ticket_list, using the default
      * component.
      */
     public static ItemSettingTicketListBinding bind(final View view) {
-        // static read kept from the original; the value is not used
+        // static read kept from the original; the value is passed on
         DataBindingComponent defaultValue = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultValue);
     }
 
     @Deprecated

@@ -31,18 +31,18 @@ public abstract class ItemShopBillDetailListBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates item_shop_bill_detail_list with no binding component. It attaches to root only when
+     * Inflates item_shop_bill_detail_list with the default component. It attaches to root only when
      * attachToRoot is true.
      */
     public static ItemShopBillDetailListBinding inflate(final LayoutInflater inflater,
             final ViewGroup root, final boolean attachToRoot) {
-        // static read kept from the original; the value is not used
+        // static read kept from the original; the value is passed on
         DataBindingComponent defaultValue = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultValue);
     }
 
     /**
-     * This overload takes an explicit binding component; every other factory here passes null.
+     * This overload takes an explicit binding component; the others pass the default one.
      */
     @Deprecated
     public static ItemShopBillDetailListBinding inflate(final LayoutInflater inflater,
@@ -56,9 +56,9 @@ public abstract class ItemShopBillDetailListBinding extends ViewDataBinding {
      * Inflates with no parent, so the row stays unattached.
      */
     public static ItemShopBillDetailListBinding inflate(final LayoutInflater inflater) {
-        // static read kept from the original; the value is not used
+        // static read kept from the original; the value is passed on
         DataBindingComponent defaultValue = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultValue);
     }
 
     @Deprecated
@@ -72,9 +72,9 @@ public abstract class ItemShopBillDetailListBinding extends ViewDataBinding {
      * Binds a view that was already inflated from item_shop_bill_detail_list.
      */
     public static ItemShopBillDetailListBinding bind(final View view) {
-        // static read kept from the original; the value is not used
+        // static read kept from the original; the value is passed on
         DataBindingComponent defaultValue = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultValue);
     }
 
     @Deprecated

@@ -30,18 +30,18 @@ public abstract class ItemShopBillListBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates item_shop_bill_list with no binding component. It attaches to root only when
+     * Inflates item_shop_bill_list with the default component. It attaches to root only when
      * attachToRoot is true.
      */
     public static ItemShopBillListBinding inflate(final LayoutInflater inflater,
             final ViewGroup root, final boolean attachToRoot) {
-        // static read kept from the original; the value is not used
+        // static read kept from the original; the value is passed on
         DataBindingComponent defaultValue = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultValue);
     }
 
     /**
-     * This overload takes an explicit binding component; every other factory here passes null.
+     * This overload takes an explicit binding component; the others pass the default one.
      */
     @Deprecated
     public static ItemShopBillListBinding inflate(final LayoutInflater inflater,
@@ -55,9 +55,9 @@ public abstract class ItemShopBillListBinding extends ViewDataBinding {
      * Inflates with no parent, so the row stays unattached.
      */
     public static ItemShopBillListBinding inflate(final LayoutInflater inflater) {
-        // static read kept from the original; the value is not used
+        // static read kept from the original; the value is passed on
         DataBindingComponent defaultValue = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultValue);
     }
 
     @Deprecated
@@ -71,9 +71,9 @@ public abstract class ItemShopBillListBinding extends ViewDataBinding {
      * Binds a view that was already inflated from item_shop_bill_list.
      */
     public static ItemShopBillListBinding bind(final View view) {
-        // static read kept from the original; the value is not used
+        // static read kept from the original; the value is passed on
         DataBindingComponent defaultValue = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultValue);
     }
 
     @Deprecated

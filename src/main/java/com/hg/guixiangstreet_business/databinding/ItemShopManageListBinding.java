@@ -41,13 +41,13 @@ public abstract class ItemShopManageListBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument overload with a null component. The result is attached to root
+     * Same as the four-argument overload with the default component. The result is attached to root
      * only when attachToRoot is true.
      */
     public static ItemShopManageListBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class ItemShopManageListBinding extends ViewDataBinding {
      */
     public static ItemShopManageListBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated
@@ -69,10 +69,10 @@ public abstract class ItemShopManageListBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated root of item_shop_manage_list, with a null component.
+     * Binds an already inflated root of item_shop_manage_list, with the default component.
      */
     public static ItemShopManageListBinding bind(View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 }

@@ -65,12 +65,12 @@ public abstract class ItemVerificationOrderListBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument overload with a null component.
+     * Same as the four-argument overload with the default component.
      */
     public static ItemVerificationOrderListBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class ItemVerificationOrderListBinding extends ViewDataBinding {
      */
     public static ItemVerificationOrderListBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated
@@ -93,10 +93,10 @@ public abstract class ItemVerificationOrderListBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an existing root of item_verification_order_list, with a null component.
+     * Binds an existing root of item_verification_order_list, with the default component.
      */
     public static ItemVerificationOrderListBinding bind(View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 }

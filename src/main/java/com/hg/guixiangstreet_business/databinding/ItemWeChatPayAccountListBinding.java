@@ -40,12 +40,12 @@ public abstract class ItemWeChatPayAccountListBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument overload with a null component.
+     * Same as the four-argument overload with the default component.
      */
     public static ItemWeChatPayAccountListBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ItemWeChatPayAccountListBinding extends ViewDataBinding {
      */
     public static ItemWeChatPayAccountListBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated
@@ -68,10 +68,10 @@ public abstract class ItemWeChatPayAccountListBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an existing root of item_we_chat_pay_account_list, with a null component.
+     * Binds an existing root of item_we_chat_pay_account_list, with the default component.
      */
     public static ItemWeChatPayAccountListBinding bind(View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 }

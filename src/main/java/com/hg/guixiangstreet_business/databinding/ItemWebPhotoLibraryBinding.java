@@ -46,12 +46,12 @@ public abstract class ItemWebPhotoLibraryBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument overload with a null component.
+     * Same as the four-argument overload with the default component.
      */
     public static ItemWebPhotoLibraryBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class ItemWebPhotoLibraryBinding extends ViewDataBinding {
      */
     public static ItemWebPhotoLibraryBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated
@@ -73,10 +73,10 @@ public abstract class ItemWebPhotoLibraryBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an existing root of item_web_photo_library, with a null component.
+     * Binds an existing root of item_web_photo_library, with the default component.
      */
     public static ItemWebPhotoLibraryBinding bind(View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 }

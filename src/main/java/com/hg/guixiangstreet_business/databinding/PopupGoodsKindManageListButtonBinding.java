@@ -39,8 +39,8 @@ public abstract class PopupGoodsKindManageListButtonBinding extends ViewDataBind
   public static PopupGoodsKindManageListButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Passes a null component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class PopupGoodsKindManageListButtonBinding extends ViewDataBind
 
   public static PopupGoodsKindManageListButtonBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class PopupGoodsKindManageListButtonBinding extends ViewDataBind
 
   public static PopupGoodsKindManageListButtonBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -40,8 +40,8 @@ public abstract class PopupInputCabinetNumberBinding extends ViewDataBinding {
   public static PopupInputCabinetNumberBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default component.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class PopupInputCabinetNumberBinding extends ViewDataBinding {
   public static PopupInputCabinetNumberBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Creates the view with no parent and does not attach it.
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class PopupInputCabinetNumberBinding extends ViewDataBinding {
 
   public static PopupInputCabinetNumberBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

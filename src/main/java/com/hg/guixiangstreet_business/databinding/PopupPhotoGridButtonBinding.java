@@ -42,8 +42,8 @@ public abstract class PopupPhotoGridButtonBinding extends ViewDataBinding {
   public static PopupPhotoGridButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default component.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class PopupPhotoGridButtonBinding extends ViewDataBinding {
   public static PopupPhotoGridButtonBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent view.
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class PopupPhotoGridButtonBinding extends ViewDataBinding {
 
   public static PopupPhotoGridButtonBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -37,8 +37,8 @@ public abstract class PopupSettingTicketBinding extends ViewDataBinding {
   public static PopupSettingTicketBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default component.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class PopupSettingTicketBinding extends ViewDataBinding {
   public static PopupSettingTicketBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching.
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class PopupSettingTicketBinding extends ViewDataBinding {
 
   public static PopupSettingTicketBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -27,8 +27,8 @@ public abstract class PopupShowCodeBinding extends ViewDataBinding {
   public static PopupShowCodeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default component.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -41,7 +41,7 @@ public abstract class PopupShowCodeBinding extends ViewDataBinding {
   public static PopupShowCodeBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent view.
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class PopupShowCodeBinding extends ViewDataBinding {
 
   public static PopupShowCodeBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
