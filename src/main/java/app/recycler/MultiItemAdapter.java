@@ -84,9 +84,8 @@ public class MultiItemAdapter<T> extends RecyclerView.Adapter {
         ViewTypeDelegateManager<T> manager = this.delegates;
         T item = items.get(position);
         int index = manager.delegates.size();
-        // The search runs from the highest index down, while onBindViewHolder searches upward.
-        // Delegates whose isForViewType overlap can therefore pick one view type yet bind with
-        // another, so keep them mutually exclusive.
+        // The search runs from the highest index down, as onBindViewHolder does, so the delegate
+        // that picks the view type also binds the row.
         while (--index >= 0) {
             if (manager.delegates.valueAt(index).isForViewType(item, position)) {
                 return manager.delegates.keyAt(index);
@@ -113,7 +112,7 @@ public class MultiItemAdapter<T> extends RecyclerView.Adapter {
         // and convert.
         int adapterPosition = viewHolder.getAdapterPosition();
         int count = manager.delegates.size();
-        for (int i = 0; i < count; i++) {
+        for (int i = count - 1; i >= 0; i--) {
             ViewTypeDelegate<T> delegate = manager.delegates.valueAt(i);
             if (delegate.isForViewType(item, adapterPosition)) {
                 delegate.convert(viewHolder, item, adapterPosition);
