@@ -39,7 +39,7 @@ public final class CallPermissionCallback implements ResultCallback {
                     containerId = activity.delegate.contentView.getId();
                 }
             }
-            transaction.replace(containerId, permissionFragment);
+            transaction.add(containerId, permissionFragment);
             transaction.commit();
         }
     }
