@@ -18,14 +18,14 @@ public class GoodsManageDisableCallback extends RequestCallback {
 
 	@Override
 	public void onStart() {
-		// sellOutFlag is raised as soon as the request starts.
-		goodsManageRequest.sellOutFlag.setValue(true);
+		// sellOutFlag is raised once a result arrives, not when the request starts.
 	}
 
 	@Override
 	public void onFailure(int responseCode, Object responseObj) {
-		// Failure only shows a toast and sets no flag.
+		// Failure shows a toast and marks the request finished.
 		UiUtils.showErrorToast(responseObj);
+		goodsManageRequest.sellOutFlag.setValue(true);
 	}
 
 	@Override
@@ -33,5 +33,6 @@ public class GoodsManageDisableCallback extends RequestCallback {
 		// A response that is not a ResultData throws here, before downFlag is set.
 		ResultData resultData = (ResultData) responseObj;
 		goodsManageRequest.downFlag.setValue(true);
+		goodsManageRequest.sellOutFlag.setValue(true);
 	}
 }

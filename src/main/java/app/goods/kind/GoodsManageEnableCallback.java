@@ -18,14 +18,14 @@ public class GoodsManageEnableCallback extends RequestCallback {
 
 	@Override
 	public void onStart() {
-		// goodsLoaded is raised as soon as the request starts.
-		goodsManageRequest.goodsLoaded.setValue(true);
+		// goodsLoaded is raised once a result arrives, not when the request starts.
 	}
 
 	@Override
 	public void onFailure(int responseCode, Object responseObj) {
-		// Failure only shows a toast and sets no flag.
+		// Failure shows a toast and marks the request finished.
 		UiUtils.showErrorToast(responseObj);
+		goodsManageRequest.goodsLoaded.setValue(true);
 	}
 
 	@Override
@@ -34,5 +34,6 @@ public class GoodsManageEnableCallback extends RequestCallback {
 		// A successful ResultData response raises goodsLoadFailed. Any other response type throws
 		// before the flag is set.
 		goodsManageRequest.goodsLoadFailed.setValue(true);
+		goodsManageRequest.goodsLoaded.setValue(true);
 	}
 }

@@ -18,14 +18,14 @@ public class GoodsManageSyncCallback extends RequestCallback {
 
 	@Override
 	public void onStart() {
-		// canSellFlag is raised as soon as the request starts.
-		goodsManageRequest.canSellFlag.setValue(true);
+		// canSellFlag is raised once a result arrives, not when the request starts.
 	}
 
 	@Override
 	public void onFailure(int responseCode, Object responseObj) {
-		// Failure only shows a toast and sets no flag.
+		// Failure shows a toast and marks the request finished.
 		UiUtils.showErrorToast(responseObj);
+		goodsManageRequest.canSellFlag.setValue(true);
 	}
 
 	@Override
@@ -33,5 +33,6 @@ public class GoodsManageSyncCallback extends RequestCallback {
 		// A response that is not a ResultData throws here, before stockFlag is set.
 		ResultData resultData = (ResultData) responseObj;
 		goodsManageRequest.stockFlag.setValue(true);
+		goodsManageRequest.canSellFlag.setValue(true);
 	}
 }

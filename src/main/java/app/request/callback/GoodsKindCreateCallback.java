@@ -4,7 +4,7 @@ import app.goods.kind.GoodsKindSaveCallback;
 import com.hg.guixiangstreet_business.request.shopmanage.goodsmanage.GoodsKindRequest;
 
 /**
- * 添加商品分类回调：addFinished when the call starts, addSucceeded when the kind was created.
+ * 添加商品分类回调：addFinished once a result arrives, addSucceeded when the kind was created.
  */
 public class GoodsKindCreateCallback extends GoodsKindSaveCallback {
 
