@@ -101,6 +101,10 @@ public class ShopManageRulesTest extends JobTestSupport {
         pause();
         click(popup, "提交");
         assertEquals("亏本啦~", toast());
+        type(popup, "满多少金额", ".");
+        pause();
+        click(popup, "提交");
+        assertEquals("请输入正确的金额", toast());
         later(500);
         assertEquals(count, backend.tickets.size());
     }
@@ -121,6 +125,8 @@ public class ShopManageRulesTest extends JobTestSupport {
         inputDialog("2", "确定");
         await("refused", () -> "金额必须小于1.40元".equals(toast()));
         assertFalse(texts(form).contains("2"));
+        assertTrue("the refused amount stays in its dialog", dialog().isShowing());
+        answerDialog("取消");
         click(form, "确认参加");
         await("asked for the amount", () -> "请输入金额".equals(toast()));
         later(500);
