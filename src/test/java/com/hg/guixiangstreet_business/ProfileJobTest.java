@@ -233,12 +233,14 @@ public class ProfileJobTest extends JobTestSupport {
         settle("MS1 read", () -> count(backend.messages, "Status", "1") == 2);
         click(messages, "一键已读");
         settle("all read", () -> count(backend.messages, "Status", "1") == 3);
+        pullToRefresh(messages.viewModel, messages.binding.refreshLayout.getRefreshLayout(), "messages again", () -> shows(messages, "系统通知"));
     }
 
     @Test
     public void incomeShowsBalanceBillsByMonthAndDetails() {
         ShopIncomeActivity income = open(ShopIncomeActivity.class);
         settle("balance", () -> shows(income, balance().toPlainString()));
+        pullToRefresh(income.viewModel, income.binding.refreshLayout.getRefreshLayout(), "balance again", () -> shows(income, balance().toPlainString()));
         click(income, "账单");
         ShopBillListActivity bills = follow(income, ShopBillListActivity.class);
         String thisMonth = new SimpleDateFormat("yyyy-MM").format(new Date());
@@ -259,6 +261,7 @@ public class ProfileJobTest extends JobTestSupport {
         click(income, "余额流水");
         ShopBillDetailListActivity details = follow(income, ShopBillDetailListActivity.class);
         settle("bill details", () -> shows(details, "备注：订单结算") && shows(details, "备注：平台佣金"));
+        pullToRefresh(details.viewModel, details.binding.refreshLayout.getRefreshLayout(), "bill details again", () -> shows(details, "备注：订单结算"));
     }
 
     @Test
@@ -274,6 +277,8 @@ public class ProfileJobTest extends JobTestSupport {
         type(cash, "请输入提现金额", "0.5");
         settle("raised to minimum", () -> new BigDecimal(cash.viewModel.inputMoney.getValue())
                 .compareTo(new BigDecimal(Constants.CASH_MONEY_MIN_COUNT)) == 0);
+        type(cash, "请输入提现金额", ".");
+        settle("left as typed", () -> ".".equals(cash.viewModel.inputMoney.getValue()));
         type(cash, "请输入提现金额", "100");
         click(cash, "确认提现");
         assertEquals("请选择提现账号", lastToast());
