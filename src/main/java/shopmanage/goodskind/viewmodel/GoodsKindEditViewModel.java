@@ -29,9 +29,9 @@ public class GoodsKindEditViewModel extends BaseListViewModel {
      */
     public final MutableLiveData<GoodsStatus> goodsStatus = new MutableLiveData<>(GoodsStatus.Up);
     public final MutableLiveData<String> goodsPrice = new MutableLiveData<>("");
-    public final MutableLiveData<String> goodsDescribe = new MutableLiveData<>("");
-    public final MutableLiveData<String> goodsImage = new MutableLiveData<>("");
     public final MutableLiveData<String> goodsUnit = new MutableLiveData<>("");
+    public final MutableLiveData<String> goodsStock = new MutableLiveData<>("");
+    public final MutableLiveData<String> goodsWeight = new MutableLiveData<>("");
     public final MutableLiveData<String> goodsSpec = new MutableLiveData<>("");
     /**
      * This field has no initial value, so it starts null, unlike the text fields above.
@@ -49,10 +49,10 @@ public class GoodsKindEditViewModel extends BaseListViewModel {
      */
     public final MutableLiveData<String> money = goodsPrice;// 价格
     public final MutableLiveData<String> price = goodsPrice;
-    public final MutableLiveData<String> unit = goodsDescribe;// 单位
-    public final MutableLiveData<String> lastCount = goodsImage;// 库存
-    public final MutableLiveData<String> stock = goodsImage;
-    public final MutableLiveData<String> weight = goodsUnit;// 重量
+    public final MutableLiveData<String> unit = goodsUnit;// 单位
+    public final MutableLiveData<String> lastCount = goodsStock;// 库存
+    public final MutableLiveData<String> stock = goodsStock;
+    public final MutableLiveData<String> weight = goodsWeight;// 重量
     public final MutableLiveData<String> describe = goodsSpec;// 描述
     public final MutableLiveData<String> introduction = goodsSpec;
     public final MutableLiveData<String> goodsKind = goodsKindName;// 商品分类名称
