@@ -325,7 +325,7 @@ public class PhotoGridFragment extends BindingFragment<DecorationViewModel, Frag
                         PhotoGridFragment.this.adapter.notifyItemRangeChanged(DEFAULT_POSITION, viewModel.getItems()
                                                                                   .size());
                     } else {
-                        viewModel.pageIndex.setValue(position);
+                        viewModel.removeItemByPosition.setValue(position);
                     }
                 }
             }

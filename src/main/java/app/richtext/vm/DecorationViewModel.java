@@ -40,11 +40,10 @@ public class DecorationViewModel extends BaseListViewModel {
         return items.getValue() == null ? new ArrayList<>() : items.getValue();
     }
 
-    public final MutableLiveData<Integer> pageIndex = new MutableLiveData<>();
     /**
-     * The same position, under the name the layout binds: the grid removes the row there
+     * The position of a row to remove, under the name the layout binds: the grid removes the row there
      */
-    public final MutableLiveData<Integer> removeItemByPosition = pageIndex;
+    public final MutableLiveData<Integer> removeItemByPosition = new MutableLiveData<>();
 
     public boolean hasNext;
 }
