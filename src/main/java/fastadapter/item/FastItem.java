@@ -77,7 +77,7 @@ public class FastItem extends ItemIcons {
 	public String lightTextColorName;
 	public Integer normalTextColor;
 	public String normalTextColorName;
-	public boolean editable;
+	public boolean readOnly;
 	@com.google.gson.annotations.SerializedName("checkedItems")
 	private List<ZChoiceItem> checkedItems;
 

@@ -47,7 +47,7 @@ public final class ActivityJoinGoodsLoader implements Runnable {
         goodsItem.iconResId = R.drawable.ic_my_arrow_down_solid;
         goodsItem.visible = false;
         // In detail mode both rows are read-only.
-        goodsItem.editable = activity.isDetail;
+        goodsItem.readOnly = activity.isDetail;
         goodsItem.prepare();
         joinItems.add(goodsItem);
 
@@ -79,7 +79,7 @@ public final class ActivityJoinGoodsLoader implements Runnable {
         amountItem.validator = validator;
         amountItem.iconResId = R.drawable.ic_china_money_unit;
         amountItem.visible = false;
-        amountItem.editable = activity.isDetail;
+        amountItem.readOnly = activity.isDetail;
         amountItem.prepare();
         amountItems.add(amountItem);
         // The adapter is given the list only after both rows have been added.

@@ -52,8 +52,8 @@ public final class ShopSettingItemsBuilder implements Runnable {
         shopNameItem.title = "店铺名称";
         shopNameItem.secondaryText = "请设置";
         shopNameItem.iconResId = R.drawable.ic_my_arrow_right;
-        // The shop name is editable even outside edit mode, and so is the market row.
-        shopNameItem.editable = true;
+        // The shop name is read-only in every mode, and so is the market row.
+        shopNameItem.readOnly = true;
         shopNameItem.tag = "StoreName";
         shopNameItem.prepare();
         activity.items.add(shopNameItem);
@@ -65,7 +65,7 @@ public final class ShopSettingItemsBuilder implements Runnable {
         shopKindItem.title = "商品分类";
         shopKindItem.secondaryText = "请设置";
         shopKindItem.iconResId = R.drawable.ic_my_arrow_right;
-        shopKindItem.editable = activity.isEditMode;
+        shopKindItem.readOnly = activity.isReadOnlyMode;
         shopKindItem.prepare();
         activity.items.add(shopKindItem);
 
@@ -109,7 +109,7 @@ public final class ShopSettingItemsBuilder implements Runnable {
 
         statusItem.items = items;
         statusItem.iconResId = R.drawable.ic_my_arrow_right;
-        statusItem.editable = activity.isEditMode;
+        statusItem.readOnly = activity.isReadOnlyMode;
         statusItem.marginTop = 12;
         statusItem.tag = "Status";
         statusItem.prepare();
@@ -122,7 +122,7 @@ public final class ShopSettingItemsBuilder implements Runnable {
         ravenItem.title = "店铺公告";
         ravenItem.secondaryText = "请设置";
         ravenItem.iconResId = R.drawable.ic_my_arrow_right;
-        ravenItem.editable = activity.isEditMode;
+        ravenItem.readOnly = activity.isReadOnlyMode;
         ravenItem.tag = "StoreDesc";
         ravenItem.prepare();
         activity.items.add(ravenItem);
@@ -134,7 +134,7 @@ public final class ShopSettingItemsBuilder implements Runnable {
         phoneItem.title = "店铺电话";
         phoneItem.secondaryText = "请设置";
         phoneItem.iconResId = R.drawable.ic_my_arrow_right;
-        phoneItem.editable = activity.isEditMode;
+        phoneItem.readOnly = activity.isReadOnlyMode;
         phoneItem.tag = "Phone";
         phoneItem.prepare();
         activity.items.add(phoneItem);
@@ -147,7 +147,7 @@ public final class ShopSettingItemsBuilder implements Runnable {
         backupPhoneItem.title = "备用电话";
         backupPhoneItem.secondaryText = "请设置";
         backupPhoneItem.iconResId = R.drawable.ic_my_arrow_right;
-        backupPhoneItem.editable = activity.isEditMode;
+        backupPhoneItem.readOnly = activity.isReadOnlyMode;
         backupPhoneItem.tag = "SecondPhone";
         backupPhoneItem.prepare();
         activity.items.add(backupPhoneItem);
@@ -177,7 +177,7 @@ public final class ShopSettingItemsBuilder implements Runnable {
         }
         minPriceItem.validator = priceInput;
         minPriceItem.iconResId = R.drawable.ic_my_arrow_right;
-        minPriceItem.editable = activity.isEditMode;
+        minPriceItem.readOnly = activity.isReadOnlyMode;
         minPriceItem.tag = "MinPrice";
         minPriceItem.prepare();
         activity.items.add(minPriceItem);
@@ -189,7 +189,7 @@ public final class ShopSettingItemsBuilder implements Runnable {
         businessTimeItem.title = "营业时间";
         businessTimeItem.secondaryText = "请设置";
         businessTimeItem.iconResId = R.drawable.ic_my_arrow_right;
-        businessTimeItem.editable = activity.isEditMode;
+        businessTimeItem.readOnly = activity.isReadOnlyMode;
         businessTimeItem.prepare();
         activity.items.add(businessTimeItem);
 
@@ -203,7 +203,7 @@ public final class ShopSettingItemsBuilder implements Runnable {
         wechatCodeItem.limit = 1;
         wechatCodeItem.spanCount = 4;
         wechatCodeItem.iconResId = R.drawable.ic_my_arrow_right;
-        wechatCodeItem.editable = activity.isEditMode;
+        wechatCodeItem.readOnly = activity.isReadOnlyMode;
         wechatCodeItem.prepare();
         activity.items.add(wechatCodeItem);
 
@@ -217,7 +217,7 @@ public final class ShopSettingItemsBuilder implements Runnable {
         alipayCodeItem.limit = 1;
         alipayCodeItem.spanCount = 4;
         alipayCodeItem.iconResId = R.drawable.ic_my_arrow_right;
-        alipayCodeItem.editable = activity.isEditMode;
+        alipayCodeItem.readOnly = activity.isReadOnlyMode;
         alipayCodeItem.prepare();
         activity.items.add(alipayCodeItem);
 
@@ -228,8 +228,8 @@ public final class ShopSettingItemsBuilder implements Runnable {
         marketItem.title = "所属菜场";
         marketItem.secondaryText = "请设置";
         marketItem.iconResId = R.drawable.ic_my_arrow_right;
-        // Editable regardless of isEditMode, like the shop name row.
-        marketItem.editable = true;
+        // Read-only regardless of isReadOnlyMode, like the shop name row.
+        marketItem.readOnly = true;
         marketItem.marginTop = 12;
         marketItem.prepare();
         activity.items.add(marketItem);
@@ -241,7 +241,7 @@ public final class ShopSettingItemsBuilder implements Runnable {
         shopNumberItem.title = "摊位号";
         shopNumberItem.secondaryText = "请设置";
         shopNumberItem.iconResId = R.drawable.ic_my_arrow_right;
-        shopNumberItem.editable = activity.isEditMode;
+        shopNumberItem.readOnly = activity.isReadOnlyMode;
         shopNumberItem.tag = "BoothNumber";
         shopNumberItem.prepare();
         activity.items.add(shopNumberItem);

@@ -44,7 +44,7 @@ public class DateItemDelegate extends ItemDelegate {
 		// The value is shown formatted by dateStyle; the raw value stays in item.
 		holder.setText(R.id.tv_content, DateUtils.format(item.value, item.dateStyle));
 		// Editable items show no hint; all others show secondaryText.
-		if (item.editable) {
+		if (item.readOnly) {
 			holder.setHint(R.id.tv_content, "");
 		} else {
 			holder.setHint(R.id.tv_content, item.secondaryText);

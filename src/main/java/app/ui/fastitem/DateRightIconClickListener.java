@@ -27,7 +27,7 @@ public class DateRightIconClickListener extends ViewClickListener {
 
 	/**
 	 * This is the row-click flow, except the notifier is asked through onIconClick. True stops the
-	 * picker, which otherwise opens only for items that are not editable.
+	 * picker, which otherwise opens only for items that are not read-only.
 	 */
 	@Override
 	public void onViewClicked(View v, int position) {
@@ -37,7 +37,7 @@ public class DateRightIconClickListener extends ViewClickListener {
 
 		boolean proceed = delegate.getNotifier(item.maxLength) == null
 				|| !delegate.getNotifier(item.maxLength).onIconClick(item.maxLength);
-		if (proceed && !item.editable) {
+		if (proceed && !item.readOnly) {
 			// A numeric value is read as milliseconds. Anything else starts the picker at the
 			// current time.
 			long time = NumberUtils.isNumeric(item.value) ? Long.parseLong(item.value) : TimeHelper.getInstance().currentTimeMillis();

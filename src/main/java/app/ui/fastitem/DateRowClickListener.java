@@ -27,7 +27,7 @@ public class DateRowClickListener extends ViewClickListener {
 
 	/**
 	 * A notifier that returns true from onItemClick consumes the click. Otherwise the date picker
-	 * opens, and only for items that are not editable.
+	 * opens, and only for items that are not read-only.
 	 */
 	@Override
 	public void onViewClicked(View v, int position) {
@@ -37,7 +37,7 @@ public class DateRowClickListener extends ViewClickListener {
 
 		boolean proceed = delegate.getNotifier(item.maxLength) == null
 				|| !delegate.getNotifier(item.maxLength).onItemClick(item.maxLength);
-		if (proceed && !item.editable) {
+		if (proceed && !item.readOnly) {
 			// A numeric value is read as milliseconds, e.g. "1000" gives 1000. Any other value
 			// starts the picker at the current time.
 			long time = NumberUtils.isNumeric(item.value) ? Long.parseLong(item.value) : TimeHelper.getInstance().currentTimeMillis();

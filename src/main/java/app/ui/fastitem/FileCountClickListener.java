@@ -38,11 +38,11 @@ public class FileCountClickListener extends ViewClickListener {
 		boolean proceed = delegate.getNotifier(item.maxLength) == null
 				|| !delegate.getNotifier(item.maxLength).onCountClick(item.maxLength);
 		if (proceed) {
-			// Attachments are marked deletable only when the item is not editable. The flag is set
+			// Attachments are marked deletable only when the item is not read-only. The flag is set
 			// on the item's own PhotoItem objects before the preview opens.
 			if (item.attachments != null) {
 				for (PhotoItem file : item.attachments) {
-					file.deletable = !item.editable;
+					file.deletable = !item.readOnly;
 				}
 			}
 

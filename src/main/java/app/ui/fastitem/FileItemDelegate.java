@@ -115,7 +115,7 @@ public class FileItemDelegate extends ItemDelegate {
 	 */
 	public void openFilePicker(int opType, FastItem item, View view) {
 		// Editable items never open the chooser, and neither does opType 3.
-		if (!item.editable && opType != 3) {
+		if (!item.readOnly && opType != 3) {
 			List<PhotoItem> files = item.attachments;
 			// With no list, or a limit below 1, the chooser always opens.
 			if (files == null || item.limit < 1) {

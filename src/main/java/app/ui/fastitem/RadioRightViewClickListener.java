@@ -20,7 +20,7 @@ public class RadioRightViewClickListener extends ViewClickListener {
 
 	/**
 	 * A notifier that returns true from onItemClick consumes the click. Otherwise, for items that
-	 * are not editable, the choice becomes false and the change is reported through the
+	 * are not read-only, the choice becomes false and the change is reported through the
 	 * delegate's notifier, which also refreshes the list.
 	 */
 	@Override
@@ -31,7 +31,7 @@ public class RadioRightViewClickListener extends ViewClickListener {
 
 		boolean proceed = delegate.getNotifier(item.maxLength) == null
 				|| !delegate.getNotifier(item.maxLength).onItemClick(item.maxLength);
-		if (proceed && !item.editable) {
+		if (proceed && !item.readOnly) {
 			Boolean before = item.radioFlag;
 			if (before != null && before == false) {
 				return;

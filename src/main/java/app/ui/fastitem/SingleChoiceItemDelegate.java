@@ -43,7 +43,7 @@ public class SingleChoiceItemDelegate extends ItemDelegate {
 		// The value is shown unformatted.
 		holder.setText(R.id.tv_content, item.value);
 		// Editable items show no hint; all others show secondaryText.
-		if (item.editable) {
+		if (item.readOnly) {
 			holder.setHint(R.id.tv_content, "");
 		} else {
 			holder.setHint(R.id.tv_content, item.secondaryText);

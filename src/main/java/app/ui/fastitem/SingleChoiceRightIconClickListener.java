@@ -25,7 +25,7 @@ public class SingleChoiceRightIconClickListener extends ViewClickListener {
 
 	/**
 	 * This is the row-click flow, routed through onIconClick. True stops the dialog, which
-	 * otherwise opens only for items that are not editable.
+	 * otherwise opens only for items that are not read-only.
 	 */
 	@Override
 	public void onViewClicked(View v, int position) {
@@ -35,7 +35,7 @@ public class SingleChoiceRightIconClickListener extends ViewClickListener {
 
 		boolean proceed = delegate.getNotifier(item.maxLength) == null
 				|| !delegate.getNotifier(item.maxLength).onIconClick(item.maxLength);
-		if (proceed && !item.editable) {
+		if (proceed && !item.readOnly) {
 			// Without a title, secondaryText is used as the dialog title.
 			String hint = !TextUtils.isEmpty(item.title) ? String.format(((AppActivity) delegate.host.activity)
 					.getString(R.string.z_please_choose_content), item.title) : item.secondaryText;

@@ -25,7 +25,7 @@ public class SingleChoiceRowClickListener extends ViewClickListener {
 
 	/**
 	 * A notifier that returns true from onItemClick consumes the click. Otherwise the choice
-	 * dialog opens, and only for items that are not editable.
+	 * dialog opens, and only for items that are not read-only.
 	 */
 	@Override
 	public void onViewClicked(View v, int position) {
@@ -35,7 +35,7 @@ public class SingleChoiceRowClickListener extends ViewClickListener {
 
 		boolean proceed = delegate.getNotifier(item.maxLength) == null
 				|| !delegate.getNotifier(item.maxLength).onItemClick(item.maxLength);
-		if (proceed && !item.editable) {
+		if (proceed && !item.readOnly) {
 			String hint = !TextUtils.isEmpty(item.title) ? String.format(((AppActivity) delegate.host.activity)
 					.getString(R.string.z_please_choose_content), item.title) : item.secondaryText;
 

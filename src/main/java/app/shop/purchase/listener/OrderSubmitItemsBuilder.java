@@ -65,7 +65,7 @@ public final class OrderSubmitItemsBuilder implements Runnable {
     // A null value is shown as an empty string.
     item.value = value == null ? "" : value;
     item.visible = false;
-    item.editable = true;
+    item.readOnly = true;
     item.padding = 8;
     item.prepare();
     return item;
@@ -103,7 +103,7 @@ public final class OrderSubmitItemsBuilder implements Runnable {
     item.secondaryText = hint;
     item.iconResId = R.drawable.ic_my_arrow_right;
     item.visible = false;
-    item.editable = false;
+    item.readOnly = false;
     item.marginTop = 10;
     item.padding = 8;
     item.prepare();
@@ -131,7 +131,7 @@ public final class OrderSubmitItemsBuilder implements Runnable {
     item.dateStyle = datePattern;
     item.iconResId = R.drawable.ic_my_arrow_right;
     item.visible = true;
-    item.editable = false;
+    item.readOnly = false;
     item.padding = 8;
     item.prepare();
     return item;

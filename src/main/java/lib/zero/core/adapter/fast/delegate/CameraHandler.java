@@ -91,7 +91,7 @@ public class CameraHandler extends InputItemDelegate {
         public void onViewClicked(View v, int position) {
             boolean proceed = delegate.getNotifier(item.maxLength) == null
                     || !delegate.getNotifier(item.maxLength).onIconClick(item.maxLength);
-            if (proceed && !item.editable) {
+            if (proceed && !item.readOnly) {
                 delegate.step(item, direction);
             }
         }

@@ -185,8 +185,8 @@ public abstract class ItemDelegate implements ViewTypeDelegate<FastItem> {
         bindCommonFields(holder, R.id.iv_notEmptyFlag, R.id.tv_label,
                 item.visible, item.title, item.color, count, item.textSize);
         holder.setText(R.id.tv_content, content == null ? "" : content);
-        // Read-only (editable) items show no hint.
-        holder.setHint(R.id.tv_content, item.editable ? "" : item.secondaryText);
+        // Read-only items show no hint.
+        holder.setHint(R.id.tv_content, item.readOnly ? "" : item.secondaryText);
         if (item.normalTextColor != null) {
             holder.setTextColor(R.id.tv_content, item.normalTextColor);
         }

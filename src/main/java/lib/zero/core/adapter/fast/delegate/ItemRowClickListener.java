@@ -26,7 +26,7 @@ public class ItemRowClickListener extends ViewClickListener {
 
         boolean proceed = delegate.getNotifier(item.maxLength) == null
                 || !delegate.getNotifier(item.maxLength).onItemClick(item.maxLength);
-        if (proceed && !item.editable) {
+        if (proceed && !item.readOnly) {
             delegate.onItemAction(item, v);
         }
     }

@@ -49,7 +49,7 @@ public class VoteHandler extends InputItemDelegate {
             editText.removeTextChangedListener((ItemTextWatcher) oldWatcher);
         }
         super.bindView(holder, obj, position);
-        editText.setEnabled(!item.editable);
+        editText.setEnabled(!item.readOnly);
         if (item.validator != null) {
             editText.setInputType(item.validator.inputType);
         }

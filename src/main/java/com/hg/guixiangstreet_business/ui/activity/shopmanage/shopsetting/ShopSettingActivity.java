@@ -107,7 +107,7 @@ public class ShopSettingActivity
     // the same adapter, under the name the layout binding reads
     public ZFastAdapter2 settingAdapter;
     public ViewTagType viewTag;
-    public boolean isEditMode;
+    public boolean isReadOnlyMode;
 
     public final MediaChooser photoPicker = new MediaChooser();
 
@@ -257,8 +257,8 @@ public class ShopSettingActivity
         // With no ViewTag param the page opens as ViewTagDataDetail.
         ViewTagType tag = pageDelegate.getParam(ArgKey.ViewTag, ViewTagType.ViewTagDataDetail);
         viewTag = tag;
-        // isEditMode is true for every tag except Add and Update, including the default Detail.
-        isEditMode = tag != ViewTagType.ViewTagDataAdd && tag != ViewTagType.ViewTagDataUpdate;
+        // isReadOnlyMode is true for every tag except Add and Update, including the default Detail.
+        isReadOnlyMode = tag != ViewTagType.ViewTagDataAdd && tag != ViewTagType.ViewTagDataUpdate;
     }
 
     @Override public void onEventUI(ZEvent evt) {
