@@ -327,13 +327,13 @@ public class ActivityBluetoothScanListBindingImpl extends ActivityBluetoothScanL
       }
       if ((dirtyFlags & 0x1204L) != 0) {
         if (vm != null) {
-          // read vm.itemDecoration
+          // read vm.itemDecorations
           vmItemDecoration1 = vm.itemDecorations;
         }
         updateLiveDataRegistration(2, vmItemDecoration1);
 
         if (vmItemDecoration1 != null) {
-          // read vm.itemDecoration.getValue()
+          // read vm.itemDecorations.getValue()
           vmItemDecoration = vmItemDecoration1.getValue();
         }
       }
@@ -466,7 +466,7 @@ public class ActivityBluetoothScanListBindingImpl extends ActivityBluetoothScanL
   /* flag mapping
       flag 0 (0x1L): vm.refreshAllItemFlag
       flag 1 (0x2L): vm.finishRefreshFlag
-      flag 2 (0x4L): vm.itemDecoration
+      flag 2 (0x4L): vm.itemDecorations
       flag 3 (0x8L): vm.list
       flag 4 (0x10L): vm.autoRefreshOnlyAnimFlag
       flag 5 (0x20L): vm.autoRefreshFlag

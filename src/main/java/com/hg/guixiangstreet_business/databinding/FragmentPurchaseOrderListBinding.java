@@ -88,8 +88,8 @@ public abstract class FragmentPurchaseOrderListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPurchaseOrderListBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes the default binding component on.
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, ignored);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, component);
   }
 
   @NonNull
@@ -112,8 +112,8 @@ public abstract class FragmentPurchaseOrderListBinding extends ViewDataBinding {
    */
   public static FragmentPurchaseOrderListBinding bind(@NonNull View view) {
     // Passes the default binding component on.
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return bind(view, ignored);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return bind(view, component);
   }
 
   @Deprecated

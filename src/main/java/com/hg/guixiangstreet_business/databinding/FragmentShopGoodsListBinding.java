@@ -95,15 +95,15 @@ public abstract class FragmentShopGoodsListBinding extends ViewDataBinding {
   public static FragmentShopGoodsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Fetches the default component and passes it on.
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, ignored);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentShopGoodsListBinding inflate(@NonNull LayoutInflater inflater) {
     // Fetches the default component and passes it on.
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, ignored);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, component);
   }
 
   @NonNull
@@ -125,8 +125,8 @@ public abstract class FragmentShopGoodsListBinding extends ViewDataBinding {
    */
   public static FragmentShopGoodsListBinding bind(@NonNull View view) {
     // Fetches the default component and passes it on.
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return bind(view, ignored);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return bind(view, component);
   }
 
   @Deprecated
