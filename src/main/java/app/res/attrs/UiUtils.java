@@ -1044,7 +1044,6 @@ public final class UiUtils {
 
         }
 
-        // Callers pass 0, which is Toast.LENGTH_SHORT.
         styledToast.setDuration(duration);
         styledToast.show();
     }
@@ -1065,11 +1064,11 @@ public final class UiUtils {
         // null becoming "null". The types used are 4 for error, 3 for success, 1 for info and 2
         // for warning.
         if (content instanceof CharSequence) {
-            showStyledToast(4, (CharSequence) content, 0);
+            showStyledToast(4, (CharSequence) content, Toast.LENGTH_SHORT);
         } else if (content instanceof Integer) {
-            showStyledToast(4, getStringRes((Integer) content), 0);
+            showStyledToast(4, getStringRes((Integer) content), Toast.LENGTH_SHORT);
         } else {
-            showStyledToast(4, content + "", 0);
+            showStyledToast(4, content + "", Toast.LENGTH_SHORT);
         }
     }
 
@@ -1079,11 +1078,11 @@ public final class UiUtils {
 
     public static void showSuccessToast(Object content) {
         if (content instanceof CharSequence) {
-            showStyledToast(3, (CharSequence) content, 0);
+            showStyledToast(3, (CharSequence) content, Toast.LENGTH_SHORT);
         } else if (content instanceof Integer) {
-            showStyledToast(3, getStringRes((Integer) content), 0);
+            showStyledToast(3, getStringRes((Integer) content), Toast.LENGTH_SHORT);
         } else {
-            showStyledToast(3, content + "", 0);
+            showStyledToast(3, content + "", Toast.LENGTH_SHORT);
         }
     }
 
@@ -1093,11 +1092,11 @@ public final class UiUtils {
 
     public static void showInfoToast(Object content) {
         if (content instanceof CharSequence) {
-            showStyledToast(1, (CharSequence) content, 0);
+            showStyledToast(1, (CharSequence) content, Toast.LENGTH_SHORT);
         } else if (content instanceof Integer) {
-            showStyledToast(1, getStringRes((Integer) content), 0);
+            showStyledToast(1, getStringRes((Integer) content), Toast.LENGTH_SHORT);
         } else {
-            showStyledToast(1, content + "", 0);
+            showStyledToast(1, content + "", Toast.LENGTH_SHORT);
         }
     }
 
@@ -1107,11 +1106,11 @@ public final class UiUtils {
 
     public static void showWarningToast(Object content) {
         if (content instanceof CharSequence) {
-            showStyledToast(2, (CharSequence) content, 0);
+            showStyledToast(2, (CharSequence) content, Toast.LENGTH_SHORT);
         } else if (content instanceof Integer) {
-            showStyledToast(2, getStringRes((Integer) content), 0);
+            showStyledToast(2, getStringRes((Integer) content), Toast.LENGTH_SHORT);
         } else {
-            showStyledToast(2, content + "", 0);
+            showStyledToast(2, content + "", Toast.LENGTH_SHORT);
         }
     }
 

@@ -553,10 +553,10 @@ public class PageDelegate {
                 PermissionFragment permissionFragment = new PermissionFragment();
                 permissionFragment.request = permissionRequest;
                 // The fragment goes into R.id.view_content when present. Otherwise it goes into
-                // the root view, which is given that id if it has none (-1 is View.NO_ID).
+                // the root view, which is given that id if it has none.
                 int containId = R.id.view_content;
                 if (activity.findViewById(R.id.view_content) == null) {
-                    if (activity.delegate.rootView.getId() == -1) {
+                    if (activity.delegate.rootView.getId() == View.NO_ID) {
                         activity.delegate.rootView.setId(R.id.view_content);
                     } else {
                         containId = activity.delegate.rootView.getId();

@@ -100,9 +100,9 @@ public class MainActivity extends BindingActivity<MainTabViewModel, ActivityMain
         PrinterManager printerManager = PrinterManager.getInstance();
         Context context = (AppActivity) this.activityHelper.activity;
         printerManager.serviceConnection = new PrinterServiceConnection(printerManager);
-        // Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not running. The
-        // connection is stored on the shared PrinterManager so it outlives this method.
-        context.bindService(new Intent(context, PosprinterService.class), printerManager.serviceConnection, 1);
+        // BIND_AUTO_CREATE creates the service if it is not running. The connection is stored on
+        // the shared PrinterManager so it outlives this method.
+        context.bindService(new Intent(context, PosprinterService.class), printerManager.serviceConnection, Context.BIND_AUTO_CREATE);
         printerBindContext = context;
         printerBindConnection = printerManager.serviceConnection;
 
