@@ -115,7 +115,7 @@ public class JsonUtils {
 		final List<TypeAdapterFactory> policyFactories = new ArrayList<TypeAdapterFactory>();
 
 		// Extra factories go in first, so after the reversal below they sit at the end of
-		// Container.
+		// orderedFactories.
 		factories.addAll(this.factories);
 
 		//用已注册的实例创建器构造对象
@@ -136,22 +136,22 @@ public class JsonUtils {
 		factories.add(new ZReflectiveTypeAdapterFactory(constructorConstructor, namingPolicy, excluder));
 
 		// With no extra factories this is 7 simple-type factories plus collection plus reflective,
-		// so 9, and Container starts with capacity 12.
+		// so 9, and orderedFactories starts with capacity 12.
 		int size = factories.size() + policyFactories.size();
-		final List<TypeAdapterFactory> Container = new ArrayList<>(3 + size);
-		if (factories.size() > 0) Container.addAll(factories);
-		// Container holds the factories in reverse order of adding, so the reflective factory
+		final List<TypeAdapterFactory> orderedFactories = new ArrayList<>(3 + size);
+		if (factories.size() > 0) orderedFactories.addAll(factories);
+		// orderedFactories holds the factories in reverse order of adding, so the reflective factory
 		// comes first and the String factory comes last before any policy factories.
-		if (factories.size() > 0) Collections.reverse(Container);//反转顺序
+		if (factories.size() > 0) Collections.reverse(orderedFactories);//反转顺序
 		if (policyFactories.size() > 0) {
 			List<TypeAdapterFactory> reversedPolicyFactories = new ArrayList<>(policyFactories);
 			Collections.reverse(reversedPolicyFactories);
-			Container.addAll(reversedPolicyFactories);
+			orderedFactories.addAll(reversedPolicyFactories);
 		}
-		// GsonBuilder reverses the factories it is given, as Container does above.
+		// GsonBuilder reverses the factories it is given, as orderedFactories does above.
 		GsonBuilder builder = new GsonBuilder().setFieldNamingPolicy(namingPolicy).setLongSerializationPolicy(numberStrategy);
 		if (serializeNulls) builder.serializeNulls();
-		for (TypeAdapterFactory factory : Container) builder.registerTypeAdapterFactory(factory);
+		for (TypeAdapterFactory factory : orderedFactories) builder.registerTypeAdapterFactory(factory);
 		return builder.create();
 	}
 }
