@@ -252,8 +252,9 @@ public class OrderProcessJobTest extends JobTestSupport {
         tap(confirm);
         assertEquals("柜码不能为空", ShadowToast.getTextOfLatestToast());
         find(cabinet, AppCompatEditText.class, null).setText("   ");
+        ShadowToast.reset();
         tap(confirm);
-        assertTrue("a number of spaces is refused too", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertEquals("a number of spaces is refused too", "柜码不能为空", ShadowToast.getTextOfLatestToast());
         find(cabinet, AppCompatEditText.class, null).setText("A-07");
         tap(confirm);
         await("completed", () -> Integer.valueOf(4).equals(backend.orderStatus(no(order))));
