@@ -98,7 +98,7 @@ public class MainActivity extends BindingActivity<MainTabViewModel, ActivityMain
     private void connectPosPrinter() {
 
         PrinterManager printerManager = PrinterManager.getInstance();
-        Context context = (AppActivity) this.activityHelper.activity;
+        Context context = this.activityHelper.activity;
         printerManager.serviceConnection = new PrinterServiceConnection(printerManager);
         // BIND_AUTO_CREATE creates the service if it is not running. The connection is stored on
         // the shared PrinterManager so it outlives this method.
