@@ -4,11 +4,9 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.binding.BindingActivity;
 
 import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.CashActivity;
 
-import app.profile.shopincome.viewmodel.CashViewModel;
 
 import app.session.AppSession;
 
@@ -25,7 +23,6 @@ public final class CashAmountObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        BindingActivity base = activity;
         String amount = (String) o;
         // Keep the amount between 1 and the usable money
         if (!TextUtils.isEmpty(amount)) {
@@ -39,14 +36,14 @@ public final class CashAmountObserver implements Observer {
             BigDecimal canCashMoney;
             // Without canCashMoney the max is 0. Input 0.5 is then clamped to 0, while input 0 is
             // raised to 1.
-            BigDecimal max = new BigDecimal((canCashMoney = ((CashViewModel) base.viewModel).canCashMoney) == null ? "0" : AppSession.formatMoney(canCashMoney));
+            BigDecimal max = new BigDecimal((canCashMoney = activity.viewModel.canCashMoney) == null ? "0" : AppSession.formatMoney(canCashMoney));
             BigDecimal min = new BigDecimal(Constants.CASH_MONEY_MIN_COUNT);
             // The max check runs before the min check. With max 50, input 80 becomes 50, 0.5
             // becomes 1, and 20 is left unchanged.
             if (input.compareTo(max) > 0) {
-                ((CashViewModel) base.viewModel).setInputMoney(max.toString());
+                activity.viewModel.setInputMoney(max.toString());
             } else if (input.compareTo(min) < 0) {
-                ((CashViewModel) base.viewModel).setInputMoney(min.toString());
+                activity.viewModel.setInputMoney(min.toString());
             }
         }
     }
