@@ -20,8 +20,10 @@ import com.hg.guixiangstreet_business.ui.activity.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -96,6 +98,20 @@ public class MainJobTest extends JobTestSupport {
         } finally {
             backend.appVersion = "1.2.7";
         }
+    }
+
+    /** A main screen recreated (e.g. turned) keeps one fragment per tab it shows. */
+    @Test
+    public void recreatedMainKeepsOneOrdersTab() {
+        loginAs(PHONE);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        started.add(controller);
+        controller.setup();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MainActivity main = controller.recreate().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OrderProcessIndexFragment).count());
+        assertTrue(main.fragments.get(0).isVisible());
     }
 
     /** Versions compare part by part as numbers: 1.2.10 is newer than 1.2.7. */

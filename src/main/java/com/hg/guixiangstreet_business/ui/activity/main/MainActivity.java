@@ -150,6 +150,11 @@ public class MainActivity extends BindingActivity<MainTabViewModel, ActivityMain
      * 隐藏已创建的碎片并显示指定位置的碎片，未创建时先创建
      */
     private void switchToFragment(int tabPosition) {
+        // Tab fragments restored with the screen (after recreation) are taken again, not added twice.
+        for (int index = 0; index < viewModel.getTabs().size(); index++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + index);
+            if (restored != null && fragments.get(index) == null) fragments.put(index, restored);
+        }
         //隐藏已创建碎片
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Every created fragment is hidden, including the target. The show added later in the same
@@ -168,7 +173,7 @@ public class MainActivity extends BindingActivity<MainTabViewModel, ActivityMain
             } catch (Exception e) {
             }
             fragments.put(tabPosition, fragment);
-            transaction.add(R.id.layFrame, fragments.get(tabPosition));
+            transaction.add(R.id.layFrame, fragments.get(tabPosition), "tab" + tabPosition);
         } else {
             //show
             Fragment fragment = fragments.get(tabPosition);
