@@ -17,15 +17,15 @@ public class GoodsKindDeleteCallback extends RequestCallback {
 	}
 
 	@Override
-	public void onStart() {
-		// deleteFinished is raised once a result arrives, not when the request starts.
+	public void onFinish() {
+		// deleteFinished is raised once the request has ended, whatever its result.
+		goodsKindRequest.deleteFinished.setValue(true);
 	}
 
 	@Override
 	public void onFailure(int responseCode, Object responseObj) {
-		// Failure shows a toast and marks the delete finished, so deleteSucceeded stays as it was.
+		// Failure only shows a toast, so deleteSucceeded stays as it was.
 		UiUtils.showErrorToast(responseObj);
-		goodsKindRequest.deleteFinished.setValue(true);
 	}
 
 	@Override
@@ -33,6 +33,5 @@ public class GoodsKindDeleteCallback extends RequestCallback {
 		// A response that is not a ResultData throws here, before deleteSucceeded is set.
 		ResultData resultData = (ResultData) responseObj;
 		goodsKindRequest.deleteSucceeded.setValue(true);
-		goodsKindRequest.deleteFinished.setValue(true);
 	}
 }

@@ -17,15 +17,15 @@ public class GoodsKindSaveCallback extends RequestCallback {
 	}
 
 	@Override
-	public void onStart() {
-		// addFinished is raised once a result arrives, not when the request starts.
+	public void onFinish() {
+		// addFinished is raised once the request has ended, whatever its result.
+		goodsKindRequest.addFinished.setValue(true);
 	}
 
 	@Override
 	public void onFailure(int responseCode, Object responseObj) {
-		// Failure shows a toast and marks the request finished, so addSucceeded stays as it was.
+		// Failure only shows a toast, so addSucceeded stays as it was.
 		UiUtils.showErrorToast(responseObj);
-		goodsKindRequest.addFinished.setValue(true);
 	}
 
 	@Override
@@ -33,6 +33,5 @@ public class GoodsKindSaveCallback extends RequestCallback {
 		// A response that is not a ResultData throws here, before addSucceeded is set.
 		ResultData resultData = (ResultData) responseObj;
 		goodsKindRequest.addSucceeded.setValue(true);
-		goodsKindRequest.addFinished.setValue(true);
 	}
 }

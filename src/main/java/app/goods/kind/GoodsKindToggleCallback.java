@@ -17,15 +17,15 @@ public class GoodsKindToggleCallback extends RequestCallback {
 	}
 
 	@Override
-	public void onStart() {
-		// updateFinished is raised once a result arrives, not when the request starts.
+	public void onFinish() {
+		// updateFinished is raised once the request has ended, whatever its result.
+		goodsKindRequest.updateFinished.setValue(true);
 	}
 
 	@Override
 	public void onFailure(int responseCode, Object responseObj) {
-		// Failure shows a toast and marks the request finished, so updateSucceeded stays as it was.
+		// Failure only shows a toast, so updateSucceeded stays as it was.
 		UiUtils.showErrorToast(responseObj);
-		goodsKindRequest.updateFinished.setValue(true);
 	}
 
 	@Override
@@ -33,6 +33,5 @@ public class GoodsKindToggleCallback extends RequestCallback {
 		// A response that is not a ResultData throws here, before updateSucceeded is set.
 		ResultData resultData = (ResultData) responseObj;
 		goodsKindRequest.updateSucceeded.setValue(true);
-		goodsKindRequest.updateFinished.setValue(true);
 	}
 }

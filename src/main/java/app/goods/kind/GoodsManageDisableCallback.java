@@ -17,15 +17,15 @@ public class GoodsManageDisableCallback extends RequestCallback {
 	}
 
 	@Override
-	public void onStart() {
-		// sellOutFlag is raised once a result arrives, not when the request starts.
+	public void onFinish() {
+		// sellOutFlag is raised once the request has ended, whatever its result.
+		goodsManageRequest.sellOutFlag.setValue(true);
 	}
 
 	@Override
 	public void onFailure(int responseCode, Object responseObj) {
-		// Failure shows a toast and marks the request finished.
+		// Failure only shows a toast.
 		UiUtils.showErrorToast(responseObj);
-		goodsManageRequest.sellOutFlag.setValue(true);
 	}
 
 	@Override
@@ -33,6 +33,5 @@ public class GoodsManageDisableCallback extends RequestCallback {
 		// A response that is not a ResultData throws here, before downFlag is set.
 		ResultData resultData = (ResultData) responseObj;
 		goodsManageRequest.downFlag.setValue(true);
-		goodsManageRequest.sellOutFlag.setValue(true);
 	}
 }

@@ -17,15 +17,15 @@ public class GoodsManageEnableCallback extends RequestCallback {
 	}
 
 	@Override
-	public void onStart() {
-		// goodsLoaded is raised once a result arrives, not when the request starts.
+	public void onFinish() {
+		// goodsLoaded is raised once the request has ended, whatever its result.
+		goodsManageRequest.goodsLoaded.setValue(true);
 	}
 
 	@Override
 	public void onFailure(int responseCode, Object responseObj) {
-		// Failure shows a toast and marks the request finished.
+		// Failure only shows a toast.
 		UiUtils.showErrorToast(responseObj);
-		goodsManageRequest.goodsLoaded.setValue(true);
 	}
 
 	@Override
@@ -34,6 +34,5 @@ public class GoodsManageEnableCallback extends RequestCallback {
 		// A successful ResultData response raises goodsLoadFailed. Any other response type throws
 		// before the flag is set.
 		goodsManageRequest.goodsLoadFailed.setValue(true);
-		goodsManageRequest.goodsLoaded.setValue(true);
 	}
 }

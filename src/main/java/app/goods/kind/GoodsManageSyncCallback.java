@@ -17,15 +17,15 @@ public class GoodsManageSyncCallback extends RequestCallback {
 	}
 
 	@Override
-	public void onStart() {
-		// canSellFlag is raised once a result arrives, not when the request starts.
+	public void onFinish() {
+		// canSellFlag is raised once the request has ended, whatever its result.
+		goodsManageRequest.canSellFlag.setValue(true);
 	}
 
 	@Override
 	public void onFailure(int responseCode, Object responseObj) {
-		// Failure shows a toast and marks the request finished.
+		// Failure only shows a toast.
 		UiUtils.showErrorToast(responseObj);
-		goodsManageRequest.canSellFlag.setValue(true);
 	}
 
 	@Override
@@ -33,6 +33,5 @@ public class GoodsManageSyncCallback extends RequestCallback {
 		// A response that is not a ResultData throws here, before stockFlag is set.
 		ResultData resultData = (ResultData) responseObj;
 		goodsManageRequest.stockFlag.setValue(true);
-		goodsManageRequest.canSellFlag.setValue(true);
 	}
 }

@@ -17,20 +17,19 @@ public class TicketSettingSaveCallback extends RequestCallback {
 	}
 
 	@Override
-	public void onStart() {
-		// saveFinished is raised once a result arrives, not when the request starts.
+	public void onFinish() {
+		// saveFinished is raised once the request has ended, whatever its result.
+		settingTicketRequest.saveFinished.setValue(true);
 	}
 
 	@Override
 	public void onFailure(int responseCode, Object responseObj) {
 		// Failure only shows a toast, so saveSucceeded stays as it was.
 		UiUtils.showErrorToast(responseObj);
-		settingTicketRequest.saveFinished.setValue(true);
 	}
 
 	@Override
 	public void onSuccess(RequestInfo requestInfo, Object responseObj) {
-		settingTicketRequest.saveFinished.setValue(true);
 		// A response that is not a ResultData throws here, before saveSucceeded is set.
 		ResultData resultData = (ResultData) responseObj;
 		settingTicketRequest.saveSucceeded.setValue(true);

@@ -20,14 +20,14 @@ public class TicketSettingTestCallback extends RequestCallback {
 	}
 
 	@Override
-	public void onStart() {
-		// deleteFinished is raised once a result arrives, not when the request starts.
+	public void onFinish() {
+		// deleteFinished is raised once the request has ended, whatever its result.
+		settingTicketRequest.deleteFinished.setValue(true);
 	}
 
 	@Override
 	public void onFailure(int responseCode, Object responseObj) {
 		UiUtils.showErrorToast(responseObj);
-		settingTicketRequest.deleteFinished.setValue(true);
 	}
 
 	@Override
@@ -35,6 +35,5 @@ public class TicketSettingTestCallback extends RequestCallback {
 		// A response that is not a ResultData throws here, before deleteSucceeded is set.
 		ResultData resultData = (ResultData) responseObj;
 		settingTicketRequest.deleteSucceeded.setValue(true);
-		settingTicketRequest.deleteFinished.setValue(true);
 	}
 }

@@ -85,11 +85,11 @@ public class ActivityJoinRequest extends ZBaseListRequest<ActivityJoin> {
             @Override
             public void onFailure(int i, Object error) {
                 UiUtils.showSuccessToast(error);
-                submitFinished.setValue(true);
             }
 
             @Override
-            public void onStart() {
+            public void onFinish() {
+                submitFinished.setValue(true);
             }
 
             @Override
@@ -99,7 +99,6 @@ public class ActivityJoinRequest extends ZBaseListRequest<ActivityJoin> {
                 // submitSucceeded is set only on success. A failure shows a toast and leaves it
                 // unchanged.
                 submitSucceeded.setValue(true);
-                submitFinished.setValue(true);
             }
         };
         sender.send(requestParams);

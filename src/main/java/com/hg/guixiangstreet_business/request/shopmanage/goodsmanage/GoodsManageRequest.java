@@ -163,11 +163,11 @@ public class GoodsManageRequest extends ZBaseRequest {
             public void onFailure(int i, Object error) {
 
                 UiUtils.showSuccessToast(error);
-                updateFinished.setValue(true);
             }
 
             @Override
-            public void onStart() {
+            public void onFinish() {
+                updateFinished.setValue(true);
             }
 
             @Override
@@ -175,7 +175,6 @@ public class GoodsManageRequest extends ZBaseRequest {
 
                 ActionResult result = (ActionResult) uploadResult;
                 updateSucceeded.setValue(true);
-                updateFinished.setValue(true);
             }
         };
         sender.send(requestParams);
