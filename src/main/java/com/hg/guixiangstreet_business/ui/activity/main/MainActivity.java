@@ -41,8 +41,7 @@ public class MainActivity extends BindingActivity<MainTabViewModel, ActivityMain
      */
     public final SparseArray<Fragment> fragments = new SparseArray<Fragment>();
 
-    /** Context and connection used to bind the printer service, released in onDestroy. */
-    private Context printerBindContext;
+    /** Connection this screen bound the printer service with, released in onDestroy. */
     private ServiceConnection printerBindConnection;
 
     @Override
@@ -103,16 +102,14 @@ public class MainActivity extends BindingActivity<MainTabViewModel, ActivityMain
         // BIND_AUTO_CREATE creates the service if it is not running. The connection is stored on
         // the shared PrinterManager so it outlives this method.
         context.bindService(new Intent(context, PosprinterService.class), printerManager.serviceConnection, Context.BIND_AUTO_CREATE);
-        printerBindContext = context;
         printerBindConnection = printerManager.serviceConnection;
 
     }
 
     @Override
     public void onDestroy() {
-        if (printerBindContext != null && printerBindConnection != null) {
-            printerBindContext.unbindService(printerBindConnection);
-            printerBindContext = null;
+        if (printerBindConnection != null) {
+            unbindService(printerBindConnection);
             printerBindConnection = null;
         }
         super.onDestroy();
