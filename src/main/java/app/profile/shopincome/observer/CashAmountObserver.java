@@ -4,9 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-
 import com.hg.guixiangstreet_business.ui.activity.profile.shopincome.CashActivity;
-
 
 import app.session.AppSession;
 
