@@ -279,6 +279,11 @@ public class ProfileJobTest extends JobTestSupport {
                 .compareTo(new BigDecimal(Constants.CASH_MONEY_MIN_COUNT)) == 0);
         type(cash, "请输入提现金额", ".");
         settle("left as typed", () -> ".".equals(cash.viewModel.inputMoney.getValue()));
+        // Usable money below the minimum: the amount settles at the usable money
+        cash.viewModel.canCashMoney = new BigDecimal("0.5");
+        type(cash, "请输入提现金额", "5");
+        settle("clamped below the minimum", () -> new BigDecimal(cash.viewModel.inputMoney.getValue()).compareTo(new BigDecimal("0.5")) == 0);
+        cash.viewModel.canCashMoney = before;
         type(cash, "请输入提现金额", "100");
         click(cash, "确认提现");
         assertEquals("请选择提现账号", lastToast());

@@ -32,15 +32,15 @@ public final class CashAmountObserver implements Observer {
                 return;
             }
             BigDecimal canCashMoney;
-            // Without canCashMoney the max is 0. Input 0.5 is then clamped to 0, while input 0 is
-            // raised to 1.
+            // Without canCashMoney the max is 0, and below the minimum the max wins: input 0.5 is
+            // clamped to 0, and input 0 is left as it is.
             BigDecimal max = new BigDecimal((canCashMoney = activity.viewModel.canCashMoney) == null ? "0" : AppSession.formatMoney(canCashMoney));
             BigDecimal min = new BigDecimal(Constants.CASH_MONEY_MIN_COUNT);
             // The max check runs before the min check. With max 50, input 80 becomes 50, 0.5
             // becomes 1, and 20 is left unchanged.
             if (input.compareTo(max) > 0) {
                 activity.viewModel.setInputMoney(max.toString());
-            } else if (input.compareTo(min) < 0) {
+            } else if (input.compareTo(min) < 0 && input.compareTo(max) < 0) {
                 activity.viewModel.setInputMoney(min.toString());
             }
         }
