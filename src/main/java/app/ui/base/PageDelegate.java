@@ -545,7 +545,9 @@ public class PageDelegate {
                 PermissionRequest permissionRequest = new PermissionRequest();
                 permissionRequest.requestCode = 10002;
                 permissionRequest.permissions = ps;
-                permissionRequest.permissionCallback = new PermissionGrantCallback(this, navigateType, activityClazz, intent, triggerView, revealColor, delegate);
+                PermissionGrantCallback grantCallback = new PermissionGrantCallback(this, navigateType, activityClazz, intent, requestCode, triggerView, revealColor, delegate);
+                grantCallback.requestCallback = resultCallback;
+                permissionRequest.permissionCallback = grantCallback;
 
                 AppActivity activity = (AppActivity) this.activity;
                 FragmentManager manager = activity.getSupportFragmentManager();

@@ -20,16 +20,18 @@ public final class PermissionGrantCallback implements PermissionResultCallback {
     public final int requestCode;
     public final Class targetClass;
     public final Intent intent;
+    public final Integer startRequestCode;
     public final View view;
     public final Integer resultCodeBoxed;
     public final Activity activity;
 
-    public PermissionGrantCallback(PageDelegate owner, int requestCode, Class targetClass, Intent intent, View view, Integer resultCodeBoxed, Activity activity) {
+    public PermissionGrantCallback(PageDelegate owner, int requestCode, Class targetClass, Intent intent, Integer startRequestCode, View view, Integer resultCodeBoxed, Activity activity) {
         this.host = owner;
 
         this.requestCode = requestCode;
         this.targetClass = targetClass;
         this.intent = intent;
+        this.startRequestCode = startRequestCode;
         this.view = view;
         this.resultCodeBoxed = resultCodeBoxed;
         this.activity = activity;
@@ -40,7 +42,7 @@ public final class PermissionGrantCallback implements PermissionResultCallback {
         // Starts only when every permission was granted; any denial drops the start without
         // notice.
         if (allGranted) {
-            host.startActivityInternal(requestCode, targetClass, intent, reqCode, requestCallback, view, resultCodeBoxed, activity);
+            host.startActivityInternal(requestCode, targetClass, intent, startRequestCode, requestCallback, view, resultCodeBoxed, activity);
         }
     }
 
