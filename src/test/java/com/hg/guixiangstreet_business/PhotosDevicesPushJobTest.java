@@ -131,7 +131,7 @@ public class PhotosDevicesPushJobTest extends JobTestSupport {
 
     //<editor-fold desc="5. Rich text and documents">
 
-    /** Documents: the login page's agreement link opens the document, whose rich text is shown. */
+    /** Documents: the login page's agreement links open their documents, whose rich text is shown. */
     @Test
     public void agreementLinkShowsDocument() {
         LoginActivity login = start(LoginActivity.class, null);
@@ -143,6 +143,10 @@ public class PhotosDevicesPushJobTest extends JobTestSupport {
         android.webkit.WebView web = (android.webkit.WebView) documents.textFragment.webView.getView();
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("<h3>用户协议</h3>"));
+        // the second link is the privacy policy
+        tip.getSpans(0, tip.length(), ClickableSpan.class)[1].onClick(login.binding.tipView);
+        DocumentsActivity privacy = follow(login, DocumentsActivity.class);
+        assertTrue(FrameworkScreensJobTest.texts(root(privacy)).contains("隐私政策"));
     }
 
     //</editor-fold>

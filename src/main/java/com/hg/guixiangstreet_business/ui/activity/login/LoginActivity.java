@@ -236,7 +236,7 @@ public class LoginActivity extends BindingActivity<LoginViewModel, ActivityLogin
                                 ParamKey
                                         .DocumentsType
                         },
-                        new Object[]{DocumentsType.UserLaw});
+                        new Object[]{DocumentsType.PrivacyPolicy});
 
             }
         };
